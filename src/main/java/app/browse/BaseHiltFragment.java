@@ -1,0 +1,103 @@
+package app.browse;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.util.Objects;
+
+/**
+ * Base fragment that wraps its context, builds its component lazily and injects itself once when
+ * attached.
+ */
+public abstract class BaseHiltFragment extends Fragment implements xb.b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean injected;
+
+    public BaseHiltFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless contextInjected was set; otherwise it always returns
+        // the wrapper, never the raw context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ub.c_2 factories = ((ub.b_2) e0.f_2.a(ub.b_2.class, this)).a();
+        return new ub.f_2(factories.a, Objects.requireNonNull(defaultFactory), factories.b);
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built only once; onAttach(Activity) rejects a later attach to a different
+        // activity.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = sb.a_2.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag limits injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((BaseFragmentInjector) c()).inject((PdfBaseFragment) this);
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // The volatile field makes the unlocked read valid, and the second check under the lock
+        // stops two threads from creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity2) {
+        super.onAttach(activity2);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // This check passes only on the first attach, or when f_2.b of the existing wrapper is
+        // this activity.
+        com.google.gson.internal.d_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context local) {
+        super.onAttach(local);
+        ensureContext();
+        inject();
+    }
+}

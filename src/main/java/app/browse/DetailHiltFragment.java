@@ -1,0 +1,73 @@
+package app.browse;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Injection layer for PdfListFragment; only PdfListFragment may extend it, because inject casts
+ * this to that type.
+ */
+public abstract class DetailHiltFragment extends PdfBaseFragment {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
+    public boolean contextInjected2;
+    public boolean injected27;
+
+    public DetailHiltFragment() {
+        this.injected27 = false;
+    }
+
+    private void ensureContext2() {
+        if (this.contextWrapper2 == null) {
+            this.contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected2 = sb.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag limits injection to a single run.
+        if (!this.injected27) {
+            this.injected27 = true;
+            ((HomeFragmentInjector) c()).inject((PdfListFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless contextInjected2 is set; otherwise it always returns
+        // the wrapper.
+        if (super.getContext() == null && !this.contextInjected2) {
+            return null;
+        }
+        ensureContext2();
+        return this.contextWrapper2;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity2) {
+        super.onAttach(activity2);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper2;
+        // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
+        com.google.gson.internal.d_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext2();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context local) {
+        super.onAttach(local);
+        ensureContext2();
+        inject();
+    }
+}

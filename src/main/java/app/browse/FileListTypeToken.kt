@@ -1,0 +1,10 @@
+package app.browse
+
+import com.google.gson.reflect.TypeToken
+import model.ToolItem
+import java.util.ArrayList
+
+/**
+ * The subclass captures ArrayList<ToolItem>, so Gson can deserialize the generic list type.
+ */
+class FileListTypeToken : TypeToken<ArrayList<ToolItem>>()

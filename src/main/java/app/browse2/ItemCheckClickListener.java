@@ -1,0 +1,48 @@
+package app.browse2;
+
+import android.view.View;
+
+import internal.Intrinsics;
+
+/**
+ * Tapping toggles the item's selected flag, then reports the size of getSelectedPaths to the count
+ * listener.
+ */
+public final class ItemCheckClickListener implements View.OnClickListener {
+
+
+    public final PdfImageAdapter.ImageViewHolder holder;
+
+
+    public final PdfImageAdapter adapter;
+
+
+
+    @Override
+    public final void onClick(View view) {
+        PdfImageAdapter.ImageViewHolder holder = this.holder;
+        PdfImageAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
+        int position = holder.c();
+        // -1 means the holder is no longer bound to a position
+        if (position != -1) {
+            adapter.items.get(position).selected = !adapter.items.get(position).selected;
+            adapter.f(position);
+            // The count is reported after every toggle, so deselecting also notifies the listener.
+            adapter.itemCountListener.onItemCountChanged(adapter.getSelectedPaths().size());
+        }
+
+
+    }
+
+
+
+    public ItemCheckClickListener(PdfImageAdapter.ImageViewHolder holder, PdfImageAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+
+
+}

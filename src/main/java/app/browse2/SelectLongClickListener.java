@@ -1,0 +1,63 @@
+package app.browse2;
+
+import android.view.View;
+
+import functions.Function0;
+import internal.Intrinsics;
+import kotlin.Unit;
+
+public final class SelectLongClickListener implements View.OnLongClickListener {
+
+
+    public final PdfListAdapter adapter;
+
+    public final PdfListAdapter.PdfViewHolder holder;
+
+
+
+    @Override
+    public final boolean onLongClick(View view) {
+        PdfListAdapter adapter = this.adapter;
+        PdfListAdapter.PdfViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
+        // A long press only starts selection mode and toggles the pressed item. While already
+        // selecting, it changes nothing.
+        if (!adapter.selectionMode) {
+            int position = holder.c();
+            // -1 means the holder is no longer bound to a position
+            if (position != -1) {
+                adapter.selectionMode = true;
+                adapter.items.get(position).setChecked(!adapter.items.get(position).isChecked());
+                adapter.e();
+                // longPre runs before refresh. Both must be assigned first, or an
+                // uninitialized-property exception is thrown.
+                Function0<Unit> longPre = adapter.longPre;
+                if (longPre == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("longPre");
+                    throw null;
+                }
+                longPre.invoke();
+                Function0<Unit> refresh = adapter.refresh;
+                if (refresh == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("refresh");
+                    throw null;
+                }
+                refresh.invoke();
+            }
+        }
+        // Returning true consumes the long press, so no ordinary click follows, even when nothing
+        // changed.
+        return true;
+    }
+
+
+
+    public SelectLongClickListener(PdfListAdapter adapter, PdfListAdapter.PdfViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+
+
+}

@@ -1,0 +1,17 @@
+package app.database;
+
+import g1.RoomDatabase;
+import g1.SharedSQLiteStatement;
+
+public final class DeleteByPdfIdStatement extends SharedSQLiteStatement {
+
+    @Override
+    public String createQuery() {
+        // Removes every row with the given pdfId. Matching no rows is not an error.
+        return "DELETE FROM PDFHistory WHERE pdfId =?";
+    }
+
+    public DeleteByPdfIdStatement(RoomDatabase __db) {
+        super(__db);
+    }
+}

@@ -1,0 +1,19 @@
+package app.database;
+
+import persistence.PdfShareCallback;
+import persistence.SharedSQLiteStatement;
+
+/**
+ * Reusable delete statement. Its only argument, at index 1, is the pdfId.
+ */
+public final class DeletePdfByIdQuery extends SharedSQLiteStatement {
+  public DeletePdfByIdQuery(PdfShareCallback database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    String query = "DELETE FROM PDFDetails WHERE pdfId =?";
+    return query;
+  }
+}

@@ -1,0 +1,17 @@
+package app.database;
+
+import g1.RoomDatabase;
+import g1.SharedSQLiteStatement;
+
+public final class UpdatePdfIdStatement extends SharedSQLiteStatement {
+
+    @Override
+    public String createQuery() {
+        // The first placeholder takes the new pdfId and the second takes the old one.
+        return "UPDATE PDFHistory SET pdfId=? WHERE pdfId =?";
+    }
+
+    public UpdatePdfIdStatement(RoomDatabase db) {
+        super(db);
+    }
+}

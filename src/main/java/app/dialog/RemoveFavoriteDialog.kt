@@ -1,0 +1,87 @@
+package app.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import app.ui.ClickActionListener
+import app.ui.MultiClickListener
+import app.ui.PdfPreferences
+import com.pelvivik.read.all.document.pdfeditor.ela.R
+
+/**
+ * Dialog that asks before calling onRemove. No binding is kept, so views are only reachable inside
+ * init.
+ */
+class RemoveFavoriteDialog(
+    activity: Activity,
+    saveValue: PdfPreferences,
+    onRemove: () -> Unit
+) : BaseDialog(activity) {
+    private val dialog: Dialog
+
+    init {
+        // Inflated with a null parent, so the root's own layout params are not applied until
+        // setContentView.
+        val root =
+            ((activity.layoutInflater).inflate(R.layout.remove_fav_dilog, null, false) as LinearLayout)
+        val btnRd = ViewBindings.findChildViewById<TextView>(root, R.id.btn_remove)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.btn_remove)
+            )
+        val hint = ViewBindings.findChildViewById<TextView>(root, R.id.hint)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.hint)
+            )
+        val remave_cancel = ViewBindings.findChildViewById<TextView>(root, R.id.remove_cancel)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.remove_cancel)
+            )
+        // The root LinearLayout doubles as the styled container.
+        val dilogcontainer = root
+        val sure = ViewBindings.findChildViewById<TextView>(root, R.id.sure)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.sure)
+            )
+        dialog = Dialog(activity)
+        setupWindow(dialog, dilogcontainer)
+        // Day mode restyles only the background and the remove button (red, 0xFFFF0000). The other
+        // texts keep their layout colors.
+        if (saveValue.isNightMode) {
+            sure.setTextColor(-0x1)
+            hint.setTextColor(-0x1)
+            remave_cancel.setTextColor(-0x1)
+            btnRd.setTextColor(-0x1)
+            dilogcontainer.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
+        } else {
+            dilogcontainer.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
+            btnRd.setTextColor(-0x10000)
+        }
+        // The remove listener receives this dialog and onRemove, and cancel receives only this
+        // dialog.
+        btnRd.setOnClickListener(
+            MultiClickListener(
+                3,
+                this,
+                onRemove
+            )
+        )
+        remave_cancel.setOnClickListener(
+            ClickActionListener(
+                2,
+                this
+            )
+        )
+    }
+
+    /**
+     * Skipped while the activity is finishing or destroyed, or when the dialog is already visible.
+     */
+    fun showDialog() {
+        if (!activity.isFinishing && !activity.isDestroyed && !dialog.isShowing) {
+            dialog.show()
+        }
+    }
+
+}

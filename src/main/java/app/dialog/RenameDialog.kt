@@ -1,0 +1,121 @@
+package app.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.Window
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewbinding.ViewBindings
+import app.binding.EditTextAppIconBinding
+import app.pdfviewer.dialogs.RenamePdfAction
+import app.ui.KeyboardHider
+import app.ui.PdfPreferences
+import app.ui.StampClickListener
+import com.pelvivik.read.all.document.pdfeditor.ela.R
+import f7.k_2
+
+/**
+ * Rename dialog prefilled with s. The ok listener receives the binding, activity, this dialog and
+ * action.
+ */
+class RenameDialog(
+    activity: Activity,
+    s: String,
+    saveValue: PdfPreferences,
+    inputController: KeyboardHider,
+    action: RenamePdfAction
+) :
+    BaseDialog(activity) {
+    private val binding: EditTextAppIconBinding
+    private val dialog: Dialog
+
+    init {
+        val root =
+            ((activity.layoutInflater).inflate(R.layout.rename_dilog, null, false) as LinearLayout)
+        val cancel = ViewBindings.findChildViewById<TextView>(root, R.id.btn_cancel)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.btn_cancel)
+            )
+        val ok = ViewBindings.findChildViewById<TextView>(root, R.id.btn_ok)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.btn_ok)
+            )
+        val clear = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.clear)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.clear)
+            )
+        val nameInput = ViewBindings.findChildViewById<EditText>(root, R.id.enter_name)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.enter_name)
+            )
+        val rename = ViewBindings.findChildViewById<TextView>(root, R.id.rename)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.rename)
+            )
+        // root fills both the root slot and the container slot of the binding.
+        binding = EditTextAppIconBinding(
+            root,
+            cancel,
+            ok,
+            clear,
+            nameInput,
+            root,
+            rename
+        )
+        dialog = Dialog(activity)
+        // The dismiss listener receives inputController and this dialog, and is set before the
+        // window is configured.
+        dialog.setOnDismissListener(EmptyCallback(inputController, this))
+        setupWindow(dialog, binding.root)
+        val window: Window? = dialog.window
+        // SOFT_INPUT_STATE_VISIBLE requests the keyboard when the window gains focus. It is
+        // skipped if the dialog has no window.
+        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        // The text is set before styling, so the color applied below also covers the prefilled
+        // name.
+        binding.nameInput.setText(s)
+        // Night mode makes all text white. Day mode uses grey (-0x777778 = 0xFF888888) for cancel,
+        // red for ok and title, and black for the input.
+        if (saveValue.isNightMode) {
+            binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
+            binding.cancel.setTextColor(-0x1)
+            binding.ok.setTextColor(-0x1)
+            binding.rename.setTextColor(-0x1)
+            binding.nameInput.setTextColor(-0x1)
+        } else {
+            binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
+            binding.cancel.setTextColor(-0x777778)
+            binding.ok.setTextColor(-0x10000)
+            binding.rename.setTextColor(-0x10000)
+            binding.nameInput.setTextColor(-0x1000000)
+        }
+
+        // k_2 receives selector 5 and the binding.
+        binding.clear.setOnClickListener(
+            k_2(
+                5,
+                binding
+            )
+        )
+
+        binding.cancel.setOnClickListener(
+            StampClickListener(
+                2,
+                this
+            )
+        )
+
+        // The listener gets the binding rather than the text, so the name is not captured at
+        // construction.
+        binding.ok.setOnClickListener(
+            RenameClickListener(
+                binding,
+                activity,
+                this, action
+            )
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.pdf.manager;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import e.o_2;
+
+import ads.AdHelper;
+
+import functions.l_2;
+
+import mc.j_2;
+
+/**
+ * Like DismissDialogRunnable, but does nothing at all while AdHelper.alertDialog is unset.
+ */
+public final class GuardedDismissRunnable implements Runnable {
+    public final boolean force;
+    public final Activity activity;
+    public final l_2 callback;
+
+    @Override
+    public final void run() {
+        boolean force = this.force;
+        Activity activity = this.activity;
+        l_2 callback = this.callback;
+        // With no dialog, the callback is never invoked, so a caller waiting on it gets no answer.
+        if (AdHelper.alertDialog != null) {
+            if (!force && !activity.isFinishing() && !activity.isDestroyed()) {
+                Dialog dialog = AdHelper.alertDialog;
+                if (dialog == null) {
+                    j_2.j("alertDialog");
+                    throw null;
+                } else if (dialog.isShowing()) {
+                    o_2 alertDialog = AdHelper.alertDialog;
+                    if (alertDialog != null) {
+                        alertDialog.dismiss();
+                    } else {
+                        j_2.j("alertDialog");
+                        throw null;
+                    }
+                }
+            }
+            // Runs whenever a dialog exists, even if force or the activity state skipped the
+            // dismissal.
+            callback.invoke(Boolean.TRUE);
+        }
+    }
+
+    public GuardedDismissRunnable(boolean force, Activity activity, l_2 callback) {
+        this.force = force;
+        this.activity = activity;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,93 @@
+package app.pdfutils
+
+import android.graphics.BitmapFactory
+import androidx.appcompat.app.c_2
+import app.listeners.ExtractListener
+import app.ui.PdfPreferences
+import com.itextpdf.text.pdf.PRStream
+import com.itextpdf.text.pdf.PdfName
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.parser.PdfImageObject
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
+import java.io.IOException
+
+/**
+ * Walks every object in the PDF's cross-reference table, saves each image stream as a PNG and
+ * hands the saved paths to the listener.
+ */
+class PdfImageExtractTask(
+    context: c_2,
+    private val storage: PdfPreferences,
+    private val filePath: String,
+    listener: CommonActivity
+) : BackgroundTask<Void, Void, Void>() {
+    private val listener: ExtractListener = listener
+    private var savedPaths: ArrayList<String> = ArrayList()
+    private var started = false
+    private var extractedCount = 0
+    override fun doInBackground(vararg params: Void?): Void? {
+        savedPaths = ArrayList()
+        extractedCount = 0
+        try {
+            val pdfReader = PdfReader(filePath)
+            // PDF object numbers start at 1, because object 0 is always the free-list head, so
+            // reading begins at 1.
+            for (i in 1..pdfReader.xrefSize) {
+                val pdfObject = pdfReader.getPdfObject(i)
+                if (pdfObject != null && pdfObject.isStream) {
+                    val pRStream = pdfObject as PRStream
+                    val pdfObject2 = pRStream.get(PdfName.SUBTYPE)
+                    // Names are compared as strings, so any PdfName spelled /Image matches, not
+                    // only the IMAGE constant instance.
+                    if (pdfObject2 != null && pdfObject2.toString() == PdfName.IMAGE.toString()) {
+                        val bytes = PdfImageObject(pRStream).imageAsBytes
+                        val decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                        // The output name is the PDF's base name without ".pdf" plus a 1-based
+                        // count, e.g. "/docs/report.pdf" with two images already saved gives
+                        // "report_3".
+                        val buildString = buildString {
+                            append(filePath?.let {
+                                var str = it
+                                val lastIndexOf = str.lastIndexOf("/")
+                                if (lastIndexOf != -1) {
+                                    str = str.substring(lastIndexOf.plus(1))
+                                    str = str.replace(".pdf", "")
+                                }
+                                str
+                            })
+                            append('_')
+                            // The count only grows when a save succeeds, so skipped blank images
+                            // leave no gaps in the numbering.
+                            append(extractedCount + 1)
+                        }
+                        val saveBitmap = BitmapSaver.saveBitmap(storage, buildString, decodeByteArray)
+                        saveBitmap?.let {
+                            savedPaths.add(it)
+                            extractedCount++
+                        }
+                    }
+                }
+                // Progress is based on the object number, e.g. i = 10 with xrefSize 50 gives 22.
+                val progress = ((i + 1) * 100) / pdfReader.xrefSize
+                listener.onProgress(progress)
+                // The loop keeps going only while started stays true. Only onPreExecute sets it.
+                if (!started) break
+            }
+        } catch (e: IOException) {
+        }
+        catch (e: OutOfMemoryError) {
+        }
+        return null
+    }
+    override fun onPostExecute(o: Void?) {
+        // Results are delivered only if onPreExecute ran and set started.
+        if (started) {
+            listener.onOutputFilesReady(savedPaths)
+        }
+    }
+
+    override fun onPreExecute() {
+        started = true
+        listener.showProgressDialog()
+    }
+}

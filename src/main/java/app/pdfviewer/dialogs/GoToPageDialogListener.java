@@ -1,0 +1,125 @@
+package app.pdfviewer.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+
+import java.text.DecimalFormat;
+
+import app.actions.ModeClickListener;
+import app.ui.KeyboardHider;
+import app.ui.PdfFileUtils;
+import app.ui.PdfPreferences;
+import app.views.GoToPageBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Go-to-page dialog launcher.
+ */
+public final class GoToPageDialogListener implements View.OnClickListener {
+    public final BottomSheetDialog bottomSheetDialog;
+    public final PdfPreferences saveValue;
+    public final FileReaderActivity activity;
+    public final PDFView pdfView;
+    public final KeyboardHider inputController;
+
+    public GoToPageDialogListener(
+        BottomSheetDialog bottomSheetDialog,
+        PdfPreferences saveValue,
+        FileReaderActivity activity,
+        PDFView pdfView,
+        KeyboardHider inputController
+    ) {
+        this.bottomSheetDialog = bottomSheetDialog;
+        this.saveValue = saveValue;
+        this.activity = activity;
+        this.pdfView = pdfView;
+        this.inputController = inputController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GoToPageDialogListener.handleClick(
+            this.bottomSheetDialog,
+            this.saveValue,
+            this.activity,
+            this.pdfView,
+            this.inputController,
+            view
+        );
+    }
+
+    private static final void handleClick(
+        BottomSheetDialog bottomSheetDialog,
+        PdfPreferences saveValue,
+        FileReaderActivity activity,
+        PDFView pdfView,
+        KeyboardHider inputController,
+        View view
+    ) {
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(saveValue, "$saveValue");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(pdfView, "$pdfView");
+        Intrinsics.checkNotNullParameter(inputController, "$mInputController");
+        // The sheet closes before the go-to-page dialog is built.
+        bottomSheetDialog.dismiss();
+        // This binding is shared with PageNumberConfirmListener, which reads the typed page from
+        // enterPage.
+        GoToPageBinding binding = GoToPageBinding.inflate(activity.getLayoutInflater());
+        DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
+        LinearLayout root = (LinearLayout) binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "root");
+        Dialog dialog = PdfFileUtils.createFullWidthDialog(root, activity);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard shows when the dialog gets focus.
+            window.setSoftInputMode(4);
+        }
+
+        // The OK button is white at night and light red by day, matching the title.
+        if (saveValue.isNightMode()) {
+            ((LinearLayout) binding.container).setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
+            ((TextView) binding.titleText).setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((EditText) binding.enterPage).setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((TextView) binding.okButton).setTextColor(ContextCompat.getColor(activity, R.color.white));
+        } else {
+            ((LinearLayout) binding.container).setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
+            ((TextView) binding.titleText).setTextColor(ContextCompat.getColor(activity, R.color.light_red));
+            ((EditText) binding.enterPage).setTextColor(ContextCompat.getColor(activity, R.color.black));
+            ((TextView) binding.okButton).setTextColor(ContextCompat.getColor(activity, R.color.light_red));
+        }
+
+        // The range label is built from the page count, for example 12 pages gives "(1-12)". With
+        // no pages loaded it reads "(0-0)".
+        if (pdfView.getPageCount() > 0) {
+            TextView rangeText = (TextView) binding.rangeText;
+            StringBuilder builder = new StringBuilder();
+            StringBuilder rangeStart = builder.append("(1-");
+            int pageCount = pdfView.getPageCount();
+            rangeText.setText(rangeStart.append(pageCount).append(')').toString());
+        } else {
+            ((TextView) binding.rangeText).setText("(0-0)");
+        }
+
+        ((TextView) binding.cancelButton).setOnClickListener(new ModeClickListener(4, dialog));
+        ((TextView) binding.okButton).setOnClickListener(new PageNumberConfirmListener(inputController, binding, activity, pdfView, dialog));
+        // Showing on a finishing or destroyed activity fails, and isShowing keeps the dialog from
+        // being shown twice.
+        if (!activity.isFinishing() && !activity.isDestroyed() && !dialog.isShowing()) {
+            dialog.show();
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.browse.SettingsFragment;
+import app.dialog.ChoiceDialog;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.NewSplitActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
+
+import java.util.ArrayList;
+
+import mc.Intrinsics;
+
+/**
+ * Action 0 dismisses a Dialog, 1 reloads ads on NewSplitActivity, 2 dismisses a ChoiceDialog's
+ * dialog, and anything else opens UpgradePrimium.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i == 0) {
+            Dialog dialog = (Dialog) this.target;
+            ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
+            dialog.dismiss();
+        } else if (i == 1) {
+            BasePdfActivity basePdfActivity = (NewSplitActivity) this.target;
+            int i2 = NewSplitActivity.NO_RESULT;
+            Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
+            basePdfActivity.reloadAds();
+        } else if (i == 2) {
+            ChoiceDialog choiceDialog = (ChoiceDialog) this.target;
+            Intrinsics.checkNotNullParameter(choiceDialog, "this$0");
+            choiceDialog.dialog.dismiss();
+        } else {
+            SettingsFragment settingsFragment = (SettingsFragment) this.target;
+            int i3 = SettingsFragment.NO_RESULT;
+            Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+            // Field y is forwarded unchanged under the extra key "id".
+            settingsFragment.T(new Intent(settingsFragment.W(), UpgradePrimium.class).putExtra("id", settingsFragment.y));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.binding.EditTextImageBinding;
+import app.browse.SettingsFragment;
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Click listener for three actions chosen by action. target is typed as
+ * OnCreateContextMenuListener, which Dialog, Activity and Fragment all implement, and each case
+ * casts it to what it needs.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final View.OnCreateContextMenuListener target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                Dialog dialog = (Dialog) this.target;
+                ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
+                mc.j_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                MergePDFNext mergePDFNext = (MergePDFNext) this.target;
+                int i = MergePDFNext.RESULT_NONE;
+                mc.j_2.e(mergePDFNext, "this$0");
+                mergePDFNext.getBinding().switchView.a(true);
+                KeyboardHider keyboardHider = mergePDFNext.getKeyboardHider();
+                TextView textView = mergePDFNext.getBinding().mergeButton;
+                mc.j_2.d(textView, "binding.mergepdf");
+                keyboardHider.hideKeyboard(textView);
+                // Merging needs at least two files. With fewer, only a toast is shown.
+                if (mergePDFNext.getAdapter().files.size() > 1) {
+                    View inflate = mergePDFNext.getLayoutInflater().inflate(R.layout.merge_pdf_dilog, null, false);
+                    // i2 is set before each lookup, so the exception below names the first view
+                    // that was missing.
+                    int i2 = R.id.btn_cancel;
+                    TextView textView2 = (TextView) d.b_2.i(inflate, R.id.btn_cancel);
+                    if (textView2 != null) {
+                        i2 = R.id.btn_ok;
+                        TextView textView3 = (TextView) d.b_2.i(inflate, R.id.btn_ok);
+                        if (textView3 != null) {
+                            i2 = R.id.clear;
+                            ImageView imageView = (ImageView) d.b_2.i(inflate, R.id.clear);
+                            if (imageView != null) {
+                                i2 = R.id.file_name;
+                                EditText editText = (EditText) d.b_2.i(inflate, R.id.file_name);
+                                if (editText != null) {
+                                    LinearLayout linearLayout = (LinearLayout) inflate;
+                                    i2 = R.id.mergepdf;
+                                    TextView textView4 = (TextView) d.b_2.i(inflate, R.id.mergepdf);
+                                    if (textView4 != null) {
+                                        final EditTextImageBinding editTextImageBinding = new EditTextImageBinding(linearLayout, textView2, textView3, imageView, editText, linearLayout, textView4);
+                                        DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
+                                        mc.j_2.d(linearLayout, "root");
+                                        final Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, mergePDFNext.getActivity());
+                                        Window window = createFullWidthDialog.getWindow();
+                                        if (window != null) {
+                                            // Mode 4 opens the keyboard with the dialog so the
+                                            // file name can be typed at once.
+                                            window.setSoftInputMode(4);
+                                        }
+                                        // Night uses white text with a light grey hint. Day uses
+                                        // grey cancel, red ok and merge labels, and black input
+                                        // text.
+                                        if (mergePDFNext.getSaveValues().isNightMode()) {
+                                            linearLayout.setBackgroundColor(c0.a_2.b(mergePDFNext.getActivity(), R.color.bg_in_night_mod));
+                                            linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
+                                            textView2.setTextColor(-1);
+                                            textView3.setTextColor(-1);
+                                            textView4.setTextColor(-1);
+                                            editText.setTextColor(-1);
+                                            editText.setHintTextColor(-3355444);
+                                        } else {
+                                            linearLayout.setBackgroundColor(c0.a_2.b(mergePDFNext.getActivity(), R.color.bg_in_day_mod));
+                                            linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
+                                            textView2.setTextColor(-3355444);
+                                            textView3.setTextColor(-65536);
+                                            textView4.setTextColor(-65536);
+                                            editText.setTextColor(-16777216);
+                                            editText.setHintTextColor(-3355444);
+                                        }
+                                        imageView.setOnClickListener(new StampClickListener(0, editTextImageBinding));
+                                        textView2.setOnClickListener(new MultiActionClickListener2(createFullWidthDialog, 0));
+                                        // ok passes the binding and dialog on to
+                                        // MergeConfirmClickListener.
+                                        textView3.setOnClickListener(new MergeConfirmClickListener(editTextImageBinding, mergePDFNext, createFullWidthDialog));
+                                        // Not shown over a finishing or destroyed activity.
+                                        if (!(mergePDFNext.isFinishing() || mergePDFNext.isDestroyed() || createFullWidthDialog.isShowing())) {
+                                            createFullWidthDialog.show();
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a required view is missing from merge_pdf_dilog.
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                }
+                Toast.makeText(mergePDFNext, mergePDFNext.getString(R.string.multiplefile), 0).show();
+                return;
+            }
+            default: {
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                int i3 = SettingsFragment.NO_RESULT;
+                mc.j_2.e(settingsFragment, "this$0");
+                // Opens a fixed store listing through the fragment.
+                settingsFragment.openUrl("https://play.google.com/store/apps/details?id=com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan");
+                return;
+            }
+        }
+    }
+
+    public ActionClickListener2(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
+        this.action = i;
+        this.target = onCreateContextMenuListener;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Runs the merge-next activity's one-time injection when the callback fires.
+ */
+public final class ActivityInjectionCallback2 implements b.b_2 {
+    public final BaseMergePDFNextActivity activity;
+
+    public ActivityInjectionCallback2(BaseMergePDFNextActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Repeated firings do nothing extra, because injectOnce injects only on its first call.
+     */
+    @Override
+    public final void a() {
+        activity.injectOnce();
+    }
+}

@@ -1,0 +1,190 @@
+package app.ui
+
+import ads.interstitial.InterstitialManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.print.PrintManager
+import android.view.inputmethod.InputMethodManager
+import androidx.room.Room
+import ba.AdLoader
+import com.pelvivik.read.all.document.pdfeditor.ela.AppClass
+import com.pelvivik.read.all.document.pdfeditor.ela.ads.openAd.AppOpenManager
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.DB
+import da.DataController
+import dagger.internal.DoubleCheck
+import app.database.BookmarkDao
+import app.database.FavoriteDao
+import app.database.RecentDao
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.pdfutils.NetworkChecker
+import java.util.Collections
+
+class AppComponent(val module: vb.a_2) : BaseComponentHolder() {
+    override val emptyFlags: Set<Boolean>
+        get() = Collections.emptySet()
+
+    override fun injectAppClass(ac: AppClass) {
+        ac.appOpenAdController = appOpenManager.get()
+        ac.pdfAppState = preferences.get()
+
+        val networkChecker: NetworkChecker? = internetController.get()
+    }
+
+    override fun createSubcomponent(): ComponentHolder {
+        return ComponentHolder(self)
+    }
+
+    val self = this
+
+    val connectivityManager: Provider<ConnectivityManager?> =
+        DoubleCheck.provider(SwitchingProvider<ConnectivityManager?>(self, 2))
+    val internetController: Provider<NetworkChecker> =
+        DoubleCheck.provider(SwitchingProvider<NetworkChecker>(self, 1))
+    val preferences: Provider<PdfPreferences> =
+        DoubleCheck.provider(SwitchingProvider<PdfPreferences>(self, 3))
+    val appOpenManager: Provider<AppOpenManager> =
+        DoubleCheck.provider(SwitchingProvider<AppOpenManager>(self, 0))
+
+    val adController: Provider<AdLoader> =
+        DoubleCheck.provider(SwitchingProvider<AdLoader>(self, 4))
+    val mainHandler: Provider<Handler> =
+        DoubleCheck.provider(SwitchingProvider<Handler>(self, 6))
+    val fileManager: Provider<InterstitialManager> =
+        DoubleCheck.provider(SwitchingProvider<InterstitialManager>(self, 5))
+    val inputMethodManager: Provider<InputMethodManager?> =
+        DoubleCheck.provider(SwitchingProvider<InputMethodManager?>(self, 8))
+    val keyboardHelper: Provider<KeyboardHider> =
+        DoubleCheck.provider(SwitchingProvider<KeyboardHider>(self, 7))
+    val printManager: Provider<PrintManager?> =
+        DoubleCheck.provider(SwitchingProvider<PrintManager?>(self, 9))
+
+    val storageHelper: Provider<DataController?> =
+        DoubleCheck.provider(SwitchingProvider<DataController?>(self, 10))
+
+    val configHelper: Provider<CoroutineScope?> =
+        DoubleCheck.provider(SwitchingProvider<CoroutineScope?>(self, 11))
+
+    val database: Provider<DB> =
+        DoubleCheck.provider(SwitchingProvider<DB>(self, 13))
+    val bookmarkDao: Provider<BookmarkDao?> =
+        DoubleCheck.provider(SwitchingProvider<BookmarkDao?>(self, 12))
+    val recentDao: Provider<RecentDao?> =
+        DoubleCheck.provider(SwitchingProvider<RecentDao?>(self, 14))
+    val favoriteDao: Provider<FavoriteDao?> =
+        DoubleCheck.provider(SwitchingProvider<FavoriteDao?>(self, 15))
+    val dispatcher: Provider<CoroutineDispatcher?> =
+        DoubleCheck.provider(SwitchingProvider<CoroutineDispatcher?>(self, 16))
+
+    // Creates the binding selected by id
+    @Suppress("unchecked_cast")
+    class SwitchingProvider<T>(
+        val component: AppComponent,
+        val id: Int
+    ) : Provider<T> {
+        override fun get(): T = when (id) {
+            0 -> (AppOpenManager(
+                this.component.internetController.get(),
+                this.component.preferences.get()
+            )) as T
+
+            1 -> (NetworkChecker(this.component.connectivityManager.get())) as T
+
+            2 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager as T
+            }
+
+            3 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                PdfPreferences(context) as T
+            }
+
+            4 -> (AdLoader(
+                this.component.internetController.get(), this.component.preferences.get()
+            )) as T
+
+            5 -> (InterstitialManager(
+                this.component.internetController.get(),
+                this.component.preferences.get(),
+                this.component.mainHandler.get()
+            )) as T
+
+            6 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                Handler(context.mainLooper) as T
+            }
+
+            7 -> (KeyboardHider(this.component.inputMethodManager.get()!!)) as T
+            8 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager as T
+            }
+
+            9 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                context.getSystemService(Context.PRINT_SERVICE) as PrintManager as T
+            }
+
+
+            10 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                DataController(
+                    context, this.component.internetController.get(), this.component.preferences.get()
+                ) as T
+            }
+
+
+            11 -> CoroutineScope(Dispatchers.IO) as T
+
+            12 -> {
+                val db = component.database.get()
+                val dao = db.detailsDao()
+                d.b_2.f(dao)
+                dao as T
+            }
+
+            13 -> {
+                val context = this.component.module.a
+                d.b_2.f(context)
+                Room.databaseBuilder(
+                    context,
+                    DB::class.java,
+                    "pdf_reader.db"
+                ).fallbackToDestructiveMigrationFrom(1).build() as T
+            }
+
+            14 -> {
+                val db = component.database.get()
+                val dao = db.favoritesDao()
+                d.b_2.f(dao)
+                dao as T
+            }
+
+            15 -> {
+                val db = component.database.get()
+                val dao = db.historyDao()
+                d.b_2.f(dao)
+                dao as T
+            }
+
+            16 -> {
+                val ioDispatcher = Dispatchers.IO
+
+                d.b_2.f(ioDispatcher)
+                ioDispatcher as T
+            }
+
+            else -> throw AssertionError(this.id)
+        }
+    }
+}

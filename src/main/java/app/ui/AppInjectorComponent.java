@@ -1,0 +1,46 @@
+package app.ui;
+
+import activityentry.ActivityComponentEntry;
+import base.BaseActivityInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Gathers every per-screen injector interface and the Hilt entry points into one component type.
+ * The base activities cast generatedComponent() to one of these interfaces, so each injector they
+ * use must be listed here.
+ */
+public abstract class AppInjectorComponent implements ActivityInjector,
+        CommonActivityCallback,
+        ConvertPdfToImgInjector,
+        ExtractTextInjector,
+        FileReaderInjector,
+        ImageGalleryCallback,
+        ImageToPdfActivityInjector,
+        ImageStampInjector,
+        ImageStampActivityInjector,
+        LanguageInjector,
+        MainActivityInjector,
+        MergePdfInjector,
+        MergePdfInjector2,
+        MetaDataInjector,
+        NewSplitInjector,
+        OrganizePageInjector,
+        PageNumberingCallback,
+        PasswordInjector,
+        PermissionInjector,
+        PrivacyPolicyActivityInjector,
+        SplashInjector,
+        SplitPdfInjector,
+        StampSelectImageActivityInjector,
+        StampsLogoActivityInjector,
+        SuggestionCallback,
+        UpgradePrimiumInjector,
+        ViewGeneratedPdfInjector,
+        BaseActivityInjector,
+        ActivityComponentEntry,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        GeneratedComponent {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity;
+
+public abstract class BaseSplashActivity extends BaseActivity {
+    public boolean injected20 = false;
+
+    public BaseSplashActivity() {
+        D(new BaseInjectCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag is set before injecting, so later calls do nothing. The cast requires this to
+        // be a SplashActivity.
+        if (!injected20) {
+            injected20 = true;
+            ((SplashInjector) c()).injectSplashActivity((SplashActivity) this);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
+
+/**
+ * BaseSuggestionActivity - injects SuggestionActivity once when the injection callback fires.
+ */
+public abstract class BaseSuggestionActivity extends BasePdfActivity {
+    public boolean injected24 = false;
+
+    /**
+     * The callback calls injectOnce. Because of injected24, only its first firing reaches
+     * handleSuggestion.
+     */
+    public BaseSuggestionActivity() {
+        addInjectionCallback(new SecondInjectionCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!injected24) {
+            injected24 = true;
+            ((SuggestionCallback) c()).handleSuggestion((SuggestionActivity) this);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
+
+/**
+ * BaseUpgradeActivity - injects UpgradePrimium once when the injection callback fires.
+ */
+public abstract class BaseUpgradeActivity extends BasePdfActivity {
+    public boolean injected25 = false;
+
+    public BaseUpgradeActivity() {
+        // The callback calls injectOnce. Because of injected25, only its first firing injects
+        // UpgradePrimium.
+        addInjectionCallback(new UpgradeInjectionCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!injected25) {
+            injected25 = true;
+            ((UpgradePrimiumInjector) c()).injectInto((UpgradePrimium) this);
+        }
+    }
+}

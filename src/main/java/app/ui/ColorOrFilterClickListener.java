@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.MainBinding;
+import app.binding.PageNumberDialogHolder;
+import app.ref.ColorSelection;
+import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+
+public final class ColorOrFilterClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * Kind 0 takes a ColorSelection and a PageNumberDialogHolder. Other kinds take a MainBinding
+     * and a MainActivity.
+     */
+    public ColorOrFilterClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ColorSelection colorSelection = (ColorSelection) this.target;
+                PageNumberDialogHolder pageNumberDialogHolder = (PageNumberDialogHolder) this.extra;
+                // Stores the green colour resource id. Only its check mark stays visible.
+                colorSelection.value = R.color.green;
+                pageNumberDialogHolder.fifthColorCheck.setVisibility(8);
+                pageNumberDialogHolder.firstColorCheck.setVisibility(8);
+                pageNumberDialogHolder.greenColorCheck.setVisibility(0);
+                pageNumberDialogHolder.secondColorCheck.setVisibility(8);
+                pageNumberDialogHolder.fourthColorCheck.setVisibility(8);
+                return;
+            default:
+                MainBinding mainBinding = (MainBinding) this.target;
+                MainActivity mainActivity = (MainActivity) this.extra;
+                // Moving to the first page also refreshes the tab colours. A tap while already
+                // there does nothing.
+                if (mainBinding.viewPager.getCurrentItem() != 0) {
+                    mainBinding.viewPager.setCurrentItem(0);
+                    mainActivity.updateTabColors(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+
+/**
+ * Callback that receives a CommonActivity; implementations decide what to apply to it.
+ */
+public interface CommonActivityCallback {
+
+    void applyToConvert(CommonActivity commonActivity);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+
+public abstract class CommonInjectableActivity extends BasePdfActivity {
+    public boolean commonInjected = false;
+
+    public CommonInjectableActivity() {
+        D(new CommonActivityInjector(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // Has its own run-once flag. The cast below requires the concrete activity to be a
+        // CommonActivity.
+        if (this.commonInjected) {
+            return;
+        }
+        this.commonInjected = true;
+        ((CommonActivityCallback) getComponent()).applyToConvert((CommonActivity) this);
+    }
+}

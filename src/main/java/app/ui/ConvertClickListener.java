@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.binding.ToolbarBinding;
+import app.browse2.PageRangeAdapter;
+import app.browse2.PdfImageAdapter;
+import app.dialog.ProgressDialog;
+import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+
+import java.util.Iterator;
+
+/**
+ * Click listener whose behaviour is chosen by kind. The kind also fixes the types that target and
+ * extra are cast to.
+ */
+public final class ConvertClickListener implements View.OnClickListener {
+    // Selects which of the click handlers below this instance runs.
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ConvertClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Kind 0 is the toolbar back action. With nothing selected it finishes the activity;
+            // otherwise it leaves selection mode and stays open.
+            case 0:
+                ConvertPdfToImgActivity this$0 = (ConvertPdfToImgActivity) this.target;
+                ToolbarBinding this_apply = (ToolbarBinding) this.extra;
+                int i = ConvertPdfToImgActivity.INITIAL_STATE;
+                mc.j_2.e(this$0, "this$0");
+                mc.j_2.e(this_apply, "$this_apply");
+                if (this$0.selectedCount == 0) {
+                    this$0.finish();
+                    return;
+                }
+                PdfImageAdapter adapter = this$0.getAdapter();
+                // Every item's selected flag is cleared. Then the title, back icon, selectedCount,
+                // select-all icon and allSelected are reset, so all of them agree that nothing is
+                // selected.
+                Iterator<FileItem> it = adapter.items.iterator();
+                while (it.hasNext()) {
+                    it.next().selected = false;
+                }
+                adapter.e();
+                this_apply.titleText.setText(this$0.getResources().getString(R.string.select_images));
+                this_apply.backImage.setImageResource(R.drawable.ic_back);
+                this$0.selectedCount = 0;
+                MenuItem selectAllItem = this$0.getSelectAllItem();
+                AppCompatActivity activity = this$0.getActivity();
+                Object obj = c0.a_2.a;
+                selectAllItem.setIcon(c0.a_2.c_2.b(activity, R.drawable.unselect_all));
+                this$0.allSelected = false;
+                return;
+            // Kind 1 removes the entry at the holder's row from rangeList, then refreshes the
+            // adapter.
+            case 1:
+                PageRangeAdapter this$02 = (PageRangeAdapter) this.target;
+                PageRangeAdapter.RangeViewHolder this$1 = (PageRangeAdapter.RangeViewHolder) this.extra;
+                int defaultTag = PageRangeAdapter.RangeViewHolder.defaultTag;
+                mc.j_2.e(this$02, "this$0");
+                mc.j_2.e(this$1, "this$1");
+                this$02.rangeList.remove(this$1.c());
+                this$02.e();
+                return;
+            // Any other kind runs cancelClick before dismissing the progress dialog.
+            default:
+                lc.a_2 cancelClick = (lc.a_2) this.target;
+                ProgressDialog this$01 = (ProgressDialog) this.extra;
+                mc.j_2.e(cancelClick, "$cancelClick");
+                mc.j_2.e(this$01, "this$0");
+                cancelClick.invoke();
+                this$01.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity;
+
+public abstract class ConvertPdfToImgBase extends BaseActivity{
+    public boolean injected3= false;
+
+    public ConvertPdfToImgBase(){
+        addHolder(new BaseInjectableActivityHolder(this));
+    }
+    // Injects the activity's dependencies only on the first call.
+    @Override
+    public final void injectOnce() {
+        // Later calls do nothing. The flag is set before injecting, so a re-entrant call cannot
+        // inject twice.
+        if(!injected3){
+            injected3=true;
+            ((ConvertPdfToImgInjector)(getComponent())).injectConvertPdfToImg((ConvertPdfToImgActivity)(this));
+        }
+    }
+
+}

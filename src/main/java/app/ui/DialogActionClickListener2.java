@@ -1,0 +1,140 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import app.billing.DataController;
+import app.binding.CollapsibleBinding;
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Click listener chosen by id: 0 dismisses a dialog, 1 switches MainActivity to tab 4, 2 toggles
+ * the first collapsible section, and any other id starts a purchase on the upgrade screen.
+ */
+public final class DialogActionClickListener2 implements View.OnClickListener {
+    // Selects which click action this listener runs.
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ DialogActionClickListener2(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                Dialog $dialog = (Dialog)this.f$0;
+                int defaultFlag = ImageToPdfActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
+                $dialog.dismiss();
+                return;
+            case 2:
+                CollapsibleBinding $this$apply = (CollapsibleBinding)this.f$0;
+                Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+                // Collapse the first section if it is open, otherwise open it and close the others.
+                if (0 == $this$apply.firstContent.getVisibility()) {
+                    // 0 and 8 are View.VISIBLE and View.GONE. Closing the first section leaves the
+                    // other two as they are.
+                    $this$apply.firstContent.setVisibility(8);
+                    // The arrow shows the state: 180 degrees when open, 0 when closed.
+                    $this$apply.firstArrow.setRotationX(0.0f);
+                    return;
+                }
+                $this$apply.firstArrow.setRotationX(180.0f);
+                $this$apply.secondArrow.setRotationX(0.0f);
+                $this$apply.thirdArrow.setRotationX(0.0f);
+                // Opening the first section closes the second and third, so only the first is open
+                // after this click.
+                $this$apply.firstContent.setVisibility(0);
+                $this$apply.secondContent.setVisibility(8);
+                $this$apply.thirdContent.setVisibility(8);
+                return;
+            case 1:
+                MainActivity this$0 = (MainActivity)this.f$0;
+                int homePageIndex = MainActivity.HOME_PAGE_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.switchToTab(4);
+                return;
+            default:
+                UpgradePrimium upgradeActivity = (UpgradePrimium)this.f$0;
+                int initialState = UpgradePrimium.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
+                // When offline, the connection message is shown and nothing else happens.
+                if (upgradeActivity.getNetworkHelper().isConnected()) {
+                    DataController dataController = upgradeActivity.productsPurchaseHelper;
+                    // A null purchase helper throws. A missing billing client or product details
+                    // make the click end silently.
+                    if (dataController != null) {
+                        boolean notReady = true;
+                        // notReady stays true unless a billing client exists and its M() check
+                        // passes.
+                        if (dataController.billingClient != null && dataController.billingClient.M()) {
+                            notReady = false;
+                        }
+                        if (!notReady) {
+                            x2.e_2 productDetails = upgradeActivity.productDetails;
+                            if (productDetails != null) {
+                                DataController productsPurchaseHelper = upgradeActivity.productsPurchaseHelper;
+                                if (productsPurchaseHelper == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
+                                    throw null;
+                                } else if (!productsPurchaseHelper.networkHelper.isConnected()) {
+                                    Toast.makeText(upgradeActivity, "Internet not available", 0).show();
+                                } else {
+                                    boolean noClient = true;
+                                    if (productsPurchaseHelper.billingClient != null) {
+                                        noClient = false;
+                                    }
+                                    if (!noClient) {
+                                        try {
+                                            if (productDetails != null) {
+                                                // Build the purchase flow parameters for the selected product.
+                                                ArrayList productParamsList = new ArrayList();
+                                                x2.c_2.b_2.a_2 productParamsBuilder = new x2.c_2.b_2.a_2();
+                                                productParamsBuilder.a = productDetails;
+                                                if (productDetails.a() != null) {
+                                                    productDetails.a().getClass();
+                                                    productParamsBuilder.b = productDetails.a().b;
+                                                }
+                                                productParamsList.add(productParamsBuilder.a());
+                                                x2.c_2.a_2 flowParamsBuilder = new x2.c_2.a_2();
+                                                flowParamsBuilder.a = new ArrayList(productParamsList);
+                                                x2.c_2 billingFlowParams = flowParamsBuilder.a();
+                                                Intrinsics.checkNotNullExpressionValue(productsPurchaseHelper.billingClient.N(upgradeActivity, billingFlowParams), "{\n                val li…FlowParams)\n            }");
+                                            }
+                                            return;
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                                            return;
+                                        }
+                                    } else {
+                                        return;
+                                    }
+                                }
+                            } else {
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
+                        throw null;
+                    }
+                } else {
+                    Toast.makeText(upgradeActivity.getActivity(), upgradeActivity.getResources().getString(R.string.check_Your_internet_connection), 0).show();
+                }
+                return;
+        }
+    }
+}

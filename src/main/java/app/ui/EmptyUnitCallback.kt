@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Callback that does nothing when invoked.
+ */
+object EmptyUnitCallback : () -> Unit { override fun invoke() {
+
+} }

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ExtrectTextNewActivity;
+
+/**
+ * Base for the text-extraction screen; its component injects it at most once per instance.
+ */
+public abstract class ExtractTextActivityBase extends BasePdfActivity {
+    public boolean injected4 = false;
+
+    public ExtractTextActivityBase() {
+        super();
+        // The registered listener triggers the one-time injection.
+        this.D(new ConvertPdfToImgHook(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (this.injected4) return;
+        // Only valid when the concrete class is ExtrectTextNewActivity; the flag is set first, so
+        // later calls return early.
+        this.injected4 = true;
+        ((ExtractTextInjector)this.getComponent()).injectExtractTextActivity((ExtrectTextNewActivity)((ExtractTextActivityBase)this));
+    }
+}

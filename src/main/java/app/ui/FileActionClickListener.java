@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import ads.interstitial.InterstitialManager;
+import app.browse2.PageRange;
+import app.browse2.PageRangeAdapter;
+import app.config.AppConfig;
+import app.pdfutils.PdfSplitter;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitRangeTask;
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import java.util.ArrayList;
+
+/**
+ * Splits by the entered page ranges (action 0) or opens the split screen
+ * from the reader's bottom sheet (action 1).
+ */
+public final class FileActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object bottomSheet;
+    public final BasePdfActivity activity;
+    public final Object pdfView;
+    public final PDFDetails pdfDetails;
+    /**
+     * Action 0 reuses the fields: bottomSheet holds the PageRangeAdapter and pdfView holds the
+     * PdfSplitter.
+     */
+    public FileActionClickListener(PageRangeAdapter pageRangeAdapter, SplitPDFActivity activity, PdfSplitter splitPDFUtils, PDFDetails pdfDetails) {
+        this.action = 0;
+        this.bottomSheet = pageRangeAdapter;
+        this.activity = activity;
+        this.pdfView = splitPDFUtils;
+        this.pdfDetails = pdfDetails;
+    }
+
+    /**
+     * Action 1 stores each value in the field its name matches.
+     */
+    public FileActionClickListener(BottomSheetDialog bottomSheetDialog, FileReaderActivity activity, PDFDetails pDFdetails, PDFView pdfView) {
+        this.action = 1;
+        this.bottomSheet = bottomSheetDialog;
+        this.activity = activity;
+        this.pdfDetails = pDFdetails;
+        this.pdfView = pdfView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                PageRangeAdapter pageRangeAdapter0 = (PageRangeAdapter) this.bottomSheet;
+                SplitPDFActivity activity0 = (SplitPDFActivity) this.activity;
+                PdfSplitter splitPDFUtils1 = (PdfSplitter) this.pdfView;
+                PDFDetails pdfDetails0 = this.pdfDetails;
+                Intrinsics.checkNotNullParameter(pageRangeAdapter0, "$adapter");
+                Intrinsics.checkNotNullParameter(activity0, "this$0");
+                Intrinsics.checkNotNullParameter(splitPDFUtils1, "$splitPDFUtils");
+                // The range string is wrapped in a Ref so SplitRangeTask can read it later.
+                Ref.ObjectRef<String> target0 = new Ref.ObjectRef<>();
+                target0.element = "";
+                ArrayList<PageRange> pageRangeArrayList = pageRangeAdapter0.rangeList;
+                int size = pageRangeArrayList.size();
+                boolean isEmpty = false;
+                for (int i = 0; i < size; i++) {
+                    PageRange Model = pageRangeArrayList.get(i);
+                    // A null or empty start or end in any range stops the loop.
+                    // page_number_cannot_be_empty is shown and nothing is split.
+                    if (Model.startPage == null || Model.endPage == null || String.valueOf(pageRangeArrayList.get(i).startPage).length() == 0 || String.valueOf(pageRangeArrayList.get(i).endPage).length() == 0) {
+                        isEmpty = true;
+                        break;
+                    } else if (i == pageRangeArrayList.size() - 1) {
+                        target0.element += pageRangeArrayList.get(i).startPage + "-" + pageRangeArrayList.get(i).endPage + "";
+                    } else {
+                        target0.element += pageRangeArrayList.get(i).startPage + "-" + pageRangeArrayList.get(i).endPage + ",";
+                    }
+                }
+                if (isEmpty) {
+                    Toast.makeText(activity0.getActivity(), activity0.getString(R.string.page_number_cannot_be_empty), 0).show();
+                } else if (target0.element.length() == 0) {
+                    Toast.makeText(activity0.getActivity(), activity0.getString(R.string.add_ragne_first), 0).show();
+                } else {
+                    // Splitting runs in SplitRangeTask after the interstitial flow, with the
+                    // joined range string.
+                    InterstitialManager.showWithCallback(activity0.getInterstitialController(), activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, target0));
+                }
+                break;
+            default:
+                BottomSheetDialog bottomSheetDialog1 = (BottomSheetDialog) this.bottomSheet;
+                Context activity1 = (FileReaderActivity) this.activity;
+                PDFDetails pDFdetails1 = this.pdfDetails;
+                PDFView pdfView1 = (PDFView) this.pdfView;
+                Intrinsics.checkNotNullParameter(bottomSheetDialog1, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity1, "$activity");
+                Intrinsics.checkNotNullParameter(pDFdetails1, "$pdFdetails");
+                Intrinsics.checkNotNullParameter(pdfView1, "$pdfView");
+                // The sheet is dismissed before the split screen starts.
+                bottomSheetDialog1.dismiss();
+                // The split screen receives the id, the name and the viewer's page count as
+                // extras.
+                activity1.startActivity(new Intent(activity1, SplitPDFActivity.class).putExtra("id", pDFdetails1.getPdfId()).putExtra("name", pDFdetails1.getName()).putExtra("page", pdfView1.getPageCount()));
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
+
+/**
+ * Base for the file reader screen; its component injects it at most once per instance.
+ */
+public abstract class FileReaderActivityBase extends BasePdfActivity {
+    public boolean injected5 = false;
+
+    public FileReaderActivityBase() {
+        super();
+        // The registered listener triggers the one-time injection.
+        this.D(new ExtractTextInjectCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (this.injected5) return;
+        // Only valid when the concrete class is FileReaderActivity; the flag is set first, so
+        // later calls return early.
+        this.injected5 = true;
+        ((FileReaderInjector)this.getComponent()).injectFileReaderActivity((FileReaderActivity)((FileReaderActivityBase)this));
+    }
+}

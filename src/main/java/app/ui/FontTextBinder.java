@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.views.CustomTextView;
+
+public final class FontTextBinder extends BaseAdapterHolder {
+    public final AppComponent owner;
+
+    public FontTextBinder(AppComponent appComponent) {
+        this.owner = appComponent;
+    }
+
+    @Override
+    public final void applyTo(CustomTextView customTextView) {
+        // The typeface is fetched through owner.preferences each time applyTo runs, not kept in
+        // this holder.
+        customTextView.typeface = owner.preferences.get();
+    }
+}

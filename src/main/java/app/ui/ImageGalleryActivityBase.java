@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity;
+
+/**
+ * The constructor registers a callback that injects this activity's dependencies once.
+ */
+public abstract class ImageGalleryActivityBase extends BasePdfActivity {
+    public boolean injected = false;
+
+    public ImageGalleryActivityBase() {
+        D(new ImageGalleryInjectCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag is set before injecting, so repeated callbacks do nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((ImageGalleryCallback) getComponent()).applyToGallery((ImageGalleryActivity) this);
+        }
+    }
+}

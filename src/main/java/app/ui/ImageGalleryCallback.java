@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity;
+
+/**
+ * Callback that receives the ImageGalleryActivity; implementations decide what to do with it.
+ */
+public interface ImageGalleryCallback {
+    void applyToGallery(ImageGalleryActivity emoGallery);
+}

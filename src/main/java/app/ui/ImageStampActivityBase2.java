@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity;
+
+public abstract class ImageStampActivityBase2 extends BasePdfActivity {
+    public boolean injected8 = false;
+
+    @Override
+    public final void injectOnce() {
+        // The flag makes repeated callback invocations inject this instance only once.
+        if (!injected8) {
+            injected8 = true;
+            ((ImageStampActivityInjector) getComponent()).injectInto((ImegeForStampActivity) this);
+        }
+    }
+
+    public ImageStampActivityBase2() {
+        // Injection is deferred to the registered callback, not done in the constructor.
+        registerCallback(new ActivityInjectCallback2(this));
+    }
+}

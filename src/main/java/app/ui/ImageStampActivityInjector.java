@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity;
+
+/**
+ * The component from ImageStampActivityBase2.getComponent must implement this, or the cast there
+ * fails.
+ */
+public interface ImageStampActivityInjector {
+    void injectInto(ImegeForStampActivity imegeForStampActivity);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
+
+/**
+ * Injects itself once as an ImageToPdfActivity; the subclass must be ImageToPdfActivity, or the
+ * cast throws.
+ */
+public abstract class ImageToPdfActivityBase extends BasePdfActivity {
+    public boolean injected;
+
+    public ImageToPdfActivityBase() {
+        this.injected = false;
+        registerInjectCallback(new UpgradeInjectCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag is set before inject runs, so a failing inject is never retried.
+        if (!injected) {
+            injected = true;
+            ((ImageToPdfActivityInjector) getComponent()).inject((ImageToPdfActivity) this);
+        }
+    }
+}

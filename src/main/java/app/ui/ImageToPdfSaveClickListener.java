@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.browse2.ImageListAdapter;
+import app.model.FileList;
+import app.pdfutils.PdfCreationTask;
+import app.views.DialogViews;
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Save button of the image-to-PDF name dialog: checks the name, then builds a FileList and starts
+ * a PdfCreationTask.
+ */
+public final class ImageToPdfSaveClickListener implements View.OnClickListener {
+    public final /* synthetic */ DialogViews f$0;
+    public final /* synthetic */ ImageToPdfActivity f$1;
+    public final /* synthetic */ Dialog f$2;
+
+    public /* synthetic */ ImageToPdfSaveClickListener(DialogViews dialogViews, ImageToPdfActivity imageToPdfActivity, Dialog dialog) {
+        this.f$0 = dialogViews;
+        this.f$1 = imageToPdfActivity;
+        this.f$2 = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        DialogViews $this$apply = this.f$0;
+        ImageToPdfActivity this$0 = this.f$1;
+        Dialog $dialog = this.f$2;
+        int i = ImageToPdfActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        // A name that is empty after trimming is rejected, e.g. "   ".
+        if (StringsKt.trim((CharSequence)((EditText)$this$apply.enterName).getText().toString()).toString().length() == 0) {
+            Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.enternewname), 0).show();
+            return;
+        }
+        this$0.getSaveValue();
+        String outputDir = PdfPreferences.ensureOutputDir();
+        Editable text = ((EditText)$this$apply.enterName).getText();
+        Intrinsics.checkNotNullExpressionValue(text, "enterName.text");
+        // The path is the output dir, the trimmed name and ".pdf" joined directly, with no
+        // separator added here: "report " becomes dir + "report.pdf".
+        if (new File(outputDir + StringsKt.trim(text) + ".pdf").exists()) {
+            Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.file_name_exist), 0).show();
+            return;
+        }
+        // The dialog closes only after both name checks pass.
+        $dialog.dismiss();
+        ArrayList imagePaths = new ArrayList();
+        ImageListAdapter imageListAdapter = this$0.adapter;
+        if (imageListAdapter != null) {
+            // Image paths are collected in filteredImages order.
+            for (ImageItem item : imageListAdapter.filteredImages) {
+                imagePaths.add(item.file.getPath());
+            }
+            Editable nameText = ((EditText)$this$apply.enterName).getText();
+            Intrinsics.checkNotNullExpressionValue(nameText, "enterName.text");
+            String fileName = StringsKt.trim(nameText).toString();
+            // Default options for the generated PDF.
+            FileList fileList = new FileList();
+            this$0.fileList = fileList;
+            fileList.fileName = fileName;
+            fileList.borderWidth = 0;
+            fileList.quality = "30";
+            fileList.pageSize = "A4";
+            fileList.passwordProtected = false;
+            ArrayList previousImages = fileList.imagePaths;
+            if (!(previousImages == null)) {
+                previousImages.clear();
+            }
+            FileList currentFileList = this$0.fileList;
+            currentFileList.marginTop = 0;
+            currentFileList.marginBottom = 0;
+            currentFileList.marginRight = 0;
+            currentFileList.marginLeft = 0;
+            // -1 as an int is 0xFFFFFFFF, which is opaque white as a colour.
+            currentFileList.pageColor = -1;
+            currentFileList.scaleType = "maintain_aspect_ratio";
+            currentFileList.imagePaths = imagePaths;
+            tc.d0_2 coroutineScope = this$0.getCoroutineScope();
+            FileList taskFileList = this$0.fileList;
+            this$0.getSaveValue();
+            String taskOutputDir = PdfPreferences.ensureOutputDir();
+            PDFViewModel viewModel = this$0.getViewModel();
+            this$0.pdfCreationTask = new PdfCreationTask(this$0, coroutineScope, taskFileList, taskOutputDir, viewModel, this$0);
+            this$0.pdfCreationTask.execute(new String[0]);
+            return;
+        }
+        // A null adapter throws here, after the dialog has already been dismissed.
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        throw null;
+    }
+}

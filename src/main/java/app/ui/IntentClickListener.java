@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.browse.SettingsFragment;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.PrivacyPolicyActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
+
+import mc.Intrinsics;
+
+/**
+ * Action 0 reloads ads on a SuggestionActivity, and any other value opens PrivacyPolicyActivity
+ * from SettingsFragment.
+ */
+public final class IntentClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public IntentClickListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i == 0) {
+            BasePdfActivity basePdfActivity = (SuggestionActivity) this.target;
+            int i2 = SuggestionActivity.NO_RESULT;
+            Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
+            basePdfActivity.reloadAds();
+        } else {
+            SettingsFragment settingsFragment = (SettingsFragment) this.target;
+            int i3 = SettingsFragment.NO_RESULT;
+            Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+            // Field y is forwarded unchanged under the extra key "id".
+            settingsFragment.T(new Intent(settingsFragment.W(), PrivacyPolicyActivity.class).putExtra("id", settingsFragment.y));
+        }
+    }
+}

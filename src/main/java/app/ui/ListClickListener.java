@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.interstitial.InterstitialManager;
+import app.browse2.LanguageAdapter;
+import app.browse2.PdfListAdapter2;
+import app.pdfutils.PdfMetadataEditor;
+import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataSaveCallback;
+import config.AppConfig;
+import functions.BooleanCallback;
+import language.LanguageItem;
+
+import java.util.Iterator;
+
+/**
+ * kind 0 saves metadata, kind 1 selects a language row, and any other kind opens a PDF list row.
+ * target and extra must match that branch's casts.
+ */
+public final class ListClickListener implements View.OnClickListener {
+    public final Object target;
+
+    public final Object extra;
+
+    public final int kind;
+
+    public ListClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                MetaDataActivity activity = (MetaDataActivity) target;
+                PdfMetadataEditor readPdf = (PdfMetadataEditor) extra;
+                // The save runs in MetaDataSaveCallback, which is handed to the interstitial
+                // manager rather than called directly.
+                InterstitialManager.showInterstitial(activity.getAdLoader(), activity.getContext(), AppConfig.adSettings, new MetaDataSaveCallback(activity, readPdf));
+                return;
+            }
+            case 1: {
+                RecyclerView.ViewHolder holder = (LanguageAdapter.LanguageViewHolder) target;
+                LanguageAdapter adapter = (LanguageAdapter) extra;
+                int position = holder.getAdapterPosition();
+                if (position != -1) {
+                    LanguageItem language = adapter.languageList.get(position);
+                    // The callback fires before the selection flags change, so it sees the old
+                    // selection.
+                    adapter.onLanguageSelected.invoke(language);
+                    // Find and clear the previously selected language, if any
+                    Iterator<LanguageItem> iterator = adapter.languageList.iterator();
+                    // Finds the first item flagged selected, or -1 when none is, and clears only
+                    // that one. Clicking the already selected row clears it and then sets it
+                    // again.
+                    int selectedIndex = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            selectedIndex = -1;
+                            break;
+                        }
+                        if (iterator.next().selected) {
+                            break;
+                        }
+                        selectedIndex++;
+                    }
+                    if (selectedIndex != -1) {
+                        adapter.languageList.get(selectedIndex).selected = false;
+                        adapter.notifyItemChanged(selectedIndex);
+                    }
+                    language.selected = true;
+                    adapter.notifyItemChanged(position);
+                }
+                return;
+            }
+            default: {
+                RecyclerView.ViewHolder holder = (PdfListAdapter2.PdfViewHolder) target;
+                PdfListAdapter2 adapter = (PdfListAdapter2) extra;
+                if (holder.getAdapterPosition() != -1) {
+                    BooleanCallback onItemClick = adapter.onItemClick;
+                    // The item is looked up in listSelected by adapter position, so that list must
+                    // stay in step with what the adapter shows.
+                    Object item = adapter.listSelected.get(holder.getAdapterPosition());
+                    onItemClick.invoke(item);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+
+import java.util.ArrayList;
+
+import functions.Function1;
+import mc.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer and passes each value through unchanged.
+ */
+public final class LiveDataObserver2 implements Observer {
+    public final Function1 callback;
+
+    public LiveDataObserver2(Function1 callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.callback;
+        ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
+        // A null callback fails here with a null-parameter exception.
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+}

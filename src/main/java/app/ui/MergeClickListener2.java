@@ -1,0 +1,159 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.binding.MergeBinding;
+import app.browse2.MergeListAdapter;
+import app.browse2.StampGalleryAdapter;
+import app.dialog.ChoiceDialog;
+import app.pdfutils.BackgroundTasks;
+import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity2;
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Click listener whose behaviour is chosen by kind. The kind also fixes the types that target and
+ * extra are cast to.
+ */
+public final class MergeClickListener2 implements View.OnClickListener {
+    // Selects which of the click handlers below this instance runs.
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MergeClickListener2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int finder;
+        int stampType;
+        switch (this.kind) {
+            // Kind 0 is the merge "next" action. It hides the keyboard first, then checks the
+            // selection.
+            case 0:
+                MergePDFActivity this$0 = (MergePDFActivity) this.target;
+                MergeBinding this_apply = (MergeBinding) this.extra;
+                mc.j_2.e(this$0, "this$0");
+                mc.j_2.e(this_apply, "$this_apply");
+                InputController inputController = this$0.getInputController();
+                TextView next = this_apply.next;
+                mc.j_2.d(next, "next");
+                inputController.hideKeyboard(next);
+                MergeListAdapter mergeListAdapter = this$0.mergeAdapter;
+                // mergeAdapter must be set before this click. Otherwise the branch ends in throw
+                // null, which raises a NullPointerException.
+                if (mergeListAdapter == null) {
+                    mc.j_2.j("mMergeAdapter");
+                    throw null;
+                }
+                ArrayList<PDFDetails> finder2 = mergeListAdapter.getCheckedItems();
+                // In restoreSelection mode the checked list is returned as the result even when it
+                // is empty. Otherwise at least two files are required, with separate messages for
+                // zero and for one.
+                if (!this$0.restoreSelection && finder2.isEmpty()) {
+                    Toast.makeText(this$0, this$0.getString(R.string.selectitem), 0).show();
+                    return;
+                } else if (!this$0.restoreSelection && finder2.size() <= 1) {
+                    String string = this$0.getString(R.string.multiplefile);
+                    mc.j_2.d(string, "getString(R.string.multiplefile)");
+                    BackgroundTasks.showMessage(this$0, string);
+                    return;
+                } else if (this$0.restoreSelection) {
+                    Intent intent = new Intent();
+                    intent.putExtra("selectedFile", finder2);
+                    this$0.setResult(-1, intent);
+                    this$0.closeScreen();
+                    return;
+                } else {
+                    // The selection reaches MergePDFNext through the shared static list. The list
+                    // is cleared first so an earlier selection does not carry over.
+                    ArrayList<PDFDetails> arrayList = MergePDFActivity.sharedPdfList;
+                    arrayList.clear();
+                    arrayList.addAll(finder2);
+                    this$0.startActivity(new Intent(this$0, MergePDFNext.class));
+                    return;
+                }
+            // Kind 1 toggles the checked state of the row in filteredList. It then copies that
+            // state onto the entry with the same pdfId in pdfList.
+            case 1:
+                MergeListAdapter.ItemViewHolder this$02 = (MergeListAdapter.ItemViewHolder) this.target;
+                MergeListAdapter this$1 = (MergeListAdapter) this.extra;
+                int defaultTag = MergeListAdapter.ItemViewHolder.defaultTag;
+                mc.j_2.e(this$02, "this$0");
+                mc.j_2.e(this$1, "this$1");
+                try {
+                    int position = this$02.c();
+                    if (position != -1) {
+                        PDFDetails pdfDetails = this$1.filteredList.get(position);
+                        mc.j_2.d(pdfDetails, "listSelected[adapterPosition]");
+                        PDFDetails pdfDetails2 = pdfDetails;
+                        pdfDetails2.setChecked(!pdfDetails2.isChecked());
+                        // Matching is by pdfId, because a position in filteredList need not be the
+                        // same position in pdfList. If no id matches, finder stays -1 and pdfList
+                        // is left unchanged.
+                        Iterator<PDFDetails> it = this$1.pdfList.iterator();
+                        int i = 0;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                finder = -1;
+                                break;
+                            } else if (it.next().getPdfId() == pdfDetails2.getPdfId()) {
+                                finder = i;
+                                break;
+                            } else {
+                                i++;
+                            }
+                        }
+                        if (finder != -1) {
+                            this$1.pdfList.get(finder).setChecked(pdfDetails2.isChecked());
+                        }
+                        // These calls run only after both lists hold the new checked state.
+                        this$1.f(position);
+                        this$1.itemCallback.invoke();
+                        return;
+                    }
+                } catch (Exception e) {
+                }
+                return;
+            // Kind 2 opens ImegeForStampActivity2 with the adapter's label and dirPath. The
+            // clicked row index is sent as page_number.
+            case 2:
+                StampGalleryAdapter.StampViewHolder this$03 = (StampGalleryAdapter.StampViewHolder) this.target;
+                StampGalleryAdapter this$12 = (StampGalleryAdapter) this.extra;
+                stampType = StampGalleryAdapter.StampViewHolder.typeStamp;
+                mc.j_2.e(this$03, "this$0");
+                mc.j_2.e(this$12, "this$1");
+                int adapterPosition = this$03.c();
+                if (adapterPosition != -1) {
+                    Intent intent = new Intent(this$12.activity, ImegeForStampActivity2.class);
+                    intent.putExtra("selected_stamp", this$12.label);
+                    intent.putExtra("path", this$12.dirPath);
+                    intent.putExtra("page_number", adapterPosition);
+                    this$12.activity.startActivity(intent);
+                    return;
+                }
+                return;
+            // Any other kind dismisses the dialog before invoking removeClick.
+            default:
+                ChoiceDialog this$04 = (ChoiceDialog) this.target;
+                lc.a_2 removeClick = (lc.a_2) this.extra;
+                mc.j_2.e(this$04, "this$0");
+                mc.j_2.e(removeClick, "$removeClick");
+                this$04.dialog.dismiss();
+                removeClick.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
+
+/**
+ * Injection entry point taking a MergePDFNext instance.
+ */
+public interface MergePdfInjector2 {
+    void injectInto(MergePDFNext mergePDFNext);
+}

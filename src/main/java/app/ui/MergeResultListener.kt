@@ -1,0 +1,68 @@
+package app.ui
+
+import ads.interstitial.InterstitialManager
+import android.media.MediaScannerConnection
+import android.widget.Toast
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext
+import com.pelvivik.read.all.document.pdfeditor.ela.R
+import i7.AppConfig
+import app.dialog.ProgressDialog
+import kotlin.jvm.internal.Ref
+import app.pdfutils.PdfMergeTask
+import na.MergeListener
+import app.pdf.manager.ScanCompletionListener
+import u7.ShowCancelRunnable
+
+class MergeResultListener(
+    val activity: MergePDFNext,
+    val mergeTaskRef: Ref.ObjectRef<PdfMergeTask?>,
+    val uiRunner: ProgressDialog
+) : MergeListener {
+
+    override fun onProgress(percent: Int) {
+        activity.runOnUiThread(ProgressUpdateRunnable2(uiRunner, percent))
+    }
+
+    override fun onMergeFinished(path: String?, success: Boolean) {
+        activity.runOnUiThread(androidx.appcompat.widget.h2_2(2, uiRunner))
+
+        if (success) {
+            if (path != null) {
+                val a = activity
+                val context = a.timber
+                val scope = a.coroutineScope
+                val model = a.pdfViewModel
+                try {
+                    MediaScannerConnection.scanFile(
+                        context, arrayOf(path), null, ScanCompletionListener(
+                            context,
+                            scope,
+                            model,
+                            -1L
+                        )
+                    )
+                } catch (e: Exception) {
+                }
+                InterstitialManager.showWithCallback(
+                    a.interstitialManager,
+                    a.timber,
+                    AppConfig.mergeInterstitial,
+                    MergeCallback(a, path)
+                )
+            }
+        } else {
+            val task = mergeTaskRef.element
+            if (task != null && !task.cancelled) {
+                Toast.makeText(
+                    activity.timber,
+                    activity.getString(R.string.unable_to_merge_the_pdf),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    override fun onMergeCancelled() {
+        activity.runOnUiThread(ShowCancelRunnable(1, uiRunner, activity))
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import app.binding.MetaDataBinding;
+import app.dialog.ProgressDialog;
+import app.pdfutils.PdfMetadataEditor;
+import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity;
+import pdfmodel.PdfDict;
+import pdfmodel.PdfKey;
+
+import java.util.GregorianCalendar;
+
+/**
+ * Fills the metadata screen from the loaded PDF info dictionary and wires the save actions.
+ */
+public final class MetaDataLoadTask implements Runnable {
+    public final ProgressDialog dialog;
+
+    public final PdfMetadataEditor pdfInfo;
+
+    public MetaDataLoadTask(ProgressDialog progressDialog, MetaDataActivity metaDataActivity, PdfMetadataEditor pdfInfo) {
+        this.dialog = progressDialog;
+        this.activity = metaDataActivity;
+        this.pdfInfo = pdfInfo;
+    }
+
+    public final MetaDataActivity activity;
+
+    @Override
+    public final void run() {
+        final ProgressDialog progressDialog = this.dialog;
+        final MetaDataActivity metaDataActivity = this.activity;
+        final PdfMetadataEditor pdfMetadataEditor = this.pdfInfo;
+        // Any exception is swallowed, so a failure part way leaves the screen partly filled with
+        // no message.
+        try {
+            // Dismissed first, so the progress dialog closes even when pdfInfo is null or filling
+            // fails.
+            progressDialog.dismiss();
+            MetaDataBinding binding = metaDataActivity.getBinding();
+
+            // With a null editor the fields stay empty. Neither the author done action nor the
+            // share click is installed.
+            if (pdfMetadataEditor != null) {
+                String titl = pdfMetadataEditor.info.dictionary.getString(PdfKey.TITLE);
+                // A missing entry leaves the field's current text as it is.
+                if (titl != null) {
+                    binding.titleEdit.setText(titl);
+                }
+                String sub = pdfMetadataEditor.info.dictionary.getString(PdfKey.SUBJECT);
+                if (sub != null) {
+                    binding.subjectEdit.setText(sub);
+                }
+                String auth = pdfMetadataEditor.info.dictionary.getString(PdfKey.AUTHOR);
+                if (auth != null) {
+                    binding.authorEdit.setText(auth);
+                }
+                String key = pdfMetadataEditor.info.dictionary.getString(PdfKey.KEYWORDS);
+                if (key != null) {
+                    binding.keywordsEdit.setText(key);
+                }
+                String val = pdfMetadataEditor.info.dictionary.getString(PdfKey.CREATOR);
+                if (val != null) {
+                    binding.creatorEdit.setText(val);
+                }
+
+                TextView creationDateView = binding.creationDateText;
+                PdfDict creationDict = pdfMetadataEditor.info.dictionary;
+                PdfKey key2 = PdfKey.CREATION_DATE;
+                GregorianCalendar date = creationDict.getDate(key2);
+                String st;
+                // A missing date shows as empty text. A present one uses Date.toString, which
+                // formats in the device's default time zone.
+                if (date == null){
+                    st = "";
+                }
+                else {
+                    GregorianCalendar date2 = pdfMetadataEditor.info.dictionary.getDate(key2);
+                    st = date2.getTime().toString();
+                }
+                creationDateView.setText(st);
+                TextView modificationDateView = binding.modificationDateText;
+                PdfDict modificationDict = pdfMetadataEditor.info.dictionary;
+                PdfKey key3 = PdfKey.MOD_DATE;
+                GregorianCalendar date3 = modificationDict.getDate(key3);
+                String st2 = "";
+                if (date3 != null) {
+                    GregorianCalendar date4 = pdfMetadataEditor.info.dictionary.getDate(key3);
+                    st2 = date4.getTime().toString();
+                }
+                modificationDateView.setText(st2);
+                // Save handlers are attached only after the fields hold the loaded values.
+                binding.authorEdit.setOnEditorActionListener(new MetaDataEditorActionListener(metaDataActivity, pdfMetadataEditor, binding));
+                binding.myToolbar.shareImage.setOnClickListener(new ListClickListener(0, metaDataActivity, pdfMetadataEditor));
+            }
+        } catch (Exception e) {
+        }
+    }
+}

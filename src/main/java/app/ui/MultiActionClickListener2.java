@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import app.browse.SettingsFragment;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
+import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
+
+import mc.Intrinsics;
+
+import sc.f_2;
+
+/**
+ * One listener class serves three actions, so target must be the type that actionId expects.
+ */
+public final class MultiActionClickListener2 implements View.OnClickListener {
+    public final int actionId;
+    public final View.OnCreateContextMenuListener target;
+
+    public MultiActionClickListener2(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
+        this.actionId = i;
+        this.target = onCreateContextMenuListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Id 0 dismisses a Dialog, id 1 reloads ads on a PasswordActivity, and any other id shares
+        // an app recommendation from SettingsFragment.
+        switch (this.actionId) {
+            case 0:
+                Dialog dialog = (Dialog) this.target;
+                int i = MergePDFNext.RESULT_NONE;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 1:
+                BasePdfActivity basePdfActivity = (PasswordActivity) this.target;
+                int i2 = PasswordActivity.NO_RESULT;
+                Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
+                basePdfActivity.reloadAds();
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                int i3 = SettingsFragment.NO_RESULT;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                    // The shared text embeds a store link built from the host's package name.
+                    intent.putExtra("android.intent.extra.TEXT", f_2.trimIndent(" \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + settingsFragment.W().getPackageName() + "\n                "));
+                    settingsFragment.T(Intent.createChooser(intent, "choose one"));
+                    return;
+                } catch (Exception | OutOfMemoryError e) {
+                    return;
+                }
+        }
+    }
+}

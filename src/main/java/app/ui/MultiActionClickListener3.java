@@ -1,0 +1,157 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.binding.PageActionDialogBinding;
+import app.binding.SuggestionBinding;
+import app.browse2.PageThumbnailAdapter;
+import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
+
+/**
+ * One click listener for three actions chosen by action. target and extra must have the types cast
+ * in that case, or the click throws ClassCastException.
+ */
+public final class MultiActionClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                SuggestionBinding suggestionBinding = (SuggestionBinding) target;
+                SuggestionActivity suggestionActivity = (SuggestionActivity) extra;
+                int i = SuggestionActivity.DEFAULT_STATE;
+                mc.j_2.e(suggestionBinding, "$this_apply");
+                mc.j_2.e(suggestionActivity, "this$0");
+                StringBuilder sb = new StringBuilder();
+                // Only the first label has no leading newline, so leaving the first box unchecked
+                // makes the text start with a newline.
+                if (suggestionBinding.mediaFileCheck.isChecked()) {
+                    sb.append("Media file issue");
+                }
+                if (suggestionBinding.readingCheck.isChecked()) {
+                    sb.append("\nReading issue");
+                }
+                if (suggestionBinding.qualityCheck.isChecked()) {
+                    sb.append("\nQuality Related");
+                }
+                if (suggestionBinding.crashCheck.isChecked()) {
+                    sb.append("\nApp Crash");
+                }
+                // Checking Other counts as a selection even with an empty input, because the
+                // newline alone makes the text non-empty.
+                if (suggestionBinding.otherCheck.isChecked()) {
+                    sb.append("\n");
+                    sb.append(String.valueOf(suggestionBinding.otherInput.getText()));
+                }
+                String sb2 = sb.toString();
+                mc.j_2.d(sb2, "stringBuilder.toString()");
+                // With no box checked, a toast is shown and nothing is sent.
+                if (sb2.length() == 0) {
+                    Toast.makeText(suggestionActivity.getActivity(), suggestionActivity.getResources().getString(R.string.select_any_checkbox_first), 0).show();
+                    return;
+                }
+                try {
+                    // SENDTO with a bare mailto: URI limits the handlers to email apps.
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+                    intent.putExtra("android.intent.extra.SUBJECT", "New Features");
+                    intent.putExtra("android.intent.extra.SUBJECT", suggestionActivity.getString(R.string.feedback) + "-" + suggestionActivity.getString(R.string.app_name) + " - App Version 6 \nOS Version-" + Build.VERSION.SDK_INT + " \nDevice Model-" + Build.MANUFACTURER + " " + Build.MODEL);
+                    intent.putExtra("android.intent.extra.TEXT", sb.toString());
+                    // If no app can handle the intent, nothing happens and the activity stays
+                    // open. It finishes only after a launch.
+                    if (intent.resolveActivity(suggestionActivity.getPackageManager()) != null) {
+                        suggestionActivity.startActivity(intent);
+                        suggestionActivity.finish();
+                        return;
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            }
+            // Runs the supplied callback before closing its dialog.
+            case 1: {
+                lc.a_2 deleteAction = (lc.a_2) target;
+                Dialog dialog = (Dialog) extra;
+                mc.j_2.e(deleteAction, "$delete");
+                mc.j_2.e(dialog, "$this_apply");
+                deleteAction.invoke();
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                PageThumbnailAdapter.PageViewHolder pageViewHolder = (PageThumbnailAdapter.PageViewHolder) target;
+                PageThumbnailAdapter pageThumbnailAdapter = (PageThumbnailAdapter) extra;
+                int i2 = PageThumbnailAdapter.PageViewHolder.defaultTag;
+                mc.j_2.e(pageViewHolder, "this$0");
+                mc.j_2.e(pageThumbnailAdapter, "this$1");
+                int adapterPosition = pageViewHolder.c();
+                // A position of -1 ends the click without a dialog.
+                if (adapterPosition != -1) {
+                    OrganizePageActivity organizePageActivity = pageThumbnailAdapter.activity;
+                    PageThumbnailAdapter.PageViewHolder.RemovePageAction removePageAction = new PageThumbnailAdapter.PageViewHolder.RemovePageAction(pageThumbnailAdapter, adapterPosition);
+                    PageActionDialogBinding inflate = PageActionDialogBinding.inflate(organizePageActivity.getLayoutInflater());
+                    // The dialog is 90% of the screen width; for example, 1080 px gives 972 px.
+                    int i3 = (int) (organizePageActivity.getResources().getDisplayMetrics().widthPixels * 0.9);
+                    final Dialog dialog2 = new Dialog(organizePageActivity);
+                    // No title bar and a transparent window, so the layout's own background
+                    // drawable shows.
+                    dialog2.requestWindowFeature(1);
+                    Window window = dialog2.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        dialog2.setContentView(inflate.a());
+                        // Height wraps the content. The width is applied after the content view is
+                        // set.
+                        window.setLayout(i3, -2);
+                    }
+                    // Night uses white text throughout. Day uses a black title and cancel, a light
+                    // grey message and a red confirm.
+                    if (pageThumbnailAdapter.themeSource.isNightMode()) {
+                        inflate.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
+                        ((TextView) inflate.titleView).setTextColor(-1);
+                        inflate.messageView.setTextColor(-1);
+                        inflate.cancelButton.setTextColor(-1);
+                        inflate.confirmButton.setTextColor(-1);
+                    } else {
+                        inflate.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
+                        ((TextView) inflate.titleView).setTextColor(-16777216);
+                        inflate.messageView.setTextColor(-3355444);
+                        inflate.cancelButton.setTextColor(-16777216);
+                        inflate.confirmButton.setTextColor(-65536);
+                    }
+                    inflate.cancelButton.setOnClickListener(new DialogClickListener(dialog2, 1));
+                    // Confirm removes the page at adapterPosition through RemovePageAction.
+                    inflate.confirmButton.setOnClickListener(new DialogButtonClickListener(3, removePageAction, dialog2));
+                    // Not shown over a finishing or destroyed activity.
+                    if (organizePageActivity.isFinishing() || organizePageActivity.isDestroyed() || dialog2.isShowing()) {
+                        return;
+                    }
+                    dialog2.show();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public MultiActionClickListener3(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+}

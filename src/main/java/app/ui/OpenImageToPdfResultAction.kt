@@ -1,0 +1,23 @@
+package app.ui
+
+import android.content.Intent
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity
+
+internal class OpenImageToPdfResultAction(
+    private val activity: ImageToPdfActivity,
+    private val path: String
+) : () -> Unit {
+    /**
+     * Opens the viewer with the new path and the fileList name, then reloads ads on this activity.
+     */
+    override fun invoke() {
+        val intent7 = Intent(activity, ViewGeneratedPDFActivity::class.java)
+        intent7.putExtra("path", path)
+        intent7.putExtra("name", activity.fileList.name)
+        activity.startActivity(intent7)
+        activity.reloadAds()
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity;
+
+public abstract class OrganizePageBase extends BaseActivity{
+    public boolean injected14= false;
+
+    public OrganizePageBase(){
+        addHolder(new MetaDataInjectableHolder(this));
+    }
+    // Injects the activity's dependencies only on the first call.
+    @Override
+    public final void injectOnce() {
+        // Runs once per instance. getComponent() must be an OrganizePageInjector, or the cast
+        // throws.
+        if(!injected14){
+            injected14=true;
+            ((OrganizePageInjector)(getComponent())).inject((OrganizePageActivity)(this));
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
+
+/**
+ * Base for the password screen; its component injects it at most once per instance.
+ */
+public abstract class PasswordActivityBase extends BasePdfActivity {
+    public boolean injected17 = false;
+
+    public PasswordActivityBase() {
+        super();
+        // The registered listener triggers the one-time injection.
+        this.D(new PasswordInjectCallback(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (this.injected17) return;
+        // Only valid when the concrete class is PasswordActivity; the flag is set first, so later
+        // calls return early.
+        this.injected17 = true;
+        ((PasswordInjector)this.getComponent()).injectPassword((PasswordActivity)((PasswordActivityBase)this));
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.binding.PageNumberDialogHolder;
+import app.dialog.ChoiceDialog;
+import app.pdfviewer.dialogs.PdfDetailsAction;
+import com.itextpdf.text.pdf.PdfReader;
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.PageNumberingActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
+import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Click listener whose action is chosen by the id passed at construction: 0 checks the
+ * page-numbering options and opens the numbering screen; any other id dismisses a bottom sheet and
+ * opens a choice dialog for one file.
+ */
+public final class PdfActionClickListener implements View.OnClickListener {
+    // Selects which click action this listener runs.
+    public final /* synthetic */ int $r8$classId;
+    /**
+     * What the five captured values mean depends on the id; onClick casts each one to the type its
+     * branch expects, so a mismatched argument fails with a ClassCastException on click.
+     */
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Activity f$1;
+    public final /* synthetic */ Object f$2;
+    public final /* synthetic */ Object f$3;
+    public final /* synthetic */ Serializable f$4;
+
+    /**
+     * Arguments are stored as given; no type or null check happens until onClick.
+     */
+    public /* synthetic */ PdfActionClickListener(Object holder, Activity activity, Object source, Object data, Serializable extra, int i) {
+        this.$r8$classId = i;
+        this.f$0 = holder;
+        this.f$1 = activity;
+        this.f$2 = source;
+        this.f$3 = data;
+        this.f$4 = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                PageNumberDialogHolder $this$apply = (PageNumberDialogHolder)this.f$0;
+                CommonActivity this$0 = (CommonActivity)this.f$1;
+                PdfReader reader = (PdfReader)this.f$2;
+                Ref.ObjectRef color = (Ref.ObjectRef)this.f$3;
+                String path = (String)this.f$4;
+                ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
+                // A null capture throws here, before any dialog field is read.
+                Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(reader, "$reader");
+                Intrinsics.checkNotNullParameter(color, "$color");
+                // Validate every page-numbering option before starting the numbering screen.
+                if (Intrinsics.areEqual($this$apply.format.getSelectedItem(), this$0.getString(R.string.numberfromt))) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectformat, "getString(R.string.selectformat)", this$0);
+                    return;
+                }
+                // The checks run in order and the first failure returns, so only the first missing
+                // option is reported on each click.
+                if (Intrinsics.areEqual($this$apply.align.getSelectedItem(), this$0.getString(R.string.align))) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectalign, "getString(R.string.selectalign)", this$0);
+                    return;
+                }
+                if (Intrinsics.areEqual($this$apply.fontSize.getSelectedItem(), this$0.getString(R.string.fontsize))) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectfontsize, "getString(R.string.selectfontsize)", this$0);
+                    return;
+                }
+                if (Intrinsics.areEqual($this$apply.position.getSelectedItem(), this$0.getString(R.string.position))) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectposition, "getString(R.string.selectposition)", this$0);
+                    return;
+                }
+                if ($this$apply.frompage.getText().length() == 0) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectfrompage, "getString(R.string.selectfrompage)", this$0);
+                    return;
+                }
+                // Page numbers from 0 up to the page count inclusive pass; with 12 pages, 12 is
+                // accepted and 13 is rejected.
+                if (Integer.parseInt($this$apply.frompage.getText().toString()) < 0 || Integer.parseInt($this$apply.frompage.getText().toString()) > reader.getNumberOfPages()) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.entervalidpage, "getString(R.string.entervalidpage)", this$0);
+                    return;
+                }
+                if ($this$apply.topage.getText().length() == 0) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selecttopge, "getString(R.string.selecttopge)", this$0);
+                    return;
+                }
+                if (Integer.parseInt($this$apply.topage.getText().toString()) < 0 || Integer.parseInt($this$apply.topage.getText().toString()) > reader.getNumberOfPages()) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.entervalidpage, "getString(R.string.entervalidpage)", this$0);
+                    return;
+                }
+                // For the starting number, only emptiness is checked.
+                if ($this$apply.startfrom.getText().length() == 0) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectstrtfrom, "getString(R.string.selectstrtfrom)", this$0);
+                    return;
+                }
+                // A null element in the shared color holder means no colour has been chosen yet.
+                if (color.element == null) {
+                    androidx.fragment.app.o_2.j(this$0, R.string.selectcolor, "getString(R.string.selectcolor)", this$0);
+                    return;
+                }
+                // The reader is closed only after every check passes, so a failed check leaves it
+                // open for the next attempt.
+                reader.close();
+                Intent intent = new Intent(this$0.getActivity(), PageNumberingActivity.class);
+                // The numbering screen has to read these extras under the same keys, including the
+                // spelling "formt".
+                intent.putExtra("path", path);
+                // Align and position are sent as spinner indices, format as the selected text, and
+                // font size as an int.
+                intent.putExtra("align", $this$apply.align.getSelectedItemPosition());
+                intent.putExtra("position", $this$apply.position.getSelectedItemPosition());
+                intent.putExtra("formt", $this$apply.format.getSelectedItem().toString());
+                // The font size label must be numeric, e.g. "14" becomes 14.
+                intent.putExtra("font", Integer.parseInt($this$apply.fontSize.getSelectedItem().toString()));
+                intent.putExtra("frompage", Integer.parseInt($this$apply.frompage.getText().toString()));
+                intent.putExtra("topage", Integer.parseInt($this$apply.topage.getText().toString()));
+                intent.putExtra("startfrom", Integer.parseInt($this$apply.startfrom.getText().toString()));
+                intent.putExtra("color", (Serializable)color.element);
+                this$0.startActivity(intent);
+                // This screen finishes right after the numbering screen is started.
+                this$0.finish();
+                return;
+            default:
+                e.o_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2)this.f$0;
+                Activity $activity = this.f$1;
+                PdfPreferences saveValue = (PdfPreferences)this.f$2;
+                PDFViewModel pdfViewModel = (PDFViewModel)this.f$3;
+                PDFDetails selectedFile = (PDFDetails)this.f$4;
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter($activity, "$activity");
+                Intrinsics.checkNotNullParameter(saveValue, "$saveValue");
+                Intrinsics.checkNotNullParameter(pdfViewModel, "$pdfViewModel");
+                Intrinsics.checkNotNullParameter(selectedFile, "$selectedFile");
+                // The sheet is dismissed before the choice dialog is built for selectedFile.
+                bottomSheetDialog.dismiss();
+                new ChoiceDialog($activity, saveValue, new PdfDetailsAction(pdfViewModel, selectedFile, $activity)).showDialog();
+                return;
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.ui
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import com.itextpdf.text.exceptions.BadPasswordException
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
+import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
+import app.viewmodel.tasks.DeletePdf
+import kotlinx.coroutines.launch
+import pdfdocument.LoadedPdfDocument
+import pdfmemory.MemorySettings
+import pdfobjects.DictionaryObject
+import pdfobjects.PrefKeys
+import java.io.File
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+
+/**
+ * Shared helpers for PDF files: encryption check, dialog sizing, deletion, size formatting and
+ * sharing.
+ */
+object PdfFileUtils {
+
+    private val sizeFormat = DecimalFormat("0.00")
+
+    /**
+     * These are shared SimpleDateFormat instances, which keep mutable state, so format from one
+     * thread at a time. Output begins with a space.
+     */
+    @SuppressLint("SimpleDateFormat")
+    val timeFormat = SimpleDateFormat(" HH:mm aa   dd/MM/yyyy")
+    @SuppressLint("SimpleDateFormat")
+    val dateFormat = SimpleDateFormat(" dd/MM/yyyy")
+    /**
+     * Binary units: one megabyte is 1,048,576 bytes.
+     */
+    private var kilobyte = 1024F
+    private var megabyte = kilobyte * kilobyte
+    private var gigabyte = kilobyte * megabyte
+    private var terabyte = kilobyte * gigabyte
+
+    // 0 when the file is password protected, -1 when it is not, 1 when it could not be read
+    fun getEncryptionStatus(file: File): Int {
+        // A password error raised while loading also counts as protected. OutOfMemoryError is an
+        // Error, not an Exception, so it needs its own catch.
+        return try {
+            val document = LoadedPdfDocument.load(
+                file,
+                MemorySettings(true, false, -1L)
+            )
+            // An ENCRYPT entry that is a dictionary means protected. A missing trailer or entry
+            // gives -1.
+            document.baseDocument.trailer?.getItem(PrefKeys.ENCRYPT).run {
+                val cosObject = if (this is DictionaryObject) 0 else -1
+                document.close()
+                cosObject
+            }
+        } catch (e: Exception) {
+            when (e) {
+                is InvalidPasswordException, is BadPasswordException -> 0
+                else -> 1
+            }
+        } catch (e: OutOfMemoryError) {
+            1
+        }
+    }
+
+    fun createFullWidthDialog(
+        view: View,
+        context: FragmentActivity
+    ): Dialog {
+        // Uses 95% of the screen width, e.g. 1080 px gives 1026 px. Height follows the content.
+        val width = (context.resources.displayMetrics.widthPixels * 0.95).toInt()
+        val dialog = Dialog(context)
+        // This must run before setContentView, because Android throws if the feature is requested
+        // after content is added.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.run {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.setContentView(view)
+            setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return dialog
+    }
+
+    fun deletePdfFiles(
+        activity: Activity,
+        list: List<PDFDetails>,
+        viewModel: PDFViewModel
+    ) {
+        // A throw part-way skips the remaining items and the media scan.
+        try {
+            // One slot per item, filled in order, so the media scan sees every removed path.
+            val paths = Array<String?>(list.size) { null }
+            list.forEachIndexed { index, details ->
+                File(details.path).delete()
+                // Database removal is launched asynchronously, while favourite and history removal
+                // are called directly.
+                viewModel.viewModelScope.launch(block = DeletePdf(viewModel, details.pdfId))
+                viewModel.deleteFromFav(details.pdfId)
+                viewModel.deleteFromHistory(details.pdfId)
+                paths[index] = details.path
+            }
+            MediaScannerConnection.scanFile(activity, paths, null, MediaScanListener())
+        } catch (e: Exception) {
+
+        }
+    }
+
+    /**
+     * Always two decimals in the default locale. E.g. 512 gives "0.50 Kb" and 1,572,864 gives
+     * "1.50 Mb". 1 TB and above gives an empty string.
+     */
+    fun formatFileSize(sizeBytes: Long): String {
+        val size = sizeBytes.toFloat()
+        return when {
+            size < megabyte -> "${sizeFormat.format(size / kilobyte)} Kb"
+            size < gigabyte -> "${sizeFormat.format(size / megabyte)} Mb"
+            size < terabyte -> "${sizeFormat.format(size / gigabyte)} Gb"
+            else -> ""
+        }
+    }
+
+    fun sharePdfFile(activity: Activity, file: File) {
+        try {
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "application/pdf"
+            // The authority must match a FileProvider declared as <package>.fileprovider, or
+            // getUriForFile throws.
+            val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+            // trimIndent drops the final all-space line, so the text ends right after the link.
+            shareIntent.putExtra(
+                Intent.EXTRA_TEXT, ("Let me recommend you this application\n\n" +
+                        "PDF Reader\n\n" +
+                        "https://play.google.com/store/apps/details?id=com.pelvivik.read.all.document.pdfeditor.ela" + "\n" +
+                        "                       ").trimIndent()
+            )
+            val resInfoList =
+                activity.packageManager.queryIntentActivities(
+                    shareIntent,
+                    PackageManager.MATCH_DEFAULT_ONLY
+                )
+            // Every app that can take the send gets read and write access to the content URI,
+            // because the chosen target is not known in advance.
+            for (resolveInfo in resInfoList) {
+                activity.grantUriPermission(
+                    resolveInfo.activityInfo.packageName,
+                    uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                )
+            }
+            activity.startActivity(Intent.createChooser(shareIntent, "Share with"))
+        } catch (e: Exception) {
+
+        } catch (e: OutOfMemoryError) {
+
+        }
+    }
+
+    fun sharePdfFiles(context: FragmentActivity, uriList: ArrayList<Uri>) {
+        // Multi-file share: every URI is granted to every package that resolves the intent, so n
+        // apps and m files make n×m grants.
+        val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
+        shareIntent.type = "application/pdf"
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uriList)
+        shareIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        shareIntent.putExtra(
+            Intent.EXTRA_TEXT, ("Let me recommend you this application\n\n" +
+                    "PDF Reader\n\n" +
+                    "https://play.google.com/store/apps/details?id=com.pelvivik.read.all.document.pdfeditor.ela" + "\n" +
+                    "                   ").trimIndent()
+        )
+
+        val resolvedInfoList: List<ResolveInfo> =
+            context.packageManager.queryIntentActivities(
+                shareIntent,
+                PackageManager.MATCH_DEFAULT_ONLY
+            )
+
+        for (resolveInfo in resolvedInfoList) {
+            val packageName: String = resolveInfo.activityInfo.packageName
+            for (uri in uriList) {
+                context.grantUriPermission(
+                    packageName, uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                )
+            }
+        }
+
+        context.startActivity(Intent.createChooser(shareIntent, "Share with"))
+    }
+
+    fun shareImages(activity: AppCompatActivity, uriList: ArrayList<Uri>) {
+        try {
+            val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
+            // Same grant scheme as sharePdfFiles, but typed as JPEG images.
+            shareIntent.type = "image/jpeg"
+            shareIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uriList)
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            shareIntent.putExtra(
+                Intent.EXTRA_TEXT, ("Let me recommend you this application\n\n" +
+                        "PDF Reader\n\n" +
+                        "https://play.google.com/store/apps/details?id=com.pelvivik.read.all.document.pdfeditor.ela" + "\n" +
+                        "                   ").trimIndent()
+            )
+
+            val resolvedInfoList: List<ResolveInfo> =
+                activity.packageManager.queryIntentActivities(
+                    shareIntent,
+                    PackageManager.MATCH_DEFAULT_ONLY
+                )
+
+            // Grant permissions for the URIs
+            for (resolveInfo in resolvedInfoList) {
+                val packageName: String = resolveInfo.activityInfo.packageName
+                for (uri in uriList) {
+                    activity.grantUriPermission(
+                        packageName, uri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                    )
+                }
+            }
+
+            activity.startActivity(Intent.createChooser(shareIntent, "Share with"))
+
+        } catch (e: Exception) {
+
+        } catch (e: OutOfMemoryError) {
+
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class PdfViewModelProvider extends BaseListenerHolder {
+    public PdfViewModelFactory factory;
+
+    public PdfViewModelProvider(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
+        this.factory = new PdfViewModelFactory<>(appComponent);
+    }
+
+    @Override
+    public final Map<String, zb.a_2<ViewModel>> getViewModels() {
+        // Only the PDFViewModel class name is mapped; no other view model comes from this
+        // provider.
+        return Collections.singletonMap("com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel", this.factory);
+    }
+
+    public static final class PdfViewModelFactory<T> implements zb.a_2<T> {
+        public final AppComponent owner;
+
+        public PdfViewModelFactory(AppComponent appComponent) {
+            this.owner = appComponent;
+        }
+
+        @Override
+        public final T get() {
+            AppComponent appComponent = this.owner;
+            return (T) new PDFViewModel(appComponent.bookmarkDao.get(), appComponent.recentDao.get(), appComponent.favoriteDao.get(), appComponent.dispatcher.get());
+        }
+    }
+}

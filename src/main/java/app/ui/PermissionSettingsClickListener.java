@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.PermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the permission dialog and opens this app's details page in system settings.
+ */
+public final class PermissionSettingsClickListener implements View.OnClickListener {
+    public final /* synthetic */ Dialog f$0;
+    public final /* synthetic */ PermissionActivity f$1;
+
+    public /* synthetic */ PermissionSettingsClickListener(Dialog dialog, PermissionActivity permissionActivity) {
+        this.f$0 = dialog;
+        this.f$1 = permissionActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog $dialog = this.f$0;
+        PermissionActivity this$0 = this.f$1;
+        int initialState = PermissionActivity.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        $dialog.dismiss();
+        // settingsOpened is set before the settings screen starts and stays set even if starting
+        // it fails.
+        this$0.settingsOpened = true;
+        // Open this app's system settings page.
+        try {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // The "package" URI names this app, so the details page is for this app only.
+            intent.setData(Uri.fromParts("package", this$0.getPackageName(), null));
+            this$0.startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+}

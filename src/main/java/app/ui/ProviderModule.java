@@ -1,0 +1,40 @@
+package app.ui;
+
+import yb.DoubleCheck;
+
+import zb.Provider;
+
+public final class ProviderModule extends AbstractAppInjector {
+    public final AppComponent component;
+    public final ProviderModule self;
+    public Provider<qb.a_2> provider;
+
+    public ProviderModule(AppComponent appComponent) {
+        this.self = this;
+        this.component = appComponent;
+        // DoubleCheck keeps the first object created, so a() returns that same instance on every
+        // call.
+        this.provider = DoubleCheck.provider(new ObjectProvider<>());
+    }
+
+    @Override
+    public final qb.a_2 a() {
+        return this.provider.get();
+    }
+
+    @Override
+    public final PdfViewPair b() {
+        // Every call builds a new PdfViewPair tied to this module and its component.
+        return new PdfViewPair(this.component, this.self);
+    }
+
+    /**
+     * Each get() creates a new object, so any sharing comes only from the DoubleCheck wrapper.
+     */
+    public static final class ObjectProvider<T> implements Provider<T> {
+        @Override
+        public final T get() {
+            return (T) new ub.g_2();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.CollapsibleBinding;
+import app.dialog.ConfirmDialog;
+
+public final class SheetDismissClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int kind;
+    public final Object targetDialog;
+
+    /**
+     * Kind 0 expects a CollapsibleBinding and any other kind a ConfirmDialog. A mismatch throws
+     * ClassCastException on click.
+     */
+    public SheetDismissClickListener(int kind, Object targetDialog) {
+        this.kind = kind;
+        this.targetDialog = targetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CollapsibleBinding collapsibleBinding = (CollapsibleBinding) this.targetDialog;
+                // Same accordion rule as the first section: expanding the second collapses the
+                // first and third.
+                if (collapsibleBinding.secondSection.getVisibility() == 0) {
+                    collapsibleBinding.secondSection.setVisibility(8);
+                    collapsibleBinding.secondArrow.setRotationX(0.0f);
+                    return;
+                }
+                collapsibleBinding.secondArrow.setRotationX(180.0f);
+                collapsibleBinding.firstArrow.setRotationX(0.0f);
+                collapsibleBinding.thirdArrow.setRotationX(0.0f);
+                collapsibleBinding.thirdSection.setVisibility(8);
+                collapsibleBinding.firstSection.setVisibility(8);
+                collapsibleBinding.secondSection.setVisibility(0);
+                return;
+            default:
+                ConfirmDialog confirmDialog = (ConfirmDialog) this.targetDialog;
+                confirmDialog.dialog.dismiss();
+                return;
+        }
+    }
+}

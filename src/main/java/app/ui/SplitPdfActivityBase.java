@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity;
+
+public abstract class SplitPdfActivityBase extends BasePdfActivity {
+    public boolean injected21 = false;
+
+    @Override
+    public final void injectOnce() {
+        // The flag makes repeated callback invocations inject this instance only once.
+        if (!injected21) {
+            injected21 = true;
+            ((SplitPdfInjector) getComponent()).injectSplitPdf((SplitPDFActivity) this);
+        }
+    }
+
+    public SplitPdfActivityBase() {
+        // Injection is deferred to the registered callback, not done in the constructor.
+        registerCallback(new InjectionCallback(this));
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import app.binding.ExtractTextDialogBinding;
+import app.dialog.ProgressDialog;
+import app.pdfutils.BackgroundTasks;
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Save button of the extract-text dialog. It checks the name, then runs ExtractTextTask into a
+ * .txt file in the background.
+ */
+public final class TextFileSaveListener implements View.OnClickListener {
+    public final CommonActivity activity;
+    public final ExtractTextDialogBinding binding;
+    public final Dialog dialog;
+    public final PDFDetails pdfDetails;
+
+    @Override
+    public final void onClick(View view) {
+        CommonActivity commonActivity = this.activity;
+        ExtractTextDialogBinding extractTextDialogBinding = this.binding;
+        Dialog dialog = this.dialog;
+        PDFDetails pDFDetails = this.pdfDetails;
+        ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
+        mc.j_2.e(commonActivity, "this$0");
+        mc.j_2.e(extractTextDialogBinding, "$this_apply");
+        mc.j_2.e(dialog, "$dialog");
+        mc.j_2.e(pDFDetails, "$pdfs");
+        KeyboardHider keyboardHider = commonActivity.getKeyboardHider();
+        EditText editText = extractTextDialogBinding.name;
+        mc.j_2.d(editText, "name");
+        keyboardHider.hideKeyboard(editText);
+        // A name that is empty after this call shows a message, and the dialog stays open.
+        if (sc.n_2.L(extractTextDialogBinding.name.getText().toString()).toString().length() == 0) {
+            androidx.fragment.app.o_2.j(commonActivity, R.string.name_can_not_be_blank,
+                    "getString(R.string.name_can_not_be_blank)", commonActivity);
+        } else {
+            StringBuilder sb = new StringBuilder();
+            commonActivity.getSaveValues();
+            File folder = new File(StorageUtils.getBaseFolder(), "PDF Text");
+            // mkdir fails when parent folders are missing, so mkdirs then creates the whole chain.
+            if (!folder.exists() && !folder.mkdir()) {
+                folder.mkdirs();
+            }
+            // The name is used as typed, not in the form checked above. For example, "notes"
+            // becomes <folder>/notes.txt.
+            String path = sb.append(folder.getAbsolutePath() + "/").append((Object) extractTextDialogBinding.name.getText())
+                    .append(".txt").toString();
+            File textFile = new File(path);
+            // An existing file is never overwritten. The dialog stays open so another name can be
+            // typed.
+            if (textFile.exists()) {
+                androidx.fragment.app.o_2.j(commonActivity, R.string.file_name_exist,
+                        "getString(R.string.file_name_exist)", commonActivity);
+            } else {
+                dialog.dismiss();
+                // The same cancelState object is handed to both the cancel listener and the task.
+                mc.o_2 cancelState = new mc.o_2();
+                ProgressDialog progressDialog = new ProgressDialog(commonActivity.getActivity(),
+                        commonActivity.getSaveValues(), new ProgressCancelListener(cancelState));
+                String processName = commonActivity.processName;
+                // Without a processName this branch never returns normally, and the progress
+                // dialog is never shown.
+                if (processName == null) {
+                    mc.j_2.j("processName");
+                    throw null;
+                }
+                progressDialog.show(processName);
+                // Runs off the UI thread and writes to textFile at path.
+                BackgroundTasks.execute(new ExtractTextTask(pDFDetails, commonActivity, cancelState, textFile,
+                        progressDialog, path));
+            }
+        }
+    }
+
+    public TextFileSaveListener(CommonActivity commonActivity, ExtractTextDialogBinding extractTextDialogBinding, Dialog dialog, PDFDetails pDFDetails) {
+        this.activity = commonActivity;
+        this.binding = extractTextDialogBinding;
+        this.dialog = dialog;
+        this.pdfDetails = pDFDetails;
+    }
+}

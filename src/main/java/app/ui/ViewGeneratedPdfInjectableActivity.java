@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity;
+
+public abstract class ViewGeneratedPdfInjectableActivity extends BasePdfActivity {
+    public boolean viewGeneratedPdfInjected = false;
+
+    public ViewGeneratedPdfInjectableActivity() {
+        D(new ViewGeneratedPdfActivityInjector(this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // Has its own run-once flag. The cast below requires the concrete activity to be a
+        // ViewGeneratedPDFActivity.
+        if (this.viewGeneratedPdfInjected) {
+            return;
+        }
+        this.viewGeneratedPdfInjected = true;
+        ((ViewGeneratedPdfInjector) getComponent()).injectViewGeneratedPdfActivity((ViewGeneratedPDFActivity) this);
+    }
+}

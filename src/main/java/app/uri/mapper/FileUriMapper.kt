@@ -1,0 +1,31 @@
+package app.uri.mapper
+
+import android.net.Uri
+import request.RequestOptions
+import java.io.File
+
+internal class FileUriMapper : Mapper<Uri, File> {
+
+    override fun map(value: Uri, options: RequestOptions): File? {
+        return if (isLocalFile(value)) {
+            // Drops the scheme so File receives a plain path rather than one with a "file:"
+            // prefix.
+            val withoutScheme = if (value.scheme != null) value.buildUpon().scheme(null).build() else value
+            File(withoutScheme.toString())
+        } else {
+            null
+        }
+    }
+
+    private fun isLocalFile(uri: Uri): Boolean {
+        // file:///android_asset/... points into the packaged assets, not the file system
+        val isAssetUri = uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
+        if (isAssetUri) return false
+        val scheme = uri.scheme
+        // Only absolute paths with at least one segment count as local files, so "/" or a relative
+        // path maps to null.
+        return (scheme == null || scheme == "file") &&
+            (uri.path ?: "").startsWith('/') &&
+            uri.pathSegments.firstOrNull() != null
+    }
+}

@@ -1,0 +1,10 @@
+package app.uri.mapper
+
+import request.RequestOptions
+
+/**
+ * Converts a value into another form; a null result means this mapper does not handle the value.
+ */
+fun interface Mapper<in T : Any, out V : Any?> {
+    fun map(value: T, options: RequestOptions): V?
+}

@@ -1,0 +1,13 @@
+package app.uri.mapper
+
+import android.net.Uri
+import request.RequestOptions
+
+internal class StringUriMapper : Mapper<String, Uri> {
+
+    override fun map(value: String, options: RequestOptions): Uri? {
+        // Uri.parse does not validate its input, so any string maps to a URI.
+        val uri = Uri.parse(value)
+        return uri
+    }
+}

@@ -1,0 +1,171 @@
+package com.pelvivik.read.all.document.pdfeditor.ela
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
+import app.binding.FileReaderBinding
+import listeners.MoreClickListener
+import listeners.PdfViewListener
+import app.ui.DispatchClickListener
+import app.ui.FileReaderActivityBase
+import app.ui.LocaleContextWrapper
+import app.ui.PrintShareClickListener
+import kotlinx.coroutines.launch
+import java.io.File
+import e.q_2
+import e3.a_2
+import e3.b_2
+import f3.e_2
+import g3.a_2 as g3a
+
+/**
+ * Opens a PDF either from an outside ACTION_VIEW uri or by database id, and records a history
+ * entry for the id case.
+ */
+class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
+    var attachedContext: Context? = null
+
+    override fun attachBaseContext(newBase: Context?) {
+        // The raw context is kept before locale wrapping.
+        attachedContext = newBase
+        if (newBase == null) {
+            super.attachBaseContext(newBase)
+        } else {
+            val sharedPreferences: SharedPreferences =
+                newBase.getSharedPreferences("pdf_converter", Context.MODE_PRIVATE)
+            val lang = sharedPreferences.edit()
+            val languageCode = sharedPreferences.getString("language_code", "en")
+            val contextWrapper = LocaleContextWrapper.wrap(newBase, languageCode)
+            super.attachBaseContext(contextWrapper)
+        }
+    }
+
+    private lateinit var binding: FileReaderBinding
+    /**
+     * A null link or null target does nothing. Any exception from parsing or starting the view
+     * intent is swallowed.
+     */
+    override fun m(link: g3a?) {
+        val target = link?.a
+        if (target != null) {
+            try {
+
+                val url = target.c
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                startActivity(intent)
+            } catch (e: Exception) {
+
+            }
+        }
+
+    }
+
+    /**
+     * Page is zero-based, so page=0 with pageCount=12 shows "1/12" after the page_ label.
+     */
+    override fun y(page: Int, pageCount: Int) {
+        binding.pageNumberText.text = getString(R.string.page_) + " " + (page + 1) + "/" + pageCount
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        binding = FileReaderBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val isNightMode = saveValues.prefs.getBoolean(
+            "is_night_mode_page",
+            false
+        )
+        val toolbar = J()
+        toolbar?.f()
+
+        binding.moreButton.setOnClickListener(MoreClickListener(1, this))
+
+
+        // A uri from another app is shown directly, with no database lookup, password or history.
+        // Both bars are hidden.
+        if (intent.action == Intent.ACTION_VIEW) {
+            val uri = intent.data
+
+            val configurator = binding.pdfView.a_2(q_2(uri))
+            configurator.l = saveValues.prefs.getBoolean("is_night_mode_page" ,
+                false
+            )
+            configurator.c = this
+            configurator.d = a_2(binding.pdfView)
+            configurator.a()
+            binding.bottomBar.visibility = View.GONE
+            binding.topBar.visibility = View.GONE
+        } else {
+            // With no id extra, pdfId is null, nothing matches, and M() is called.
+            val pdfId = intent.extras?.getLong("id")
+            val ignore = intent.extras?.getBoolean("ignore") ?: false
+            val password = intent.extras?.getString("password")
+            lifecycleScope.launch {
+                // This runs on every emission of detailsLiveData. The viewer is reconfigured and,
+                // unless ignore is set, another history row is inserted each time the list
+                // changes.
+                viewModel.detailsLiveData.observe(this@FileReaderActivity) { details ->
+                    val pdf = details.firstOrNull {
+                        pdfId != null && it.pdfId == pdfId
+                    }
+                    if (pdf == null) {
+                        M()
+                        return@observe
+                    }
+                    binding.titleText.text = pdf.name
+                    val file = File(pdf.path)
+                    var configurator = binding.pdfView.m(file)
+                    configurator.f = password
+                    configurator.l = saveValues.prefs.getBoolean(
+                        "is_night_mode_page",
+                        false
+                    )
+                    configurator.c = this@FileReaderActivity
+                    configurator.d = a_2(binding.pdfView)
+                    configurator.b = PdfViewListener(this@FileReaderActivity)
+                    configurator.a()
+
+                    binding.bottomBar.setOnClickListener(
+                        DispatchClickListener(1, this@FileReaderActivity, pdf)
+                    )
+
+                    binding.topBar.setOnClickListener(
+                        PrintShareClickListener(pdf, this@FileReaderActivity, file)
+                    )
+
+
+                    // Placeholder shown until the first y() page callback.
+                    binding.pageNumberText.text =
+                        (getString(R.string.page_) + " 0" + "/" + 0)
+                    // Callers pass ignore=true to open the file without adding a history entry.
+                    if (!ignore) {
+                        val history = PDFHistory()
+                        history.pdfId = pdf.pdfId
+                        val model = viewModel
+                        model.viewModelScope.launch {
+                            model.insertHistory(history)
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun onBackAction() {
+        finish()
+    }
+
+
+    companion object {
+        const val INITIAL_STATE: Int = 0
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.pelvivik.read.all.document.pdfeditor.ela
+
+import android.os.Bundle
+import androidx.emoji2.text.n_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.billing.DataController
+import app.binding.UpgradeBinding
+import app.ui.ActivityClickListener2
+import app.ui.BaseUpgradeActivity
+import app.ui.DialogActionClickListener2
+import app.ui.PlanAdapter
+import app.ui.UpgradeLinkRunnable
+import s8.c_2
+import x2.e_2
+
+/**
+ * Upgrade screen that loads billing products and lists plans.
+ */
+class UpgradePrimium : BaseUpgradeActivity() {
+    lateinit var binding: UpgradeBinding
+
+    var productDetails: e_2? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun closeScreen() {
+        finish()
+    }
+
+    // Setup upgrade screen with billing
+    // Load available products and setup UI components
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Setup UI
+        super.onCreate(savedInstanceState)
+        setContentView(binding.rootLayout)
+        // Setup DataController for purchases
+        val dataController = this.productsPurchaseHelper
+        // Billing callbacks go through runOnUiThread, so their UI work runs on the main thread.
+        val statusListener: DataController.StatusListener = object : DataController.StatusListener {
+            override fun onSuccess() {
+                val activity = this@UpgradePrimium
+                activity.runOnUiThread(c_2(3, activity))
+            }
+
+            override fun onFailure() {
+                val activity = this@UpgradePrimium
+                activity.runOnUiThread(n_2(3, activity))
+            }
+        }
+        val productListener: DataController.ProductListener = object : DataController.ProductListener {
+            override fun onProductLoaded(productDetails: e_2?) {
+                this@UpgradePrimium.runOnUiThread(UpgradeLinkRunnable(this@UpgradePrimium, productDetails))
+            }
+        }
+        // Both listeners are set before querying or connecting, so the first result reaches them.
+        dataController.statusListener = statusListener
+        dataController.productListener = productListener
+        // Query products when connected, else connect first
+        if (dataController.isReady) {
+            dataController.queryProducts()
+        } else {
+            dataController.connect()
+        }
+        // RecyclerView setup
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = PlanAdapter(this.activity)
+        // The final layout manager is horizontal with reverseLayout true, so in a left-to-right
+        // layout the first plan sits at the right end.
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true)
+
+        // Button listeners
+        binding.buyButton.setOnClickListener(ActivityClickListener2(2, this))
+        binding.restoreButton.setOnClickListener(DialogActionClickListener2(3, this))
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvivik.read.all.document.pdfeditor.ela.dataBase
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
+import app.database.BookmarkDao
+import app.database.FavoriteDao
+import app.database.RecentDao
+
+/**
+ * Room builds the schema from these entities; changing any entity's columns means raising version,
+ * with a migration for existing databases.
+ */
+@Database(
+    entities = [PDFDetails::class, PDFFavorites::class, PDFHistory::class],
+    version = 3
+)
+abstract class DB : RoomDatabase() {
+    abstract fun detailsDao(): BookmarkDao
+    abstract fun favoritesDao(): RecentDao
+    abstract fun historyDao(): FavoriteDao
+}

@@ -1,0 +1,18 @@
+package com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+class PDFFavorites {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "fav_id")
+    var id: Int = 0
+
+    /**
+     * Holds a PDFDetails pdf_id by value; Room declares no foreign key here.
+     */
+    @ColumnInfo(name = "pdfFavId")
+    var pdfId: Long = 0
+}

@@ -1,0 +1,63 @@
+package com.pelvivik.read.all.document.pdfeditor.ela.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
+import app.database.BookmarkDao
+import app.database.FavoriteDao
+import app.database.RecentDao
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class PDFViewModel(
+    private val pdfDetailsDao: BookmarkDao,
+    private val pdfFavoritesDao: RecentDao,
+    private val pdfHistoryDao: FavoriteDao,
+    private val coroutineDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    /**
+     * asLiveData collects only while observed, and the query re-emits whenever its table changes.
+     */
+    val detailsLiveData = pdfDetailsDao.allDetails().asLiveData()
+
+    val favoritesLiveData = pdfFavoritesDao.allFavorites().asLiveData()
+
+    val historyLiveData = pdfHistoryDao.allHistory().asLiveData()
+
+
+
+    fun deleteFromHistory(pdfId : Long) {
+        viewModelScope.launch {
+            pdfHistoryDao.deleteHistory(pdfId)
+
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so the delete is dropped if the ViewModel is cleared first.
+     */
+    fun deleteFromFav(pdfId : Long) {
+        viewModelScope.launch {
+            pdfFavoritesDao.deleteFav(pdfId)
+
+        }
+    }
+
+    fun updateUnprotected( id: Long,ispro: Long) {
+        viewModelScope.launch {
+            pdfDetailsDao.updateUnprotected(id,ispro)
+
+        }
+    }
+    /**
+     * CallBack runs on viewModelScope's main dispatcher once the lookup returns, and never runs if
+     * the scope is cancelled before then.
+     */
+    fun favExist( id: Long,CallBack: (PDFFavorites) -> Unit) {
+        viewModelScope.launch {
+            CallBack.invoke(pdfFavoritesDao.getFavByPdfId(id))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package search.listeners
+
+import android.view.View
+import com.ferfalk.simplesearchview.SimpleSearchView
+
+class ClearClickListener(val searchView: SimpleSearchView) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val searchEditText = searchView.r.f
+        searchEditText.setText(null)
+        // If m is null, the text is still cleared and no callback runs.
+        searchView.m?.c()
+    }
+}

@@ -1,0 +1,21 @@
+package search.listeners
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import b3.a_2
+
+class SearchFocusListener(val viewHolder: a_2) : View.OnFocusChangeListener {
+
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
+        // Losing focus does nothing; the keyboard is not hidden here.
+        if (hasFocus) {
+            val searchEditText = viewHolder.f
+            searchEditText.requestFocus()
+            // A missing InputMethodManager skips showing the keyboard without failing.
+            val inputMethodManager =
+                searchEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            inputMethodManager?.showSoftInput(searchEditText, InputMethodManager.SHOW_FORCED)
+        }
+    }
+}

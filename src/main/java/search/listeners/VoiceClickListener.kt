@@ -1,0 +1,32 @@
+package search.listeners
+
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.text.TextUtils
+import android.view.View
+import com.ferfalk.simplesearchview.SimpleSearchView
+import c3.a_2
+
+class VoiceClickListener(val searchView: SimpleSearchView) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val activity = a_2.a(searchView.context)
+        // When a_2.a yields no activity for the view's context, the click does nothing.
+        if (activity != null) {
+            var message = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            val prompt = searchView.h
+            // The prompt extra is added only when the prompt is non-empty.
+            if (!TextUtils.isEmpty(prompt)) {
+                message.putExtra(RecognizerIntent.EXTRA_PROMPT, searchView.h)
+            }
+            message.putExtra(
+                RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH
+            )
+            // Only one recognition result is requested.
+            message.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+
+            // Request code of the voice search result
+            activity.startActivityForResult(message, 735)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package security;
+
+import java.util.ArrayList;
+
+/**
+ * The items list is a raw list, so elements must be cast when read.
+ */
+public final class PageHolder extends ad.g_2 {
+    public final ArrayList items = new ArrayList();
+}

@@ -1,0 +1,30 @@
+package tls
+
+import javax.net.ssl.SSLSocket
+
+/** A factory that matches Conscrypt sockets and adapts them through their OpenSSLSocketImpl class. */
+class ConscryptSocketAdapterFactory : DeferredSocketAdapter.SocketAdapterFactory {
+
+    val packageName = "com.google.android.gms.org.conscrypt"
+
+    public override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+        val simpleSocketName = sslSocket::class.java.name
+        // The trailing dot limits matches to classes in this package or its subpackages, not
+        // packages that only share the prefix.
+        return simpleSocketName.startsWith("$packageName.", false)
+    }
+
+    public override fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter {
+        // Walks up the socket's class hierarchy to the OpenSSLSocketImpl class.
+        var possibleClass: Class<*> = sslSocket.javaClass
+        val outerClass: Class<*> = possibleClass
+        // Only the simple name is compared, so a class of that name in any package matches.
+        // Reaching a class with no superclass throws AssertionError.
+        while (possibleClass.simpleName != "OpenSSLSocketImpl") {
+            possibleClass = possibleClass.superclass ?: throw AssertionError(
+                "No OpenSSLSocketImpl superclass of socket of type $outerClass"
+            )
+        }
+        return EmptyCallback(possibleClass)
+    }
+}
