@@ -1,13 +1,13 @@
 package app.database;
 
-import persistence.PdfShareCallback;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Index 1 is the pdfId, and every favorite row with that pdfId is removed.
  */
 public final class DeleteFavoritesByPdfIdQuery extends SharedSQLiteStatement {
-  public DeleteFavoritesByPdfIdQuery(PdfShareCallback database) {
+  public DeleteFavoritesByPdfIdQuery(RoomDatabase database) {
     super(database);
   }
 

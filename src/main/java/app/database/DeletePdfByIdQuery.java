@@ -1,13 +1,13 @@
 package app.database;
 
-import persistence.PdfShareCallback;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable delete statement. Its only argument, at index 1, is the pdfId.
  */
 public final class DeletePdfByIdQuery extends SharedSQLiteStatement {
-  public DeletePdfByIdQuery(PdfShareCallback database) {
+  public DeletePdfByIdQuery(RoomDatabase database) {
     super(database);
   }
 

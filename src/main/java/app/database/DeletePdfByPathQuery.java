@@ -1,13 +1,13 @@
 package app.database;
 
-import persistence.PdfShareCallback;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable delete statement. Index 1 is the path, and a NULL path matches no row.
  */
 public final class DeletePdfByPathQuery extends SharedSQLiteStatement {
-  public DeletePdfByPathQuery(PdfShareCallback database) {
+  public DeletePdfByPathQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,23 +1,23 @@
 package app.database;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory;
 
-import dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g1.CoroutinesRoom;
-import g1.RoomDatabase;
-import g1.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import wc.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * Every write runs in its own transaction. The shared delete and update statements are acquired on
  * each call and are always released in finally.
  */
-public final class HistoryDaoImpl implements PdfHistoryDao {
+public final class HistoryDaoImpl implements FavoriteDao {
     public final RoomDatabase database;
 
     public final InsertAdapter insertAdapter;
@@ -42,9 +42,9 @@ public final class HistoryDaoImpl implements PdfHistoryDao {
     }
 
     @Override
-    public Object insert(final PDFHistory item,
+    public Object insertHistory(final PDFHistory item,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The transaction commits only if the insert returns. If it throws,
@@ -62,9 +62,9 @@ public final class HistoryDaoImpl implements PdfHistoryDao {
     }
 
     @Override
-    public Object deleteByPdfId(final long pdfId,
+    public Object deleteHistory(final long pdfId,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Binding happens before the transaction opens. Release comes after endTransaction
@@ -86,9 +86,9 @@ public final class HistoryDaoImpl implements PdfHistoryDao {
     }
 
     @Override
-    public Object updatePdfId(
+    public Object updateHistory(
             final long oldPdfId, final long newPdfId, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement stmt = updateAdapter.acquire();
@@ -115,13 +115,13 @@ public final class HistoryDaoImpl implements PdfHistoryDao {
     }
 
     @Override
-    public Object getLatest(
+    public Object getHistory(
             Continuation<? super PDFHistory> continuation) {
         final String _sql = "SELECT * FROM PDFHistory ORDER BY id DESC LIMIT 1";
         // A fresh query is built on each call and released in finally, so it is never reused.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(database, _cancellationSignal, new Callable<PDFHistory>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PDFHistory>() {
             @Override
             public PDFHistory call() throws Exception {
                 final Cursor _cursor = database.query(_statement);
@@ -153,11 +153,11 @@ public final class HistoryDaoImpl implements PdfHistoryDao {
     }
 
     @Override
-    public Flow observeAll() {
+    public Flow allHistory() {
         final String _sql = "SELECT * FROM PDFHistory ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The statement is not released here. The callable reuses it on every call and releases it
         // only in its finalize.
-        return CoroutinesRoom.a(database, new String[] {"PDFHistory"}, new HistoryListCallable(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[] {"PDFHistory"}, new HistoryListCallable(this, _statement));
     }
 }

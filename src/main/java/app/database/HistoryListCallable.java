@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory;
 
-import g1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;

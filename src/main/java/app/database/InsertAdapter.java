@@ -2,10 +2,10 @@ package app.database;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory;
 
-import g1.EntityInsertionAdapter;
-import g1.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertAdapter extends EntityInsertionAdapter<PDFHistory> {
     @Override

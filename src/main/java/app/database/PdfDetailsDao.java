@@ -2,19 +2,19 @@ package app.database;
 
 import app.database.BookmarkDao;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import persistence.EmptyCallback;
-import persistence.PdfShareCallback;
-import persistence.ValueHolder;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,13 @@ import java.util.concurrent.Callable;
  * query object and returns it in finally.
  */
 public final class PdfDetailsDao implements BookmarkDao {
-    public final PdfShareCallback database;
+    public final RoomDatabase database;
     public final PdfDetailsInsertAdapter insertAdapter;
     public final DeletePdfByIdQuery deleteByIdQuery;
     public final DeletePdfByPathQuery deleteByPathQuery;
     public final UpdatePdfTypeQuery updatePdfTypeQuery;
 
-    public PdfDetailsDao(PdfShareCallback database) {
+    public PdfDetailsDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new PdfDetailsInsertAdapter(database);
         this.deleteByIdQuery = new DeletePdfByIdQuery(database);
@@ -41,7 +41,7 @@ public final class PdfDetailsDao implements BookmarkDao {
 
     @Override
     public Object insertAll(List<PDFDetails> details, Continuation<? super List<Long>> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 // All rows go in one transaction. If any insert throws, setTransactionSuccessful
@@ -76,7 +76,7 @@ public final class PdfDetailsDao implements BookmarkDao {
 
     @Override
     public Object deleteById(long id, Continuation<? super Unit> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement statement = deleteByIdQuery.acquire();
@@ -98,7 +98,7 @@ public final class PdfDetailsDao implements BookmarkDao {
 
     @Override
     public Object deleteByPath(String path, Continuation<? super Unit> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement statement = deleteByPathQuery.acquire();
@@ -123,17 +123,17 @@ public final class PdfDetailsDao implements BookmarkDao {
     }
 
     @Override
-    public Flow getAll() {
+    public Flow allDetails() {
         String query = "SELECT * FROM PDFDetails";
         // The statement has zero bind arguments. The loader owns it and releases it in its
         // finalize.
-        ValueHolder statement = ValueHolder.acquire(0, query);
-        return EmptyCallback.createFlow(database, new String[] { "PDFDetails" }, new PdfDetailsLoader(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
+        return CoroutinesRoom.createFlow(database, false, new String[] { "PDFDetails" }, new PdfDetailsLoader(this, statement));
     }
 
     @Override
-    public Object updatePdfType(long id, long type, Continuation<? super Unit> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<Unit>() {
+    public Object updateUnprotected(long id, long type, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement statement = updatePdfTypeQuery.acquire();

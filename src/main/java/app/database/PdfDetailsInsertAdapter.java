@@ -2,16 +2,16 @@ package app.database;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
-import persistence.EntityInsertionAdapter;
-import persistence.PdfShareCallback;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts PDFDetails rows. With OR IGNORE, a conflicting row is skipped instead of failing.
  */
 public final class PdfDetailsInsertAdapter extends EntityInsertionAdapter {
-  public PdfDetailsInsertAdapter(PdfShareCallback database) {
+  public PdfDetailsInsertAdapter(RoomDatabase database) {
     super(database);
   }
 

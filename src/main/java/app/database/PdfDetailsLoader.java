@@ -4,24 +4,24 @@ import android.database.Cursor;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.ValueHolder;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every PDFDetails row for the flow from PdfDetailsDao.getAll. The statement is kept across
  * calls and released only in finalize, so each call re-runs the same query.
  */
 public final class PdfDetailsLoader implements Callable<List<PDFDetails>> {
-  public final ValueHolder _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final PdfDetailsDao dao;
 
-  public PdfDetailsLoader(PdfDetailsDao dao, ValueHolder valueHolder) {
+  public PdfDetailsLoader(PdfDetailsDao dao, RoomSQLiteQuery valueHolder) {
     this.dao = dao;
     this._statement = valueHolder;
   }

@@ -1,23 +1,23 @@
 package app.database;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import persistence.EmptyCallback;
-import persistence.PdfShareCallback;
-import persistence.ValueHolder;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -27,12 +27,12 @@ import java.util.concurrent.Callable;
  */
 public final class PdfFavoritesDao implements RecentDao {
 
-    public final PdfShareCallback database;
+    public final RoomDatabase database;
     public final PdfFavoritesInsertAdapter insertAdapter;
     public final DeleteFavoritesByPdfIdQuery deleteByPdfIdQuery;
     public final UpdateFavoritesPdfIdQuery updateQuery;
 
-    public PdfFavoritesDao(PdfShareCallback database) {
+    public PdfFavoritesDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new PdfFavoritesInsertAdapter(database);
         this.deleteByPdfIdQuery = new DeleteFavoritesByPdfIdQuery(database);
@@ -40,8 +40,8 @@ public final class PdfFavoritesDao implements RecentDao {
     }
 
     @Override
-    public Object deleteByPdfId(long pdfId, Continuation<? super Unit> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<Unit>() {
+    public Object deleteFav(long pdfId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement sqLiteStatement = deleteByPdfIdQuery.acquire();
@@ -62,8 +62,8 @@ public final class PdfFavoritesDao implements RecentDao {
     }
 
     @Override
-    public Object updatePdfId(long oldPdfId, long newPdfId, Continuation<? super Unit> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<Unit>() {
+    public Object updateFavorite(long oldPdfId, long newPdfId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement sqLiteStatement = updateQuery.acquire();
@@ -85,16 +85,16 @@ public final class PdfFavoritesDao implements RecentDao {
     }
 
     @Override
-    public Flow getAll() {
+    public Flow allFavorites() {
         // ORDER BY id DESC puts the highest id first. The loader owns this statement and releases
         // it in its finalize.
-        ValueHolder sqLiteStatement = ValueHolder.acquire(0, "SELECT * FROM pdffavorites ORDER BY id DESC");
-        return EmptyCallback.createFlow(database, new String[]{"pdffavorites"}, new PdfFavoritesLoader(this, sqLiteStatement));
+        RoomSQLiteQuery sqLiteStatement = RoomSQLiteQuery.acquire("SELECT * FROM pdffavorites ORDER BY id DESC", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"pdffavorites"}, new PdfFavoritesLoader(this, sqLiteStatement));
     }
 
     @Override
-    public Object insert(PDFFavorites favorites, Continuation<? super Unit> continuation) {
-        return EmptyCallback.execute(this.database, new Callable<Unit>() {
+    public Object insertFavorite(PDFFavorites favorites, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 PdfFavoritesDao.this.database.beginTransaction();
@@ -113,13 +113,13 @@ public final class PdfFavoritesDao implements RecentDao {
     }
 
     @Override
-    public Object getByPdfId(long pdfId, Continuation<? super PDFFavorites> continuation) {
+    public Object getFavByPdfId(long pdfId, Continuation<? super PDFFavorites> continuation) {
         // Unlike getAll, this statement is used once and released in the finally block, after the
         // cursor is closed.
-        final ValueHolder sqLiteStatement = ValueHolder.acquire(1, "SELECT * FROM pdffavorites  WHERE pdfId=?");
+        final RoomSQLiteQuery sqLiteStatement = RoomSQLiteQuery.acquire("SELECT * FROM pdffavorites  WHERE pdfId=?", 1);
         sqLiteStatement.bindLong(1, pdfId);
         CancellationSignal signal = new CancellationSignal();
-        return EmptyCallback.executeWithSignal(this.database, signal, new Callable<PDFFavorites>() {
+        return CoroutinesRoom.execute(this.database, false, signal, new Callable<PDFFavorites>() {
             @Override
             public PDFFavorites call() throws Exception {
                 Cursor cursor = PdfFavoritesDao.this.database.query(sqLiteStatement);

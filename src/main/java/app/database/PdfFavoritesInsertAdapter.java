@@ -2,13 +2,13 @@ package app.database;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites;
 
-import persistence.EntityInsertionAdapter;
-import persistence.PdfShareCallback;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PdfFavoritesInsertAdapter extends EntityInsertionAdapter {
-  public PdfFavoritesInsertAdapter(PdfShareCallback database) {
+  public PdfFavoritesInsertAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -4,24 +4,24 @@ import android.database.Cursor;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.ValueHolder;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads all favorites for PdfFavoritesDao.getAll, highest id first. The statement is reused across
  * calls and released only in finalize, while each call closes its own cursor.
  */
 public final class PdfFavoritesLoader implements Callable<List<PDFFavorites>> {
-  public final ValueHolder _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final PdfFavoritesDao dao;
 
-  public PdfFavoritesLoader(PdfFavoritesDao dao, ValueHolder valueHolder) {
+  public PdfFavoritesLoader(PdfFavoritesDao dao, RoomSQLiteQuery valueHolder) {
     this.dao = dao;
     this._statement = valueHolder;
   }

@@ -1,13 +1,13 @@
 package app.database;
 
-import persistence.PdfShareCallback;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Index 1 is the new pdfId and index 2 the old one. All matching rows are changed.
  */
 public final class UpdateFavoritesPdfIdQuery extends SharedSQLiteStatement {
-  public UpdateFavoritesPdfIdQuery(PdfShareCallback database) {
+  public UpdateFavoritesPdfIdQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,7 +1,7 @@
 package app.database;
 
-import g1.RoomDatabase;
-import g1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class UpdatePdfIdStatement extends SharedSQLiteStatement {
 

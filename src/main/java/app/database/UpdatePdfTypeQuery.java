@@ -1,13 +1,13 @@
 package app.database;
 
-import persistence.PdfShareCallback;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Index 1 is the new pdfType and index 2 the pdfId, in that order.
  */
 public final class UpdatePdfTypeQuery extends SharedSQLiteStatement {
-  public UpdatePdfTypeQuery(PdfShareCallback database) {
+  public UpdatePdfTypeQuery(RoomDatabase database) {
     super(database);
   }
 

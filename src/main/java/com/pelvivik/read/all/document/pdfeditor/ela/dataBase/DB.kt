@@ -15,7 +15,7 @@ import app.database.RecentDao
  */
 @Database(
     entities = [PDFDetails::class, PDFFavorites::class, PDFHistory::class],
-    version = 3
+    version = 2
 )
 abstract class DB : RoomDatabase() {
     abstract fun detailsDao(): BookmarkDao

@@ -2,9 +2,16 @@ package com.pelvivik.read.all.document.pdfeditor.ela.dataBase;
 
 import android.content.Context;
 
-import g1.o_2;
-import g1.u_2;
-import g1.v_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.BookmarkDao;
 import app.database.FavoriteDao;
@@ -30,157 +37,171 @@ public final class DB_Impl extends DB {
     public volatile PdfFavoritesDao pdfFavoritesDao;
 
     @Override
-    public final k1.c_2 e(g1.h_2 config) {
-        v_2 callback = new v_2(config, new v_2.a_2(2) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public final void a(l1.a_2 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // Every column, type, NOT NULL flag and index created here has a counterpart in
                 // the expectations built in g(). The two must be kept in step.
-                db.p("CREATE TABLE IF NOT EXISTS `PDFDetails` (`pdfId` INTEGER NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `time` INTEGER NOT NULL, `size` INTEGER NOT NULL, `pdfType` INTEGER NOT NULL, `lockPassword` TEXT NOT NULL, `questioname` TEXT NOT NULL, `answer` TEXT NOT NULL, `formatDate` TEXT NOT NULL, `formatSize` TEXT NOT NULL, PRIMARY KEY(`pdfId`))");
-                db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_PDFDetails_pdfId` ON `PDFDetails` (`pdfId`)");
-                db.p("CREATE TABLE IF NOT EXISTS `PDFHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pdfId` INTEGER NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS `PDFFavorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pdfId` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PDFDetails` (`pdfId` INTEGER NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `time` INTEGER NOT NULL, `size` INTEGER NOT NULL, `pdfType` INTEGER NOT NULL, `lockPassword` TEXT NOT NULL, `questioname` TEXT NOT NULL, `answer` TEXT NOT NULL, `formatDate` TEXT NOT NULL, `formatSize` TEXT NOT NULL, PRIMARY KEY(`pdfId`))");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PDFDetails_pdfId` ON `PDFDetails` (`pdfId`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PDFHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pdfId` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PDFFavorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pdfId` INTEGER NOT NULL)");
                 // The unique index allows at most one favorites row per pdfId. PDFHistory has no
                 // such index, so the same pdfId can appear there many times.
-                db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_PDFFavorites_pdfId` ON `PDFFavorites` (`pdfId`)");
-                db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PDFFavorites_pdfId` ON `PDFFavorites` (`pdfId`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash literal must stay equal to the first hash string passed after the
                 // callback below.
-                db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '21ac4a5e96a4db9ce6e69767a76bd956')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '21ac4a5e96a4db9ce6e69767a76bd956')");
             }
 
             @Override
-            public final void b(l1.a_2 db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops only the three data tables and keeps room_master_table. All stored rows in
                 // those tables are lost.
-                db.p("DROP TABLE IF EXISTS `PDFDetails`");
-                db.p("DROP TABLE IF EXISTS `PDFHistory`");
-                db.p("DROP TABLE IF EXISTS `PDFFavorites`");
-                List<u_2.b_2> list = DB_Impl.this.g;
+                db.execSQL("DROP TABLE IF EXISTS `PDFDetails`");
+                db.execSQL("DROP TABLE IF EXISTS `PDFHistory`");
+                db.execSQL("DROP TABLE IF EXISTS `PDFFavorites`");
+                List<? extends RoomDatabase.Callback> list = DB_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        DB_Impl.this.g.get(i).getClass();
+                        DB_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c() {
-                List<u_2.b_2> list = DB_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = DB_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        DB_Impl.this.g.get(i).getClass();
+                        DB_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(l1.a_2 db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The field is assigned first, so it already holds db when k(db) and each
                 // registered callback run.
-                DB_Impl.this.a = db;
-                DB_Impl.this.k(db);
-                List<u_2.b_2> list = DB_Impl.this.g;
+                DB_Impl.this.mDatabase = db;
+                DB_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = DB_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        DB_Impl.this.g.get(i).a(db);
+                        DB_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(l1.a_2 db) {
-                i1.d_2.a(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final v_2.b_2 g(l1.a_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Sized for the 11 columns of PDFDetails, keyed by column name. The first
                 // constructor argument is 1 only for the primary-key column, matching the CREATE
                 // statement in a().
                 HashMap hashMap = new HashMap(11);
-                hashMap.put("pdfId", new i1.e_2.a_2(1, 1, "pdfId", "INTEGER", null, true));
-                hashMap.put("name", new i1.e_2.a_2(0, 1, "name", "TEXT", null, true));
-                hashMap.put("path", new i1.e_2.a_2(0, 1, "path", "TEXT", null, true));
-                hashMap.put("time", new i1.e_2.a_2(0, 1, "time", "INTEGER", null, true));
-                hashMap.put("size", new i1.e_2.a_2(0, 1, "size", "INTEGER", null, true));
-                hashMap.put("pdfType", new i1.e_2.a_2(0, 1, "pdfType", "INTEGER", null, true));
-                hashMap.put("lockPassword", new i1.e_2.a_2(0, 1, "lockPassword", "TEXT", null, true));
-                hashMap.put("questioname", new i1.e_2.a_2(0, 1, "questioname", "TEXT", null, true));
-                hashMap.put("answer", new i1.e_2.a_2(0, 1, "answer", "TEXT", null, true));
-                hashMap.put("formatDate", new i1.e_2.a_2(0, 1, "formatDate", "TEXT", null, true));
-                hashMap.put("formatSize", new i1.e_2.a_2(0, 1, "formatSize", "TEXT", null, true));
+                hashMap.put("pdfId", new TableInfo.Column("pdfId", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                hashMap.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+                hashMap.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap.put("size", new TableInfo.Column("size", "INTEGER", true, 0, null, 1));
+                hashMap.put("pdfType", new TableInfo.Column("pdfType", "INTEGER", true, 0, null, 1));
+                hashMap.put("lockPassword", new TableInfo.Column("lockPassword", "TEXT", true, 0, null, 1));
+                hashMap.put("questioname", new TableInfo.Column("questioname", "TEXT", true, 0, null, 1));
+                hashMap.put("answer", new TableInfo.Column("answer", "TEXT", true, 0, null, 1));
+                hashMap.put("formatDate", new TableInfo.Column("formatDate", "TEXT", true, 0, null, 1));
+                hashMap.put("formatSize", new TableInfo.Column("formatSize", "TEXT", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(1);
-                hashSet2.add(new i1.e_2.d_2("index_PDFDetails_pdfId", true, Arrays.asList("pdfId"), Arrays.asList("ASC")));
-                i1.e_2 expectedDetails = new i1.e_2("PDFDetails", hashMap, hashSet, hashSet2);
-                i1.e_2 existingDetails = i1.e_2.a(db, "PDFDetails");
+                hashSet2.add(new TableInfo.Index("index_PDFDetails_pdfId", true, Arrays.asList("pdfId"), Arrays.asList("ASC")));
+                TableInfo expectedDetails = new TableInfo("PDFDetails", hashMap, hashSet, hashSet2);
+                TableInfo existingDetails = TableInfo.read(db, "PDFDetails");
                 // The first table that differs ends validation with false and a message holding
                 // both the expected and the found description. Tables after it are not checked.
                 if (!expectedDetails.equals(existingDetails)) {
-                    return new v_2.b_2(false,"PDFDetails(com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails).\n Expected:\n" + expectedDetails + "\n Found:\n" + existingDetails);
+                    return new RoomOpenHelper.ValidationResult(false,"PDFDetails(com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails).\n Expected:\n" + expectedDetails + "\n Found:\n" + existingDetails);
                 }
                 HashMap hashMap2 = new HashMap(2);
-                hashMap2.put("id", new i1.e_2.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap2.put("pdfId", new i1.e_2.a_2(0, 1, "pdfId", "INTEGER", null, true));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("pdfId", new TableInfo.Column("pdfId", "INTEGER", true, 0, null, 1));
                 // No indexes are expected, matching the CREATE statement for PDFHistory, which
                 // defines none.
-                i1.e_2 expectedHistory = new i1.e_2("PDFHistory", hashMap2, new HashSet(0), new HashSet(0));
-                i1.e_2 existingHistory = i1.e_2.a(db, "PDFHistory");
+                TableInfo expectedHistory = new TableInfo("PDFHistory", hashMap2, new HashSet(0), new HashSet(0));
+                TableInfo existingHistory = TableInfo.read(db, "PDFHistory");
                 if (!expectedHistory.equals(existingHistory)) {
-                    return new v_2.b_2(false,"PDFHistory(com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory).\n Expected:\n" + expectedHistory + "\n Found:\n" + existingHistory);
+                    return new RoomOpenHelper.ValidationResult(false,"PDFHistory(com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory).\n Expected:\n" + expectedHistory + "\n Found:\n" + existingHistory);
                 }
                 HashMap hashMap3 = new HashMap(2);
-                hashMap3.put("id", new i1.e_2.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap3.put("pdfId", new i1.e_2.a_2(0, 1, "pdfId", "INTEGER", null, true));
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("pdfId", new TableInfo.Column("pdfId", "INTEGER", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(1);
-                hashSet4.add(new i1.e_2.d_2("index_PDFFavorites_pdfId", true, Arrays.asList("pdfId"), Arrays.asList("ASC")));
-                i1.e_2 expectedFavorites = new i1.e_2("PDFFavorites", hashMap3, hashSet3, hashSet4);
-                i1.e_2 existingFavorites = i1.e_2.a(db, "PDFFavorites");
+                hashSet4.add(new TableInfo.Index("index_PDFFavorites_pdfId", true, Arrays.asList("pdfId"), Arrays.asList("ASC")));
+                TableInfo expectedFavorites = new TableInfo("PDFFavorites", hashMap3, hashSet3, hashSet4);
+                TableInfo existingFavorites = TableInfo.read(db, "PDFFavorites");
                 if (!expectedFavorites.equals(existingFavorites)) {
-                    return new v_2.b_2(false,"PDFFavorites(com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites).\n Expected:\n" + expectedFavorites + "\n Found:\n" + existingFavorites);
+                    return new RoomOpenHelper.ValidationResult(false,"PDFFavorites(com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites).\n Expected:\n" + expectedFavorites + "\n Found:\n" + existingFavorites);
                 }
                 // Reached only when all three tables matched.
-                return new v_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "21ac4a5e96a4db9ce6e69767a76bd956", "30b04464985317a5ad42c2a7130ac13b");
-        Context context = config.b;
-        String database = config.c;
+        Context context = config.context;
+        String database = config.name;
         // Checked before the helper configuration is built, so a null context fails here with
         // IllegalArgumentException.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k1.c_2.b_2 configuration = new k1.c_2.b_2(context, database, callback, false);
-        return config.a.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(database).callback(callback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final o_2 d() {
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `PDFDetails`");
+            db.execSQL("DELETE FROM `PDFHistory`");
+            db.execSQL("DELETE FROM `PDFFavorites`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         // Names the same three data tables that a() creates.
-        return new o_2(this, new HashMap(0), new HashMap(0), "PDFDetails", "PDFHistory", "PDFFavorites");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "PDFDetails", "PDFHistory", "PDFFavorites");
     }
 
     @Override
-    public final List f() {
-        return Arrays.asList(new h1.b_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends h1.a_2>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(BookmarkDao.class, Collections.emptyList());
         hashMap.put(FavoriteDao.class, Collections.emptyList());

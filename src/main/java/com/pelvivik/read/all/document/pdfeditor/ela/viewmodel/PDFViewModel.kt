@@ -11,26 +11,26 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class PDFViewModel(
-    private val pdfDetailsDao: BookmarkDao,
-    private val pdfFavoritesDao: RecentDao,
-    private val pdfHistoryDao: FavoriteDao,
-    private val coroutineDispatcher: CoroutineDispatcher
+    val detailsDao: BookmarkDao,
+    val favoritesDao: RecentDao,
+    val historyDao: FavoriteDao,
+    val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
      * asLiveData collects only while observed, and the query re-emits whenever its table changes.
      */
-    val detailsLiveData = pdfDetailsDao.allDetails().asLiveData()
+    val detailsLiveData = detailsDao.allDetails().asLiveData()
 
-    val favoritesLiveData = pdfFavoritesDao.allFavorites().asLiveData()
+    val favoritesLiveData = favoritesDao.allFavorites().asLiveData()
 
-    val historyLiveData = pdfHistoryDao.allHistory().asLiveData()
+    val historyLiveData = historyDao.allHistory().asLiveData()
 
 
 
     fun deleteFromHistory(pdfId : Long) {
         viewModelScope.launch {
-            pdfHistoryDao.deleteHistory(pdfId)
+            historyDao.deleteHistory(pdfId)
 
         }
     }
@@ -40,14 +40,14 @@ class PDFViewModel(
      */
     fun deleteFromFav(pdfId : Long) {
         viewModelScope.launch {
-            pdfFavoritesDao.deleteFav(pdfId)
+            favoritesDao.deleteFav(pdfId)
 
         }
     }
 
     fun updateUnprotected( id: Long,ispro: Long) {
         viewModelScope.launch {
-            pdfDetailsDao.updateUnprotected(id,ispro)
+            detailsDao.updateUnprotected(id,ispro)
 
         }
     }
@@ -55,9 +55,9 @@ class PDFViewModel(
      * CallBack runs on viewModelScope's main dispatcher once the lookup returns, and never runs if
      * the scope is cancelled before then.
      */
-    fun favExist( id: Long,CallBack: (PDFFavorites) -> Unit) {
+    fun favExist( id: Long,CallBack: (PDFFavorites?) -> Unit) {
         viewModelScope.launch {
-            CallBack.invoke(pdfFavoritesDao.getFavByPdfId(id))
+            CallBack.invoke(favoritesDao.getFavByPdfId(id))
         }
     }
 }

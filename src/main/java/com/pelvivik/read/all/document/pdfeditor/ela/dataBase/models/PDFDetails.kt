@@ -8,14 +8,14 @@ import androidx.room.PrimaryKey
 import java.io.Serializable
 
 @Entity(
-    indices = [Index(value = ["pdf_id"], unique = true)]
+    indices = [Index(value = ["pdfId"], unique = true)]
 )
 class PDFDetails : Serializable {
     /**
      * Left at 0, the id counts as unset, so Room assigns the next rowid on insert.
      */
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "pdf_id")
+    @ColumnInfo(name = "pdfId")
     var pdfId: Long = 0
 
     @ColumnInfo(name = "name")

@@ -2,17 +2,18 @@ package com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(indices = [Index(value = ["pdfId"], unique = true)])
 class PDFFavorites {
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "fav_id")
+    @ColumnInfo(name = "id")
     var id: Int = 0
 
     /**
      * Holds a PDFDetails pdf_id by value; Room declares no foreign key here.
      */
-    @ColumnInfo(name = "pdfFavId")
+    @ColumnInfo(name = "pdfId")
     var pdfId: Long = 0
 }

@@ -7,11 +7,11 @@ import androidx.room.PrimaryKey
 @Entity
 class PDFHistory {
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "history_id")
+    @ColumnInfo(name = "id")
     var id: Long = 0
     /**
      * Holds a PDFDetails pdf_id by value; Room declares no foreign key here.
      */
-    @ColumnInfo(name = "pdfHistoryId")
+    @ColumnInfo(name = "pdfId")
     var pdfId: Long = 0
 }

@@ -20,11 +20,11 @@ import mc.Intrinsics;
  * Action 0 dismisses a Dialog, 1 reloads ads on NewSplitActivity, 2 dismisses a ChoiceDialog's
  * dialog, and anything else opens UpgradePrimium.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickListener(int i, Object obj) {
+    public NavigationClickListener(int i, Object obj) {
         this.action = i;
         this.target = obj;
     }
