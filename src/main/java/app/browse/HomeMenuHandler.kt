@@ -164,7 +164,7 @@ class HomeMenuHandler(
             menu,
             searchView,
             object : SearchQueryListener {
-                override fun onQueryTextChanged(newText: String) {
+                override fun onQueryChanged(newText: String) {
                     // The list is filtered with the trimmed query, so leading and trailing spaces
                     // do not affect matching.
                     PdfListAdapter.PdfFilter(fragment.adapter).filter(newText.trim().toString())

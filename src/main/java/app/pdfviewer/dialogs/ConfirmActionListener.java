@@ -71,7 +71,7 @@ public final class ConfirmActionListener implements View.OnClickListener {
                 PdfPreferences saveValues = (PdfPreferences) first;
                 Ref.IntRef currentSorting = (Ref.IntRef) second;
                 Ref.BooleanRef currentSortingOrder = (Ref.BooleanRef) third;
-                OnSortListener onSortListener = (OnSortListener) fourth;
+                SortChangeListener onSortListener = (SortChangeListener) fourth;
                 // The holders are read at click time, so this is the last choice made in the
                 // sheet.
                 int sortBy = currentSorting.element;
@@ -81,7 +81,7 @@ public final class ConfirmActionListener implements View.OnClickListener {
                 boolean ascending = currentSortingOrder.element;
                 saveValues.editor.putBoolean("is_asnding_order", ascending).apply();
                 // Sort code 1, 2 or 3 for name, date or size. True means ascending.
-                onSortListener.onSort(currentSorting.element, currentSortingOrder.element);
+                onSortListener.onSortChanged(currentSorting.element, currentSortingOrder.element);
                 bottomSheet.dismiss();
                 return;
             }

@@ -61,7 +61,7 @@ object SortDialogs {
     /**
      * Build and show the PDF sort bottom sheet dialog.
      */
-    fun showSortDialog(activity: Activity, preferences: PdfPreferences, container: ContainerView) {
+    fun showSortDialog(activity: Activity, preferences: PdfPreferences, container: SortChangeListener) {
         // The sheet animates out when dismissed instead of disappearing at once.
         val bottomSheetDialog = BottomSheetDialog(activity).apply {
             dismissWithAnimation = true

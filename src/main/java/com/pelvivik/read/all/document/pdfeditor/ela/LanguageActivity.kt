@@ -101,7 +101,7 @@ class LanguageActivity : LanguageBaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
         menuInflater.inflate(R.menu.languege, menu)
-        SearchSetup.attach(
+        SearchSetup.setup(
             this,
             menu,
             binding.searchView,

@@ -116,7 +116,7 @@ class MergePDFActivity : BaseMergePDFActivity(){
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.merge_pdf_menu, menu)
         optionsMenu = menu
-        SearchSetup.setupSearchMenu(
+        SearchSetup.setup(
             this,
             menu,
             binding.searchView,

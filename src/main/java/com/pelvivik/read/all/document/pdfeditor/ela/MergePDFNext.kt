@@ -128,7 +128,7 @@ class MergePDFNext : BaseMergePDFNextActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.merge_pdf_next_menu, menu)
-        SearchSetup.setupSearchMenu(
+        SearchSetup.setup(
             this,
             menu,
             binding.searchView,
