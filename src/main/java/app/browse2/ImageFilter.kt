@@ -1,7 +1,7 @@
 package app.browse2
 
 import android.widget.Filter
-import com.pelvivik.read.all.document.pdfeditor.ela.ImageDetails
+import app.ui.FileItem as ImageDetails
 import java.util.regex.Pattern
 
 /**

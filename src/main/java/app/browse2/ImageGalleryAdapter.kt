@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.layouts.ImageItemBinding
 import app.ui.ColorSelectListener
-import app.ui.ImageDetails
+import app.ui.FileItem as ImageDetails
 import app.util.DimenUtils
 import coil.load
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity

@@ -1,7 +1,7 @@
 package app.browse2
 
 import android.widget.Filter
-import app.ui.ImageDetails
+import app.ui.FileItem as ImageDetails
 
 internal class ImageGalleryFilter(private val adapter: ImageGalleryAdapter) : Filter() {
     override fun performFiltering(constraint: CharSequence?): FilterResults {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import coil.loadAny
-import com.pelvivik.read.all.document.pdfeditor.ela.ImageDetails
+import app.ui.FileItem as ImageDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 import app.ui.AdapterItemClickListener

@@ -1,6 +1,6 @@
 package app.browse2
 
-import com.pelvivik.read.all.document.pdfeditor.ela.ImageDetails
+import app.ui.FileItem as ImageDetails
 
 /**
  * Compares lowercased file names. ascending false swaps the operands to reverse the order.

@@ -5,4 +5,4 @@ import java.io.File
 /**
  * Pairs a file with a mutable selection flag.
  */
-internal class FileItem(var file: File, var isSelected: Boolean)
+class FileItem(@JvmField var file: File, var isSelected: Boolean)

@@ -64,7 +64,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
         ImageListAdapter imageListAdapter = this$0.adapter;
         if (imageListAdapter != null) {
             // Image paths are collected in filteredImages order.
-            for (ImageItem item : imageListAdapter.filteredImages) {
+            for (FileItem item : imageListAdapter.getFilteredImages()) {
                 imagePaths.add(item.file.getPath());
             }
             Editable nameText = ((EditText)$this$apply.enterName).getText();

@@ -12,7 +12,7 @@ import app.browse2.PdfImageAdapter
 import app.binding.ConvertPdfBinding
 import app.ui.ConvertClickListener
 import app.ui.ConvertPdfToImgBase
-import ui.FileItem
+import app.ui.FileItem
 import app.ui.MultiActionClickListener
 import java.io.File
 

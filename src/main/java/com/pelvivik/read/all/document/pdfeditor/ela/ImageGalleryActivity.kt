@@ -25,7 +25,7 @@ import app.pdfviewer.dialogs.SearchSetup
 import app.pdfviewer.dialogs.SortChangeListener
 import app.pdfviewer.dialogs.SortDialogs
 import app.ui.ActivityClickListener2
-import ui.FileItem
+import app.ui.FileItem
 import app.ui.GalleryGridRunnable
 import app.ui.ImageGalleryActivityBase
 import app.pdfutils.BackgroundTasks
