@@ -1,14 +1,18 @@
 package security;
 
-public final class DictionaryHolder implements bb.c_2 {
-    public va.d_2 dictionary;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
-    public DictionaryHolder(va.d_2 dictionary) {
+public final class DictionaryHolder implements COSObjectable {
+    public COSDictionary dictionary;
+
+    public DictionaryHolder(COSDictionary dictionary) {
         this.dictionary = dictionary;
     }
 
     @Override
-    public va.b_2 Z() {
+    public COSBase getCOSObject() {
         // Returns the wrapped dictionary itself, so changes through it affect the holder.
         return this.dictionary;
     }

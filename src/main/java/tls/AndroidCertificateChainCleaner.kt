@@ -1,7 +1,7 @@
 package tls
 
 import android.net.http.X509TrustManagerExtensions
-import certificates.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -21,7 +21,7 @@ class AndroidCertificateChainCleaner(
      * Returns the chain as the platform trust manager verified it for hostname. A
      * CertificateException becomes SSLPeerUnverifiedException, keeping the original as its cause.
      */
-    public override fun cleanCertificateChain(hostname: String, chain: List<Certificate>): List<Certificate> {
+    public override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         @Suppress("UNCHECKED_CAST")
         val certificates = (chain as List<X509Certificate>).toTypedArray()
         try {

@@ -3,21 +3,22 @@ package tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
+import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
-    override fun isSupportedSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
     /**
      * The SSLSockets and ALPN calls here need API 29, which is why NewApi is suppressed. Callers
      * should check isSupported first.
      */
-    override val isSupported: Boolean
-        get() = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+    override fun isSupported(): Boolean =
+        Platform.isAndroid && Build.VERSION.SDK_INT >= 29
 
     @SuppressLint("NewApi")
     override fun getSelectedProtocol(socket: SSLSocket): String? {
@@ -33,14 +34,14 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     @SuppressLint("NewApi")
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
             // Enable session tickets.
             SSLSockets.setUseSessionTickets(socket, true)
 
             // Enable ALPN.
             val sslParameters = socket.sslParameters
-            val names = Platform.toProtocolStrings(protocols).toTypedArray()
+            val names = Platform.alpnProtocolNames(protocols).toTypedArray()
             sslParameters.applicationProtocols = names
             socket.sslParameters = sslParameters
         } catch (iae: IllegalArgumentException) {

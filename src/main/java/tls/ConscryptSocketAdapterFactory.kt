@@ -1,9 +1,11 @@
 package tls
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 /** A factory that matches Conscrypt sockets and adapts them through their OpenSSLSocketImpl class. */
-class ConscryptSocketAdapterFactory : DeferredSocketAdapter.SocketAdapterFactory {
+class ConscryptSocketAdapterFactory : DeferredSocketAdapter.Factory {
 
     val packageName = "com.google.android.gms.org.conscrypt"
 
@@ -14,9 +16,9 @@ class ConscryptSocketAdapterFactory : DeferredSocketAdapter.SocketAdapterFactory
         return simpleSocketName.startsWith("$packageName.", false)
     }
 
-    public override fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter {
+    public override fun create(sslSocket: SSLSocket): SocketAdapter {
         // Walks up the socket's class hierarchy to the OpenSSLSocketImpl class.
-        var possibleClass: Class<*> = sslSocket.javaClass
+        var possibleClass: Class<in SSLSocket> = sslSocket.javaClass
         val outerClass: Class<*> = possibleClass
         // Only the simple name is compared, so a class of that name in any package matches.
         // Reaching a class with no superclass throws AssertionError.
@@ -25,6 +27,6 @@ class ConscryptSocketAdapterFactory : DeferredSocketAdapter.SocketAdapterFactory
                 "No OpenSSLSocketImpl superclass of socket of type $outerClass"
             )
         }
-        return EmptyCallback(possibleClass)
+        return okhttp3.internal.platform.android.AndroidSocketAdapter(possibleClass)
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import coil.loadAny
+import coil.load
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
@@ -105,7 +105,7 @@ class ImageListAdapter(
         // pattern is set.
         view.itemTitleText.text = currentImage.file.name
         view.fileSizeText.text = activity.resources.getString(R.string.file_size) + " ${PdfFileUtils.formatFileSize(currentImage.file.length())}"
-        view.itemImage.loadAny(currentImage.file)
+        view.itemImage.load(currentImage.file)
 
         searchPattern?.let {
             val sb = SpannableStringBuilder(currentImage.file.name)

@@ -1,9 +1,10 @@
 package app.cache
 
-import od.h_2
-import od.k_2
-import od.t_2
-import od.y
+import coil.disk.DiskCache
+import kotlinx.coroutines.CoroutineDispatcher
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 /**
  * Disk cache keyed by arbitrary strings. Each entry holds two files: index 0 is metadata and index
@@ -11,45 +12,57 @@ import od.y
  */
 class FileCache(
     maxSize: Long,
-    directory: y,
-    system: t_2,
-    appScope: ad.b_2
-) : k2.a_2 {
+    directory: Path,
+    system: FileSystem,
+    appScope: CoroutineDispatcher
+) : DiskCache {
 
-    private val fileSystem: k_2 = system
-    private val journal: k2.b_2 =
-        k2.b_2(system, directory, appScope, maxSize)
+    override val fileSystem: FileSystem = system
+    private val journal: DiskCache = DiskCache.Builder().directory(directory).fileSystem(system)
+        .cleanupDispatcher(appScope).maxSizeBytes(maxSize).build()
 
     override fun get(key: String): Snapshot? {
         // Journal entries are named by the SHA-256 hex digest of the key.
-        val snap = journal.d(h_2.a_2.b(key).f("SHA-256").h())
+        val snap = journal.openSnapshot(key.encodeUtf8().sha256().hex())
         return snap?.let { Snapshot(it) }
     }
 
-    override fun a(key: String): Editor? {
+    override fun edit(key: String): Editor? {
         // Uses the same SHA-256 hex name as get(), so an edit and a later read of the same key
         // reach the same journal entry.
-        val editor = journal.c(h_2.a_2.b(key).f("SHA-256").h())
+        val editor = journal.openEditor(key.encodeUtf8().sha256().hex())
         return editor?.let { Editor(it) }
     }
 
-    override fun getFileSystem(): k_2 = fileSystem
+    override val size: Long get() = journal.size
+
+    override val maxSize: Long get() = journal.maxSize
+
+    override val directory: Path get() = journal.directory
+
+    override fun openSnapshot(key: String): Snapshot? = get(key)
+
+    override fun openEditor(key: String): Editor? = edit(key)
+
+    override fun remove(key: String): Boolean = journal.remove(key.encodeUtf8().sha256().hex())
+
+    override fun clear() = journal.clear()
 
     inner class Snapshot(
-        private val snapshot: k2.b_2.c_2,
-    ) : k2.a_2.b_2 {
+        private val snapshot: DiskCache.Snapshot,
+    ) : DiskCache.Snapshot {
 
-        override fun I(): y = snapshot.a(0)
+        override val metadata: Path get() = snapshot.metadata
 
-        override fun getData(): y = snapshot.a(1)
+        override val data: Path get() = snapshot.data
 
         // Closes this snapshot and opens an editor on the same entry under the journal lock.
-        override fun V(): Editor? {
+        override fun closeAndEdit(): Editor? {
             val snapshotEdit = synchronized(journal) {
                 // The snapshot is closed before the editor is requested. Both steps run in one
                 // block, so no other code synchronized on the journal can run between them.
                 snapshot.close()
-                journal.c(snapshot.a.a)
+                snapshot.closeAndOpenEditor()
             } ?: return null
             return Editor(snapshotEdit)
         }
@@ -57,30 +70,35 @@ class FileCache(
         override fun close() {
             snapshot.close()
         }
+
+        override fun closeAndOpenEditor(): Editor? = closeAndEdit()
     }
 
-    inner class Editor(private val entry: k2.b_2.a_2) {
+    inner class Editor(private val entry: DiskCache.Editor) : DiskCache.Editor {
 
-        val metadata: y
-            get() = entry.b(0)
+        override val metadata: Path
+            get() = entry.metadata
 
-        val data: y
-            get() = entry.b(1)
+        override val data: Path
+            get() = entry.data
 
         // Commits the edit and reopens the entry as a snapshot under the journal lock.
-        fun commit(): Snapshot? {
+        override fun commitAndGet(): Snapshot? {
             val committed = synchronized(journal) {
-                // Passes true here and false in abort(). The entry is reopened only after the
-                // commit flag has been applied.
-                entry.a(true)
-                journal.d(entry.a.a)
+                // Commits here and aborts in abort(). The entry is reopened only after the
+                // commit has been applied.
+                entry.commitAndOpenSnapshot()
             }
             return committed?.let { Snapshot(it) }
         }
 
-        fun abort() {
+        override fun commit() = entry.commit()
+
+        override fun commitAndOpenSnapshot(): Snapshot? = commitAndGet()
+
+        override fun abort() {
             // Runs without the journal lock, unlike commit().
-            entry.a(false)
+            entry.abort()
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.imageload
 
-import l2.l_2
-import r2.k_2
+import coil.decode.DecodeResult
+import coil.fetch.SourceResult
+import coil.request.Options
 
 /**
  * Loading goes through the suspending load, so callers need a coroutine.
@@ -12,8 +13,8 @@ interface DataFetcher {
         /**
          * A null result from create must be handled by the caller.
          */
-        fun create(source: l_2, options: k_2): DataSource?
+        fun create(source: SourceResult, options: Options): DataFetcher?
     }
 
-    suspend fun load(): BaseComponent?
+    suspend fun load(): DecodeResult?
 }

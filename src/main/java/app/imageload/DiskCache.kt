@@ -1,6 +1,7 @@
 package app.imageload
 
 import java.io.File
+import okhttp3.internal.closeQuietly
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
@@ -38,6 +39,6 @@ class DiskCache(
     override fun close() {
         // Only the in-memory source is released, since no file or extra closeable is held.
         closed = true
-        cachedSource?.let { w2.g_2.a(it) }
+        cachedSource?.let { it.closeQuietly() }
     }
 }

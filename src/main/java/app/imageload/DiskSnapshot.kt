@@ -1,6 +1,7 @@
 package app.imageload
 
 import java.io.Closeable
+import okhttp3.internal.closeQuietly
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
@@ -41,7 +42,7 @@ class DiskSnapshot(
     @Synchronized
     override fun close() {
         closed = true
-        cachedSource?.let { w2.g_2.a(it) }
-        closeable?.let { w2.g_2.a(it) }
+        cachedSource?.let { it.closeQuietly() }
+        closeable?.let { it.closeQuietly() }
     }
 }

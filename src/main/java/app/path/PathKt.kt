@@ -1,40 +1,43 @@
 package app.path
 
-import od.e_2
-import od.h_2
-import od.y
+import okio.Buffer
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path
+import okio.Path.Companion.toPath
 
 @JvmField
-val SLASH = h_2.a_2.b("/")
+val SLASH = "/".encodeUtf8()
 @JvmField
-val BACKSLASH = h_2.a_2.b("\\")
+val BACKSLASH = "\\".encodeUtf8()
 @JvmField
-val SLASHES = h_2.a_2.b("/\\")
+val SLASHES = "/\\".encodeUtf8()
 @JvmField
-val DOT = h_2.a_2.b(".")
+val DOT = ".".encodeUtf8()
 @JvmField
-val DOT_DOT = h_2.a_2.b("..")
+val DOT_DOT = "..".encodeUtf8()
 
 /** The number of bytes at the beginning of this path that represent the root of the file system it
  * addresses. If this path does not start with a root, this is -1. If this path is just a separator
  * this is the file separator's length. */
-fun y.rootLength(): Int {
+fun Path.rootLength(): Int {
+    val bytes = toString().encodeUtf8()
     // An empty path has no root.
-    if (a.g() == 0) return -1
+    if (bytes.size == 0) return -1
 
-    if (a.l(0) == '/'.code.toByte()) {
+    if (bytes[0] == '/'.code.toByte()) {
         return 1
     }
 
-    if (a.l(0) == '\\'.code.toByte()) {
+    if (bytes[0] == '\\'.code.toByte()) {
         // A third byte is required, so a bare "\\" takes the drive-relative branch below and
         // yields 1.
-        if (a.g() > 2 && a.l(1) == '\\'.code.toByte()) {
+        if (bytes.size > 2 && bytes[1] == '\\'.code.toByte()) {
             // Absolute UNC path like "\\server\directory".
-            val uncServerEnd = a.i(2, BACKSLASH.a)
+            val uncServerEnd = bytes.indexOf(BACKSLASH, 2)
             // The root runs up to the backslash after the server name, so "\\server\dir" gives 8.
             // With no such backslash the whole path is the root.
-            return if (uncServerEnd == -1) a.g() else uncServerEnd
+            return if (uncServerEnd == -1) bytes.size else uncServerEnd
         }
 
         // Drive-relative path like "\directory".
@@ -42,9 +45,9 @@ fun y.rootLength(): Int {
     }
 
     // The backslash is required, so "C:" or "C:dir" on its own has no root and gives -1.
-    if (a.g() > 2 && a.l(1) == ':'.code.toByte() && a.l(2) == '\\'.code.toByte()) {
+    if (bytes.size > 2 && bytes[1] == ':'.code.toByte() && bytes[2] == '\\'.code.toByte()) {
         // Absolute drive path like "C:\".
-        val volumeLetter = a.l(0).toInt().toChar()
+        val volumeLetter = bytes[0].toInt().toChar()
         if (volumeLetter in 'a'..'z' || volumeLetter in 'A'..'Z') {
             return 3
         }
@@ -53,41 +56,41 @@ fun y.rootLength(): Int {
     return -1
 }
 
-fun y.resolve(
-  child: y,
+fun Path.resolve(
+  child: Path,
   normalize: Boolean
-): y {
+): Path {
     // A rooted child replaces the base entirely instead of being appended.
-    if (child.rootLength() != -1 || child.h() != null) return child
+    if (child.rootLength() != -1 || child.volumeLetter != null) return child
 
     // The base's separator wins over the child's, so a mixed result keeps the base's style.
-    val separator = getRootSeparator() ?: child.getRootSeparator() ?: y.b.asSeparator()
+    val separator = getRootSeparator() ?: child.getRootSeparator() ?: Path.DIRECTORY_SEPARATOR.asSeparator()
 
-    return e_2().apply {
-        l0(this@resolve.a)
-        if (b > 0L) l0(separator)
-        l0(child.a)
+    return Buffer().apply {
+        write(this@resolve.toString().encodeUtf8())
+        if (size > 0L) write(separator)
+        write(child.toString().encodeUtf8())
     }.normalize(normalize)
 }
 
-fun y.getRootSeparator(): h_2? = when {
+fun Path.getRootSeparator(): ByteString? = when {
     // When a path holds both separators, slash is preferred.
-    h_2.j(a, SLASH) != -1 -> SLASH
-    h_2.j(a, BACKSLASH) != -1 -> BACKSLASH
+    toString().encodeUtf8().indexOf(SLASH) != -1 -> SLASH
+    toString().encodeUtf8().indexOf(BACKSLASH) != -1 -> BACKSLASH
     else -> null
 }
 
 /** Reads this buffer as a path, dropping "." segments and, if requested, resolving ".." segments. */
-fun e_2.normalize(
+fun Buffer.normalize(
   bytesAreNormalized: Boolean
-): y {
-    val result = e_2()
+): Path {
+    val result = Buffer()
 
     var pieceCount = 0
-    var separator: h_2? = null
+    var separator: ByteString? = null
 
     // Consume the leading separators; the first one decides the separator of the result.
-    while (r(SLASH) || r(BACKSLASH)) {
+    while (rangeEquals(0L, SLASH) || rangeEquals(0L, BACKSLASH)) {
         val leading = readByte()
         if (separator == null) separator = leading.toSeparator()
         pieceCount++
@@ -96,40 +99,40 @@ fun e_2.normalize(
     // Write the root (like "/" or "C:\" or "\\") with the correct separator.
     val sawWindowsRoot = pieceCount >= 2 && separator == BACKSLASH
     if (sawWindowsRoot) {
-        result.l0(separator!!)
-        result.l0(separator)
+        result.write(separator!!)
+        result.write(separator)
     } else if (pieceCount > 0) {
-        result.l0(separator!!)
+        result.write(separator!!)
     } else {
-        val firstSlashOffset = i(SLASHES)
+        val firstSlashOffset = indexOfElement(SLASHES)
         if (separator == null) {
-            separator = if (firstSlashOffset == -1L) y.b.asSeparator() else c(firstSlashOffset).toSeparator()
+            separator = if (firstSlashOffset == -1L) Path.DIRECTORY_SEPARATOR.asSeparator() else this[firstSlashOffset].toSeparator()
         }
         // Copy a volume like "C:" or "C:\" as it is.
-        if (separator == BACKSLASH && this.b >= 2L && c(1L) == ':'.code.toByte()) {
-            val volumeLetter = c(0L).toInt().toChar()
+        if (separator == BACKSLASH && this.size >= 2L && this[1L] == ':'.code.toByte()) {
+            val volumeLetter = this[0L].toInt().toChar()
             if (volumeLetter in 'a'..'z' || volumeLetter in 'A'..'Z') {
                 // "C:\x" keeps "C:\" (3 bytes), while "C:x" keeps only "C:" and stays
                 // drive-relative.
                 if (firstSlashOffset == 2L) {
-                    result.k(this, 3L)
+                    result.write(this, 3L)
                 } else {
-                    result.k(this, 2L)
+                    result.write(this, 2L)
                 }
             }
         }
     }
 
-    val printedOutput = result.b > 0L
+    val printedOutput = result.size > 0L
 
-    val pieces = ArrayList<h_2>()
+    val pieces = ArrayList<ByteString>()
     // Read pieces separated by separator into the output list.
-    while (!B()) {
-        val commonSlashOffset = i(SLASHES)
+    while (!exhausted()) {
+        val commonSlashOffset = indexOfElement(SLASHES)
         val segment = if (commonSlashOffset == -1L) {
-            C()
+            readByteString()
         } else {
-            this.o(commonSlashOffset).apply { readByte() }
+            this.readByteString(commonSlashOffset).apply { readByte() }
         }
         if (segment == DOT_DOT) {
             if (printedOutput && pieces.isEmpty()) {
@@ -145,31 +148,31 @@ fun e_2.normalize(
                 // so "../../a" survives unchanged.
                 pieces.add(segment)
             }
-        } else if (segment != DOT && segment != h_2.d) {
+        } else if (segment != DOT && segment != ByteString.EMPTY) {
             pieces.add(segment)
         }
     }
 
     for ((index, piece) in pieces.withIndex()) {
-        if (index > 0) result.l0(separator!!)
-        result.l0(piece)
+        if (index > 0) result.write(separator!!)
+        result.write(piece)
     }
 
     // When everything cancels out, as in "a/..", the result is "." rather than empty.
-    if (result.b == 0L) {
-        result.l0(DOT)
+    if (result.size == 0L) {
+        result.write(DOT)
     }
 
-    return y(result.C())
+    return result.readUtf8().toPath()
 }
 
-fun Byte.toSeparator(): h_2 = when (this) {
+fun Byte.toSeparator(): ByteString = when (this) {
     '/'.code.toByte() -> SLASH
     '\\'.code.toByte() -> BACKSLASH
     else -> throw IllegalArgumentException("not a directory separator: $this")
 }
 
-fun String.asSeparator(): h_2 = when (this) {
+fun String.asSeparator(): ByteString = when (this) {
     "/" -> SLASH
     "\\" -> BACKSLASH
     else -> throw IllegalArgumentException("not a directory separator: $this")

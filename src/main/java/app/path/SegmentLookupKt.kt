@@ -1,18 +1,16 @@
 package app.path
 
-import od.f0_2
-
 /**
  * Binary searches segmentOffsets for index, returning an index i of segmentOffsets where
  * segmentOffsets[i] is the index of the segment within segments that index is located in.
  */
-fun segmentIndex(segments: f0_2, index: Int): Int {
-    val offsets = segments.f
+fun segmentIndex(segments: Array<ByteArray>, directory: IntArray, index: Int): Int {
+    val offsets = directory
     // Searching for index + 1 yields the first i with offsets[i] > index. With offsets 3, 7, 10,
     // index 2 matches 3 at i = 0, and index 5 falls between 3 and 7, giving i = 1.
     val value = index + 1
     var low = 0
-    var high = segments.e.size - 1
+    var high = segments.size - 1
     while (low <= high) {
         val mid = (low + high) ushr 1
         val midValue = offsets[mid]

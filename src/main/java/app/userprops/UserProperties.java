@@ -1,9 +1,13 @@
 package app.userprops;
 
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.documentinterchange.logicalstructure.PDAttributeObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserProperties extends BaseFragment {
+public class UserProperties extends PDAttributeObject {
     public static final String NAME = "UserProperties";
 
     /**
@@ -11,7 +15,7 @@ public class UserProperties extends BaseFragment {
      * duplicates are not checked here.
      */
     public void addUserProperty(UserProperty userProperty) {
-        ((va.a_2) Z().H0(va.j_2.f1)).b.add(userProperty.Z());
+        ((COSArray) getCOSObject().getDictionaryObject(COSName.P)).add(userProperty.getCOSObject());
         notifyChanged();
     }
 
@@ -23,7 +27,7 @@ public class UserProperties extends BaseFragment {
     public void onUserPropertyChanged(UserProperty userProperty) {
         // Called by a UserProperty before one of its entries changes; does nothing here.
     }
-    public UserProperties(va.d_2 rawObject) {
+    public UserProperties(COSDictionary rawObject) {
         super(rawObject);
     }
     public UserProperties() {
@@ -35,10 +39,10 @@ public class UserProperties extends BaseFragment {
      * from it leaves the stored entries unchanged.
      */
     public List<UserProperty> getUserProperties() {
-        va.a_2 userPropertyList = (va.a_2) Z().H0(va.j_2.f1);
+        COSArray userPropertyList = (COSArray) getCOSObject().getDictionaryObject(COSName.P);
         List<UserProperty> userProperties = new ArrayList<UserProperty>(userPropertyList.size());
         for(int i = 0; i < userPropertyList.size(); i++) {
-            va.d_2 state = (va.d_2) userPropertyList.A0(i);
+            COSDictionary state = (COSDictionary) userPropertyList.getObject(i);
             userProperties.add(new UserProperty(state, this));
         }
         return userProperties;
@@ -48,7 +52,7 @@ public class UserProperties extends BaseFragment {
         // A null argument is ignored, and no notification is sent.
         if (userProperty == null)
             return;
-        ((va.a_2) Z().H0(va.j_2.f1)).C0(userProperty.Z());
+        ((COSArray) getCOSObject().getDictionaryObject(COSName.P)).remove(userProperty.getCOSObject());
         notifyChanged();
     }
 
@@ -57,10 +61,10 @@ public class UserProperties extends BaseFragment {
      * NullPointerException.
      */
     public void setUserProperties(List<UserProperty> userProperties) {
-        va.a_2 userPropertyList = new va.a_2();
+        COSArray userPropertyList = new COSArray();
         for(UserProperty userProperty : userProperties) {
-            userPropertyList.b.add(userProperty.Z());
+            userPropertyList.add(userProperty.getCOSObject());
         }
-        Z().Z0(userPropertyList, va.j_2.f1);
+        getCOSObject().setItem(COSName.P, userPropertyList);
     }
 }

@@ -1,6 +1,11 @@
 package app.userprops;
 
-public class UserProperty extends bb.d_2 {
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.common.PDDictionaryWrapper;
+
+public class UserProperty extends PDDictionaryWrapper {
     private final UserProperties owner;
 
     /**
@@ -24,15 +29,15 @@ public class UserProperty extends bb.d_2 {
     }
 
     public String getFormattedValue() {
-        return Z().O0(va.j_2.u0);
+        return getCOSObject().getString(COSName.F);
     }
 
     public String getName() {
-        return Z().N0(va.j_2.X0);
+        return getCOSObject().getNameAsString(COSName.N);
     }
 
-    public va.b_2 getValue() {
-        return Z().H0(va.j_2.O1);
+    public COSBase getValue() {
+        return getCOSObject().getDictionaryObject(COSName.V);
     }
 
     /**
@@ -47,7 +52,7 @@ public class UserProperty extends bb.d_2 {
     }
 
     public boolean isHidden() {
-        return Z().A0(va.j_2.C0);
+        return getCOSObject().getBoolean(COSName.H, false);
     }
 
     /**
@@ -71,23 +76,23 @@ public class UserProperty extends bb.d_2 {
 
     public void setFormattedValue(String formattedValue) {
         notifyIfChanged(getFormattedValue(), formattedValue);
-        Z().f1(va.j_2.u0, formattedValue);
+        getCOSObject().setString(COSName.F, formattedValue);
     }
 
     public void setHidden(boolean hidden) {
         // The booleans are autoboxed, so the comparison goes through Boolean.equals.
         notifyIfChanged(isHidden(), hidden);
-        Z().R0(va.j_2.C0, hidden);
+        getCOSObject().setBoolean(COSName.H, hidden);
     }
 
     public void setName(String name) {
         notifyIfChanged(getName(), name);
-        Z().d1(va.j_2.X0, name);
+        getCOSObject().setName(COSName.N, name);
     }
 
-    public void setValue(va.b_2 value) {
+    public void setValue(COSBase value) {
         notifyIfChanged(getValue(), value);
-        Z().Z0(value, va.j_2.O1);
+        getCOSObject().setItem(COSName.V, value);
     }
 
     public String toString() {
@@ -99,7 +104,7 @@ public class UserProperty extends bb.d_2 {
         return builder.toString();
     }
 
-    public UserProperty(va.d_2 rawObject, UserProperties owner) {
+    public UserProperty(COSDictionary rawObject, UserProperties owner) {
         super(rawObject);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.uri.mapper
 
 import android.net.Uri
-import request.RequestOptions
+import coil.request.Options
 import java.io.File
 
 internal class FileUriMapper : Mapper<Uri, File> {
 
-    override fun map(value: Uri, options: RequestOptions): File? {
+    override fun map(value: Uri, options: Options): File? {
         return if (isLocalFile(value)) {
             // Drops the scheme so File receives a plain path rather than one with a "file:"
             // prefix.

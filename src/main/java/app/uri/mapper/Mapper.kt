@@ -1,10 +1,10 @@
 package app.uri.mapper
 
-import request.RequestOptions
+import coil.request.Options
 
 /**
  * Converts a value into another form; a null result means this mapper does not handle the value.
  */
 fun interface Mapper<in T : Any, out V : Any?> {
-    fun map(value: T, options: RequestOptions): V?
+    fun map(value: T, options: Options): V?
 }

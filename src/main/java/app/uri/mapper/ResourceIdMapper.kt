@@ -3,11 +3,11 @@ package app.uri.mapper
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import request.RequestOptions
+import coil.request.Options
 
 internal class ResourceIdMapper : Mapper<Int, Uri> {
 
-    override fun map(value: Int, options: RequestOptions): Uri? {
+    override fun map(value: Int, options: Options): Uri? {
         val resourceId = value
         // Only ids that name a resource entry in this app become URIs; unknown ids give null
         // instead of throwing.

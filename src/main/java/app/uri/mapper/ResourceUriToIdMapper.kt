@@ -1,11 +1,11 @@
 package app.uri.mapper
 
 import android.net.Uri
-import request.RequestOptions
+import coil.request.Options
 
 internal class ResourceUriToIdMapper : Mapper<Uri, Uri> {
 
-    override fun map(value: Uri, options: RequestOptions): Uri? {
+    override fun map(value: Uri, options: Options): Uri? {
         val uri = value
         if (!("android.resource" == uri.scheme && !uri.authority.isNullOrBlank() && uri.pathSegments.size == 2)) return null
         val pkgName = uri.authority ?: ""

@@ -1,11 +1,11 @@
 package app.uri.mapper
 
 import android.net.Uri
-import request.RequestOptions
+import coil.request.Options
 
 internal class StringUriMapper : Mapper<String, Uri> {
 
-    override fun map(value: String, options: RequestOptions): Uri? {
+    override fun map(value: String, options: Options): Uri? {
         // Uri.parse does not validate its input, so any string maps to a URI.
         val uri = Uri.parse(value)
         return uri

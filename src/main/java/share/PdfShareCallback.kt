@@ -1,0 +1,6 @@
+package share
+
+/**
+ * Carries one value to be loaded; app.uri.mapper.DataFieldMapper hands data on unchanged.
+ */
+class PdfShareCallback(val data: Any?)
