@@ -14,6 +14,10 @@ public final class ConstraintPairBinding {
 
     public final ConstraintLayout rootLayout;
 
+    public final ConstraintLayout splashLayout;
+
+    public final MaterialTextView appNameText;
+
     /**
      * Root and content have the same type, so swapping them compiles but binds them the wrong way
      * round.
@@ -26,5 +30,11 @@ public final class ConstraintPairBinding {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.messageText = messageText;
+        this.splashLayout = contentLayout;
+        this.appNameText = messageText;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

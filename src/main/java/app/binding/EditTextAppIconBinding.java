@@ -12,6 +12,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class EditTextAppIconBinding {
     public final EditText searchInput;
 
+    public final LinearLayout root;
+
+    public final TextView cancel;
+
+    public final TextView ok;
+
+    public final AppCompatImageView clear;
+
+    public final EditText nameInput;
+
+    public final LinearLayout container;
+
+    public final TextView rename;
+
     /**
      * The fifth argument is the one stored. The AppCompatImageView in fourth place is what
      * distinguishes this signature from the ImageView variant.
@@ -24,5 +38,12 @@ public final class EditTextAppIconBinding {
                                    LinearLayout linearLayout2,
                                    TextView textView3) {
         this.searchInput = editText;
+        this.root = linearLayout;
+        this.cancel = textView;
+        this.ok = textView2;
+        this.clear = appCompatImageView;
+        this.nameInput = editText;
+        this.container = linearLayout2;
+        this.rename = textView3;
     }
 }

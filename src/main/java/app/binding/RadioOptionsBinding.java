@@ -25,6 +25,16 @@ public final class RadioOptionsBinding {
 
     public final RadioButton fifthOption;
 
+    public final RadioButton dateRadioButton;
+
+    public final RadioButton fromAToZRadioButton;
+
+    public final RadioButton fromZToARadioButton;
+
+    public final RadioButton nameRadioButton;
+
+    public final RadioButton sizeRadioButton;
+
     /**
      * The 21 views are taken by position, and only arguments 4, 6, 8, 9, 11, 12, 14 and 18 are
      * kept. Reordering the arguments still compiles when the types match, but it wires the wrong
@@ -44,5 +54,10 @@ public final class RadioOptionsBinding {
         this.thirdLabel = textView4;
         this.fourthOption = radioButton4;
         this.fifthOption = radioButton5;
+        this.dateRadioButton = radioButton;
+        this.fromAToZRadioButton = radioButton2;
+        this.fromZToARadioButton = radioButton3;
+        this.nameRadioButton = radioButton4;
+        this.sizeRadioButton = radioButton5;
     }
 }

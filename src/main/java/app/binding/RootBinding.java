@@ -15,4 +15,8 @@ public final class RootBinding {
     public RootBinding(ConstraintLayout relativeLayout) {
         this.rootLayout = relativeLayout;
     }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -128,6 +128,112 @@ public final class SettingsBinding {
 
     public final TextView twentyFirstLabel;
 
+    public final LinearLayout rowLayout;
+
+    public final LinearLayout versionLayout;
+
+    public final LinearLayout footerLayout;
+
+    public final LinearLayout cardRow;
+
+    public final LinearLayout bottomLayoutTwo;
+
+    public final LinearLayout itemLayoutTwo;
+
+    public final LinearLayout itemLayoutThree;
+
+    public final LinearLayout itemLayoutFour;
+
+    public final LinearLayout bottomLayout;
+
+    public final LinearLayout itemLayout;
+
+    public final LinearLayout bottomRow;
+
+    public final LinearLayout versionRow;
+
+    public final LinearLayout bottomRowThree;
+
+    public final LinearLayout bottomRowTwo;
+
+    public final LinearLayout cardLayout;
+
+    public final TextView rowValue;
+
+    public final TextView toggleLabel;
+
+    public final TextView rowLabel;
+
+    public final TextView headerText;
+
+    public final TextView versionRowLabel;
+
+    public final TextView cardRowLabel;
+
+    public final TextView footerLabel;
+
+    public final TextView versionText;
+
+    public final TextView itemLabelTwo;
+
+    public final TextView rowLabelTwo;
+
+    public final TextView itemLabelFour;
+
+    public final TextView itemLabel;
+
+    public final TextView bottomRowLabel;
+
+    public final TextView bottomLabel;
+
+    public final TextView bottomRowLabelThree;
+
+    public final TextView versionLabel;
+
+    public final TextView bottomRowLabelTwo;
+
+    public final TextView cardLabel;
+
+    public final AppCompatImageView itemIcon;
+
+    public final AppCompatImageView toggleIcon;
+
+    public final AppCompatImageView arrowOne;
+
+    public final AppCompatImageView arrowTwo;
+
+    public final AppCompatImageView arrowThree;
+
+    public final AppCompatImageView arrowFour;
+
+    public final AppCompatImageView arrowFive;
+
+    public final AppCompatImageView arrowSix;
+
+    public final AppCompatImageView arrowSeven;
+
+    public final AppCompatImageView arrowEight;
+
+    public final AppCompatImageView arrowNine;
+
+    public final AppCompatImageView arrowTen;
+
+    public final AppCompatImageView cardIcon;
+
+    public final AppCompatImageView cardRowIcon;
+
+    public final AppCompatImageView headerIcon;
+
+    public final AppCompatImageView itemIconTwo;
+
+    public final AppCompatImageView bottomIcon;
+
+    public final AppCompatImageView versionIcon;
+
+    public final AppCompatImageView bottomRowIcon;
+
+    public final SwitchCompat settingSwitch;
+
     /**
      * Every argument goes to the field of the same name, in the order the fields are declared. The
      * types interleave, so two arguments of the same type can be swapped without a compile error,
@@ -215,5 +321,58 @@ public final class SettingsBinding {
         this.twentiethIcon = twentiethIcon;
         this.fifteenthRow = fifteenthRow;
         this.twentyFirstLabel = twentyFirstLabel;
+        this.rowLayout = firstRow;
+        this.versionLayout = secondRow;
+        this.footerLayout = thirdRow;
+        this.cardRow = fourthRow;
+        this.bottomLayoutTwo = fifthRow;
+        this.itemLayoutTwo = sixthRow;
+        this.itemLayoutThree = seventhRow;
+        this.itemLayoutFour = eighthRow;
+        this.bottomLayout = ninthRow;
+        this.itemLayout = tenthRow;
+        this.bottomRow = eleventhRow;
+        this.versionRow = twelfthRow;
+        this.bottomRowThree = thirteenthRow;
+        this.bottomRowTwo = fourteenthRow;
+        this.cardLayout = fifteenthRow;
+        this.rowValue = fourthLabel;
+        this.toggleLabel = fifthLabel;
+        this.rowLabel = sixthLabel;
+        this.headerText = seventhLabel;
+        this.versionRowLabel = eighthLabel;
+        this.cardRowLabel = ninthLabel;
+        this.footerLabel = tenthLabel;
+        this.versionText = eleventhLabel;
+        this.itemLabelTwo = twelfthLabel;
+        this.rowLabelTwo = thirteenthLabel;
+        this.itemLabelFour = fourteenthLabel;
+        this.itemLabel = fifteenthLabel;
+        this.bottomRowLabel = sixteenthLabel;
+        this.bottomLabel = seventeenthLabel;
+        this.bottomRowLabelThree = eighteenthLabel;
+        this.versionLabel = nineteenthLabel;
+        this.bottomRowLabelTwo = twentiethLabel;
+        this.cardLabel = twentyFirstLabel;
+        this.itemIcon = secondIcon;
+        this.toggleIcon = thirdIcon;
+        this.arrowOne = fourthIcon;
+        this.arrowTwo = fifthIcon;
+        this.arrowThree = sixthIcon;
+        this.arrowFour = seventhIcon;
+        this.arrowFive = eighthIcon;
+        this.arrowSix = ninthIcon;
+        this.arrowSeven = tenthIcon;
+        this.arrowEight = eleventhIcon;
+        this.arrowNine = twelfthIcon;
+        this.arrowTen = thirteenthIcon;
+        this.cardIcon = fourteenthIcon;
+        this.cardRowIcon = fifteenthIcon;
+        this.headerIcon = sixteenthIcon;
+        this.itemIconTwo = seventeenthIcon;
+        this.bottomIcon = eighteenthIcon;
+        this.versionIcon = nineteenthIcon;
+        this.bottomRowIcon = twentiethIcon;
+        this.settingSwitch = toggleSwitch;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import app.util.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
@@ -23,6 +23,16 @@ public final class ToolbarBinding {
 
     public final TextView titleText;
 
+    public final TextView title;
+
+    public final TextView selectedText;
+
+    public final AppCompatImageView backButton;
+
+    public final Toolbar header;
+
+    public final AppCompatImageView toolbarIcon;
+
     public ToolbarBinding(
         AppCompatImageView backImage,
         AppCompatImageView shareImage,
@@ -33,6 +43,11 @@ public final class ToolbarBinding {
         this.shareImage = shareImage;
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.title = titleText;
+        this.selectedText = titleText;
+        this.backButton = backImage;
+        this.header = toolbar;
+        this.toolbarIcon = shareImage;
     }
 
     /**
@@ -43,13 +58,13 @@ public final class ToolbarBinding {
         // id always names the lookup in progress, so the exception can report which child was
         // missing.
         int id = R.id.backImage;
-        AppCompatImageView backImage = (AppCompatImageView) NullChecks.findChildViewById(view, R.id.backImage);
+        AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backImage);
         if (backImage != null) {
             id = R.id.shareImage;
-            AppCompatImageView shareImage = (AppCompatImageView) NullChecks.findChildViewById(view, R.id.shareImage);
+            AppCompatImageView shareImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.shareImage);
             if (shareImage != null) {
                 id = R.id.titleText;
-                TextView titleText = (TextView) NullChecks.findChildViewById(view, R.id.titleText);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                 if (titleText != null) {
                     // The passed view itself must be a Toolbar, or this cast throws
                     // ClassCastException.

@@ -26,4 +26,8 @@ public final class TwoItemBinding {
         this.secondLayout = linearLayout2;
         this.secondLabel = textView2;
     }
+
+    public LinearLayout getRoot() {
+        return firstLayout;
+    }
 }

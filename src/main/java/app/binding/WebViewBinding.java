@@ -31,4 +31,8 @@ public final class WebViewBinding {
         this.webView = webView;
         this.progressBar = progressBar;
     }
+
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

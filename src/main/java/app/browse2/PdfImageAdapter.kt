@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.rows.ImageItemBinding
+import app.layouts.ImageItemBinding
 import app.ui.FileItem
 import coil.imageLoader
 import coil.request.ImageRequest

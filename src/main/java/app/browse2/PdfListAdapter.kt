@@ -19,7 +19,7 @@ import app.ads.AdLoader
 import app.binding.PdfCardBinding
 import app.callbacks.AdListener
 import app.config.AppConfig
-import app.layouts.AdCardBinding
+import app.binding.AdCardBinding
 import app.pdfutils.NetworkChecker
 import app.ui.DispatchClickListener
 import app.ui.KeyboardHider

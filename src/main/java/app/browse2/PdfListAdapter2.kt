@@ -1,6 +1,6 @@
 package app.browse2
 
-import adbinding.AdCardBinding
+import app.binding.AdCardBinding
 import ads.AdLoader
 import android.app.Activity
 import android.graphics.Color

@@ -25,7 +25,7 @@ import app.ui.PdfPreferences
 
 import adlisteners.AdListener
 import admanager.AdLoader
-import adviews.AdCardBinding
+import app.binding.AdCardBinding
 import config.AppConfig
 import toolbinding.ToolsCardBinding
 import tools.ToolItem

@@ -3,7 +3,7 @@ package app.ui
 import android.media.MediaScannerConnection
 import androidx.core.content.ContextCompat
 import app.dialog.ProgressDialog
-import app.binding.FindImageToPdfDialogBinding
+import app.binding.CompressDialogBinding
 import app.listeners.CompressListener
 import app.pdfutils.PdfCompressTask
 import app.scanner.ScanCompletedListener
@@ -55,7 +55,7 @@ class CompressResultListener(
 
                 try {
                     val dialogBinding =
-                        FindImageToPdfDialogBinding.inflate(activity.layoutInflater)
+                        CompressDialogBinding.inflate(activity.layoutInflater)
                     val dialog =
                         PdfFileUtils.createFullWidthDialog(dialogBinding.root, activity.getHostActivity())
                     // Not cancelable, so only the done button closes it.

@@ -114,7 +114,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                     Window window = dialog2.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawable(new ColorDrawable(0));
-                        dialog2.setContentView(inflate.a());
+                        dialog2.setContentView(inflate.getRoot());
                         // Height wraps the content. The width is applied after the content view is
                         // set.
                         window.setLayout(i3, -2);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.pdfutils.BackgroundTasks;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity;
-import views.GoToPageBinding;
+import app.views.GoToPageBinding;
 
 /**
  * Checks the typed page number and jumps the viewer to it. The dialog closes only after a

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import app.binding.ActivityUpgradePrimiumBinding;
+import app.binding.UpgradeBinding;
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class UpgradeLinkRunnable implements Runnable {
         // unchanged.
         activity.productDetails = info;
         if (info != null) {
-            ActivityUpgradePrimiumBinding binding = activity.binding;
+            UpgradeBinding binding = activity.binding;
             if (binding != null) {
                 TextView textView = binding.titleText;
                 if (info == null) {

@@ -3,7 +3,7 @@ package app.pdfviewer.dialogs
 import android.media.MediaScannerConnection
 import androidx.activity.f_2
 import androidx.core.content.ContextCompat
-import app.binding.FindImageToPdfDialogBinding
+import app.binding.CompressDialogBinding
 import app.dialog.ProgressDialog
 import app.pdf.compress.CompressCallback
 import app.pdf.manager.ScanCompletionListener
@@ -46,7 +46,7 @@ class CompressResultListener(
             val originalPath = pdfDetails.path
 
             // Build layout for success dialog
-            val binding = FindImageToPdfDialogBinding.inflate(activity.layoutInflater)
+            val binding = CompressDialogBinding.inflate(activity.layoutInflater)
             val rootView = binding.root
             val dialog = PdfFileUtils.createFullWidthDialog(rootView, activity)
 

@@ -12,7 +12,7 @@ import android.webkit.CookieManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.binding.ActivitySplashBinding
+import app.binding.ConstraintPairBinding
 import app.binding.DialogWebviewBinding
 import app.config.AppConstants
 import ads.interstitial.AdEventListener
@@ -48,7 +48,7 @@ class SplashActivity : BaseSplashActivity() {
      */
     var isNavigating = false
 
-    lateinit var binding: ActivitySplashBinding
+    lateinit var binding: ConstraintPairBinding
 
     override fun setupContent() {
     }

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ActivitySplitPdfBinding
+import app.binding.CollapsibleBinding
 import app.browse2.PageRange
 import app.browse2.PageRangeAdapter
 import app.pdfutils.PdfSplitter
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class SplitPDFActivity : SplitPdfActivityBase() {
 
-    lateinit var binding: ActivitySplitPdfBinding
+    lateinit var binding: CollapsibleBinding
 
     override fun setupContent() {
         finish()

@@ -1,0 +1,31 @@
+package toolbinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ToolsCardBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final ShapeableImageView toolsImage;
+
+    public final MaterialTextView toolsText;
+
+    public ToolsCardBinding(
+            LinearLayout rootView,
+            ShapeableImageView toolsImage,
+            LinearLayout layout2,
+            MaterialTextView toolsText) {
+        this.rootView = rootView;
+        this.toolsImage = toolsImage;
+        this.toolsText = toolsText;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
