@@ -30,6 +30,8 @@ public final class MainBinding implements ViewBinding {
 
     public final ShapeableImageView historyIcon;
 
+    public final ConstraintLayout contentLayout;
+
     public final SimpleSearchView searchView;
 
     public final ShapeableImageView settingsIcon;
@@ -40,13 +42,15 @@ public final class MainBinding implements ViewBinding {
 
     public final ShapeableImageView deviceIcon;
 
+    public final ConstraintLayout bottomBar;
+
     public final MaterialTextView deviceText;
 
     public final ViewPager2 viewPager;
 
     public MainBinding(
             ConstraintLayout rootView,
-            LinearLayout History,
+            LinearLayout history,
             MaterialTextView favoriteText,
             LinearLayout favrout,
             ShapeableImageView favoriteIcon,
@@ -55,7 +59,7 @@ public final class MainBinding implements ViewBinding {
             ShapeableImageView homeIcon,
             MaterialTextView homeText,
             ShapeableImageView historyIcon,
-            ConstraintLayout layout10,
+            ConstraintLayout contentLayout,
             SimpleSearchView searchView,
             LinearLayout setting,
             ShapeableImageView settingsIcon,
@@ -64,7 +68,7 @@ public final class MainBinding implements ViewBinding {
             ToolbarBinding toolbarLayout,
             LinearLayout tools,
             ShapeableImageView deviceIcon,
-            ConstraintLayout toolsLi,
+            ConstraintLayout bottomBar,
             MaterialTextView deviceText,
             ViewPager2 viewPager) {
         this.rootView = rootView;
@@ -74,11 +78,13 @@ public final class MainBinding implements ViewBinding {
         this.homeIcon = homeIcon;
         this.homeText = homeText;
         this.historyIcon = historyIcon;
+        this.contentLayout = contentLayout;
         this.searchView = searchView;
         this.settingsIcon = settingsIcon;
         this.settingsText = settingsText;
         this.toolbarLayout = toolbarLayout;
         this.deviceIcon = deviceIcon;
+        this.bottomBar = bottomBar;
         this.deviceText = deviceText;
         this.viewPager = viewPager;
     }
@@ -96,8 +102,8 @@ public final class MainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.History;
-            LinearLayout History = ViewBindings.findChildViewById(rootView, id);
-            if (History == null) {
+            LinearLayout history = ViewBindings.findChildViewById(rootView, id);
+            if (history == null) {
                 break missingId;
             }
             id = R.id.fav_text;
@@ -182,8 +188,8 @@ public final class MainBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tools_li;
-            ConstraintLayout toolsLi = ViewBindings.findChildViewById(rootView, id);
-            if (toolsLi == null) {
+            ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+            if (bottomBar == null) {
                 break missingId;
             }
             id = R.id.tools_text;
@@ -196,7 +202,7 @@ public final class MainBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new MainBinding((ConstraintLayout) rootView, History, favoriteText, favrout, favoriteIcon, historyText, home, homeIcon, homeText, historyIcon, (ConstraintLayout) rootView, searchView, setting, settingsIcon, settingsText, toolbar, toolbarLayout, tools, deviceIcon, toolsLi, deviceText, viewPager);
+            return new MainBinding((ConstraintLayout) rootView, history, favoriteText, favrout, favoriteIcon, historyText, home, homeIcon, homeText, historyIcon, (ConstraintLayout) rootView, searchView, setting, settingsIcon, settingsText, toolbar, toolbarLayout, tools, deviceIcon, bottomBar, deviceText, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
