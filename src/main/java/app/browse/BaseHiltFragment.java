@@ -8,7 +8,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -16,12 +21,12 @@ import java.util.Objects;
  * Base fragment that wraps its context, builds its component lazily and injects itself once when
  * attached.
  */
-public abstract class BaseHiltFragment extends Fragment implements xb.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
     public BaseHiltFragment() {
@@ -42,16 +47,15 @@ public abstract class BaseHiltFragment extends Fragment implements xb.b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ub.c_2 factories = ((ub.b_2) e0.f_2.a(ub.b_2.class, this)).a();
-        return new ub.f_2(factories.a, Objects.requireNonNull(defaultFactory), factories.b);
+        return DefaultViewModelFactories.getFragmentFactory(this, Objects.requireNonNull(defaultFactory));
     }
 
     public final void ensureContext() {
         // The wrapper is built only once; onAttach(Activity) rejects a later attach to a different
         // activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = sb.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,28 +63,28 @@ public abstract class BaseHiltFragment extends Fragment implements xb.b_2 {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) c()).inject((PdfBaseFragment) this);
+            ((FragmentInjector) generatedComponent()).injectBaseFragment((PdfBaseFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field makes the unlocked read valid, and the second check under the lock
         // stops two threads from creating two managers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -89,7 +93,7 @@ public abstract class BaseHiltFragment extends Fragment implements xb.b_2 {
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // This check passes only on the first attach, or when f_2.b of the existing wrapper is
         // this activity.
-        com.google.gson.internal.d_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection layer for PdfListFragment; only PdfListFragment may extend it, because inject casts
@@ -23,8 +26,8 @@ public abstract class DetailHiltFragment extends PdfBaseFragment {
 
     private void ensureContext2() {
         if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected2 = sb.a_2.a(super.getContext());
+            this.contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +36,7 @@ public abstract class DetailHiltFragment extends PdfBaseFragment {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
         if (!this.injected27) {
             this.injected27 = true;
-            ((HomeFragmentInjector) c()).inject((PdfListFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((PdfListFragment) this);
         }
     }
 
@@ -51,7 +54,7 @@ public abstract class DetailHiltFragment extends PdfBaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -59,7 +62,7 @@ public abstract class DetailHiltFragment extends PdfBaseFragment {
         super.onAttach(activity2);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper2;
         // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
-        com.google.gson.internal.d_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext2();
         inject();
     }

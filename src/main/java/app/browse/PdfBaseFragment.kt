@@ -16,17 +16,17 @@ abstract class PdfBaseFragment : BaseHiltFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var fragmentActivity: FragmentActivity
-    var binding: AdLoader? = null
+    lateinit var nativeAdController: AdLoader
     lateinit var saveValues : PdfPreferences
-    var prefs: NetworkChecker? = null
-    var interstitialManager: InterstitialManager? = null
+    lateinit var internetController: NetworkChecker
+    lateinit var interstitialController: InterstitialManager
     /**
      * Scoped to this fragment, not to the host activity.
      */
     val viewModel: PDFViewModel by viewModels()
 
-    override fun y(bundle: Bundle?) {
-        super.y(bundle)
-        fragmentActivity = N()
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        fragmentActivity = requireActivity()
     }
 }

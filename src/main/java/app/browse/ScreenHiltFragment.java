@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection layer for ToolsFragment; only ToolsFragment may extend it, because inject casts this
@@ -23,8 +26,8 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
 
     private void ensureContext6() {
         if (this.contextWrapper6 == null) {
-            this.contextWrapper6 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected6 = sb.a_2.a(super.getContext());
+            this.contextWrapper6 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +36,7 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
         if (!this.injected31) {
             this.injected31 = true;
-            ((ScreenInjector) c()).inject((ToolsFragment) this);
+            ((ScreenInjector) generatedComponent()).inject((ToolsFragment) this);
         }
     }
 
@@ -51,7 +54,7 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -59,7 +62,7 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
         super.onAttach(activity2);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper6;
         // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
-        com.google.gson.internal.d_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext6();
         inject();
     }

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection layer for SettingsFragment; only SettingsFragment may extend it, because inject casts
@@ -23,8 +26,8 @@ public abstract class SettingsHiltFragment extends PdfBaseFragment {
 
     private void ensureContext4() {
         if (this.contextWrapper4 == null) {
-            this.contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected4 = sb.a_2.a(super.getContext());
+            this.contextWrapper4 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +36,7 @@ public abstract class SettingsHiltFragment extends PdfBaseFragment {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
         if (!this.injected29) {
             this.injected29 = true;
-            ((SettingsFragmentInjector) c()).inject((SettingsFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).inject((SettingsFragment) this);
         }
     }
 
@@ -51,7 +54,7 @@ public abstract class SettingsHiltFragment extends PdfBaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -59,7 +62,7 @@ public abstract class SettingsHiltFragment extends PdfBaseFragment {
         super.onAttach(activity2);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper4;
         // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
-        com.google.gson.internal.d_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext4();
         inject();
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
-import retained.RetainedComponentEntry;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Gathers the Hilt entry points for the activity-retained component. It declares no methods of its
  * own.
  */
-public abstract class AbstractAppInjector implements RetainedComponentEntry,
+public abstract class AbstractAppInjector implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
 }

@@ -32,17 +32,17 @@ public final class ActivityClickListener implements View.OnClickListener {
             // activity type is wrong.
             case 0: {
                 BasePdfActivity activity = (ExtrectTextNewActivity) target;
-                activity.onBackClicked();
+                activity.reloadAds();
                 return;
             }
             case 1: {
                 BasePdfActivity activity = (ImegeForStampActivity2) target;
-                activity.onBackClicked();
+                activity.reloadAds();
                 return;
             }
             case 2: {
                 BasePdfActivity activity = (ViewGeneratedPDFActivity) target;
-                activity.onBackClicked();
+                activity.reloadAds();
                 return;
             }
             case 3: {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Passes every a() call straight to the owner's injectOnce().
  */
-public final class ActivityInjectCallback2 implements b.b_2 {
+public final class ActivityInjectCallback2 implements OnContextAvailableListener {
     public final ImageStampActivityBase2 owner;
 
     public ActivityInjectCallback2(ImageStampActivityBase2 imageStampActivityBase2) {
@@ -11,7 +15,7 @@ public final class ActivityInjectCallback2 implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.owner.injectOnce();
     }
 }

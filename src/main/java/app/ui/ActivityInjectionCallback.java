@@ -1,15 +1,17 @@
 package app.ui;
 
-import callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the ready signal on to BaseMergePDFActivity.injectOnce.
  */
-public final class ActivityInjectionCallback implements ReadyCallback {
+public final class ActivityInjectionCallback implements OnContextAvailableListener {
     public final BaseMergePDFActivity owner;
 
     @Override
-    public final void onInjectRequested() {
+    public final void onContextAvailable(Context context) {
         owner.injectOnce();
     }
 

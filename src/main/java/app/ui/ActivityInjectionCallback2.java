@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Runs the merge-next activity's one-time injection when the callback fires.
  */
-public final class ActivityInjectionCallback2 implements b.b_2 {
+public final class ActivityInjectionCallback2 implements OnContextAvailableListener {
     public final BaseMergePDFNextActivity activity;
 
     public ActivityInjectionCallback2(BaseMergePDFNextActivity activity) {
@@ -14,7 +18,7 @@ public final class ActivityInjectionCallback2 implements b.b_2 {
      * Repeated firings do nothing extra, because injectOnce injects only on its first call.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         activity.injectOnce();
     }
 }

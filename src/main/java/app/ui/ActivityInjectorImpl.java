@@ -89,9 +89,12 @@ import app.config.AppConfig;
 import app.factory.DetailsFactory;
 import app.factory.FavoritesFactory;
 import app.factory.HistoryFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.util.ViewFinder;
-import app.viewmodel.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Set;
@@ -195,33 +198,33 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     // activity_main. If an index is renumbered without moving its case, the unchecked cast in get
     // hands a field the wrong type. That surfaces as ClassCastException at the inject site, not
     // here.
-    commonActivityProvider = androidx.fragment.app.f1.l(this, 0);
-    convertPdfProvider = androidx.fragment.app.f1.l(this, 1);
-    extractTextProvider = androidx.fragment.app.f1.l(this, 2);
-    fileReaderProvider = androidx.fragment.app.f1.l(this, 3);
-    imageGalleryProvider = androidx.fragment.app.f1.l(this, 4);
-    imageToPdfProvider = androidx.fragment.app.f1.l(this, 5);
-    stampImageProvider = androidx.fragment.app.f1.l(this, 6);
-    languageProvider = androidx.fragment.app.f1.l(this, 7);
-    mainProvider = androidx.fragment.app.f1.l(this, 8);
-    mainSecondaryProvider = androidx.fragment.app.f1.l(this, 9);
-    mergePdfProvider = androidx.fragment.app.f1.l(this, 10);
-    mergePdfNextProvider = androidx.fragment.app.f1.l(this, 11);
-    metaDataProvider = androidx.fragment.app.f1.l(this, 12);
-    newSplitProvider = androidx.fragment.app.f1.l(this, 13);
-    organizePageProvider = androidx.fragment.app.f1.l(this, 14);
-    pageNumberingProvider = androidx.fragment.app.f1.l(this, 15);
-    passwordProvider = androidx.fragment.app.f1.l(this, 16);
-    permissionProvider = androidx.fragment.app.f1.l(this, 17);
-    privacyPolicyProvider = androidx.fragment.app.f1.l(this, 18);
-    splashProvider = androidx.fragment.app.f1.l(this, 19);
-    splitPdfProvider = androidx.fragment.app.f1.l(this, 20);
-    stampSelectProvider = androidx.fragment.app.f1.l(this, 21);
-    suggestionProvider = androidx.fragment.app.f1.l(this, 22);
-    suggestionViewProvider = androidx.fragment.app.f1.l(this, 23);
-    upgradeProvider = androidx.fragment.app.f1.l(this, 24);
-    generatedPdfProvider = androidx.fragment.app.f1.l(this, 25);
-    sticketProvider = androidx.fragment.app.f1.l(this, 26);
+    commonActivityProvider = DoubleCheck.provider(new ViewBindingProvider<ImageGalleryBinding>(this, 0));
+    convertPdfProvider = DoubleCheck.provider(new ViewBindingProvider<ConvertPdfBinding>(this, 1));
+    extractTextProvider = DoubleCheck.provider(new ViewBindingProvider<ExtractTextBinding>(this, 2));
+    fileReaderProvider = DoubleCheck.provider(new ViewBindingProvider<FileReaderBinding>(this, 3));
+    imageGalleryProvider = DoubleCheck.provider(new ViewBindingProvider<GalleryBinding>(this, 4));
+    imageToPdfProvider = DoubleCheck.provider(new ViewBindingProvider<ImageToPdfBinding>(this, 5));
+    stampImageProvider = DoubleCheck.provider(new ViewBindingProvider<StampBinding>(this, 6));
+    languageProvider = DoubleCheck.provider(new ViewBindingProvider<LanguageBinding>(this, 7));
+    mainProvider = DoubleCheck.provider(new ViewBindingProvider<ExitDialogBinding>(this, 8));
+    mainSecondaryProvider = DoubleCheck.provider(new ViewBindingProvider<MainBinding>(this, 9));
+    mergePdfProvider = DoubleCheck.provider(new ViewBindingProvider<MergeBinding>(this, 10));
+    mergePdfNextProvider = DoubleCheck.provider(new ViewBindingProvider<MergePdfNextBinding>(this, 11));
+    metaDataProvider = DoubleCheck.provider(new ViewBindingProvider<MetaDataBinding>(this, 12));
+    newSplitProvider = DoubleCheck.provider(new ViewBindingProvider<NewSplitBinding>(this, 13));
+    organizePageProvider = DoubleCheck.provider(new ViewBindingProvider<OrganizePageBinding>(this, 14));
+    pageNumberingProvider = DoubleCheck.provider(new ViewBindingProvider<RootBinding>(this, 15));
+    passwordProvider = DoubleCheck.provider(new ViewBindingProvider<PasswordBinding>(this, 16));
+    permissionProvider = DoubleCheck.provider(new ViewBindingProvider<TwoItemBinding>(this, 17));
+    privacyPolicyProvider = DoubleCheck.provider(new ViewBindingProvider<WebViewBinding>(this, 18));
+    splashProvider = DoubleCheck.provider(new ViewBindingProvider<ConstraintPairBinding>(this, 19));
+    splitPdfProvider = DoubleCheck.provider(new ViewBindingProvider<CollapsibleBinding>(this, 20));
+    stampSelectProvider = DoubleCheck.provider(new ViewBindingProvider<ToolbarRecyclerBinding>(this, 21));
+    suggestionProvider = DoubleCheck.provider(new ViewBindingProvider<ToolbarListBinding>(this, 22));
+    suggestionViewProvider = DoubleCheck.provider(new ViewBindingProvider<SuggestionBinding>(this, 23));
+    upgradeProvider = DoubleCheck.provider(new ViewBindingProvider<UpgradeBinding>(this, 24));
+    generatedPdfProvider = DoubleCheck.provider(new ViewBindingProvider<GeneratedPdfBinding>(this, 25));
+    sticketProvider = DoubleCheck.provider(new ViewBindingProvider<AppConfig>(this, 26));
   }
 
   /**
@@ -268,8 +271,8 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * with self as the parent reference.
    */
   @Override
-  public final ServiceComponentBuilderImpl newServiceComponentBuilder() {
-    return new ServiceComponentBuilderImpl(appComponent, activityModule, self);
+  public final ModuleHolder fragmentComponentBuilder() {
+    return new ModuleHolder(appComponent, activityModule, self);
   }
 
   /**
@@ -277,12 +280,12 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * appComponent and activityModule.
    */
   @Override
-  public final ViewModelComponent viewModelMap() {
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The view-model name is a string literal. A rename or package move of PDFViewModel will not
     // update it, and the compiler will not flag the mismatch. The set holds exactly one name.
     Set<String> names = Collections.singleton("com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel");
-    ViewModelComponentBuilderImpl builder = new ViewModelComponentBuilderImpl(appComponent, activityModule);
-    return new ViewModelComponent(names, builder);
+    ComponentBinding builder = new ComponentBinding(appComponent, activityModule);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(names, builder);
   }
 
   /**
@@ -347,7 +350,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * activityModule and self.
    */
   @Override
-  public final ViewWithFragmentComponentBuilderImpl newViewWithFragmentBuilder() {
+  public final ViewWithFragmentComponentBuilderImpl viewComponentBuilder() {
     return new ViewWithFragmentComponentBuilderImpl(appComponent, activityModule, self);
   }
 

@@ -13,6 +13,9 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ads.openAd.AppOpenManager
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.DB
 import da.DataController
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import app.database.BookmarkDao
 import app.database.FavoriteDao
 import app.database.RecentDao
@@ -23,18 +26,18 @@ import kotlinx.coroutines.Dispatchers
 import app.pdfutils.NetworkChecker
 import java.util.Collections
 
-class AppComponent(val module: vb.a_2) : BaseComponentHolder() {
-    override val emptyFlags: Set<Boolean>
-        get() = Collections.emptySet()
+class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder() {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> =
+        Collections.emptySet()
 
     override fun injectAppClass(ac: AppClass) {
-        ac.appOpenAdController = appOpenManager.get()
-        ac.pdfAppState = preferences.get()
+        ac.appOpenManager = appOpenManager.get()
+        ac.appState = preferences.get()
 
         val networkChecker: NetworkChecker? = internetController.get()
     }
 
-    override fun createSubcomponent(): ComponentHolder {
+    override fun retainedComponentBuilder(): ComponentHolder {
         return ComponentHolder(self)
     }
 
@@ -91,17 +94,17 @@ class AppComponent(val module: vb.a_2) : BaseComponentHolder() {
                 this.component.preferences.get()
             )) as T
 
-            1 -> (NetworkChecker(this.component.connectivityManager.get())) as T
+            1 -> (NetworkChecker(this.component.connectivityManager.get()!!)) as T
 
             2 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager as T
             }
 
             3 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 PdfPreferences(context) as T
             }
 
@@ -116,28 +119,28 @@ class AppComponent(val module: vb.a_2) : BaseComponentHolder() {
             )) as T
 
             6 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 Handler(context.mainLooper) as T
             }
 
             7 -> (KeyboardHider(this.component.inputMethodManager.get()!!)) as T
             8 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager as T
             }
 
             9 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService(Context.PRINT_SERVICE) as PrintManager as T
             }
 
 
             10 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 DataController(
                     context, this.component.internetController.get(), this.component.preferences.get()
                 ) as T
@@ -149,13 +152,13 @@ class AppComponent(val module: vb.a_2) : BaseComponentHolder() {
             12 -> {
                 val db = component.database.get()
                 val dao = db.detailsDao()
-                d.b_2.f(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
 
             13 -> {
-                val context = this.component.module.a
-                d.b_2.f(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.module)
+                Preconditions.checkNotNullFromProvides(context)
                 Room.databaseBuilder(
                     context,
                     DB::class.java,
@@ -166,21 +169,21 @@ class AppComponent(val module: vb.a_2) : BaseComponentHolder() {
             14 -> {
                 val db = component.database.get()
                 val dao = db.favoritesDao()
-                d.b_2.f(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
 
             15 -> {
                 val db = component.database.get()
                 val dao = db.historyDao()
-                d.b_2.f(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
 
             16 -> {
                 val ioDispatcher = Dispatchers.IO
 
-                d.b_2.f(ioDispatcher)
+                Preconditions.checkNotNullFromProvides(ioDispatcher)
                 ioDispatcher as T
             }
 

@@ -1,7 +1,6 @@
 package app.ui;
 
-import activityentry.ActivityComponentEntry;
-import base.BaseActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -38,8 +37,8 @@ public abstract class AppInjectorComponent implements ActivityInjector,
         SuggestionCallback,
         UpgradePrimiumInjector,
         ViewGeneratedPdfInjector,
-        BaseActivityInjector,
-        ActivityComponentEntry,
+        ActivityComponentInjector,
+        DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         GeneratedComponent {

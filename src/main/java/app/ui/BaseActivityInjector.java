@@ -1,11 +1,13 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Callback that forwards onInject to the activity's own run-once injection guard.
  */
-public final class BaseActivityInjector implements ReadyCallback {
+public final class BaseActivityInjector implements OnContextAvailableListener {
     public final BaseInjectableActivity activity;
 
     public BaseActivityInjector(BaseInjectableActivity activity) {
@@ -13,7 +15,7 @@ public final class BaseActivityInjector implements ReadyCallback {
     }
 
     @Override
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         activity.injectOnce();
     }
 }

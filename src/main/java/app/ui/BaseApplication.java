@@ -1,19 +1,30 @@
 package app.ui;
 
+import android.app.Application;
+
 import com.pelvivik.read.all.document.pdfeditor.ela.AppClass;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * BaseApplication - injects the app class once before the application is created.
  */
-public abstract class BaseApplication extends e1.b_2 implements xb.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean created = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+        }
     });
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The casts to the injector interfaces rely on the object returned here.
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -22,7 +33,7 @@ public abstract class BaseApplication extends e1.b_2 implements xb.b_2 {
         // not inject again.
         if (!created) {
             created = true;
-            ((AppClassInjector) c()).injectAppClass((AppClass) this);
+            ((AppClassInjector) generatedComponent()).injectAppClass((AppClass) this);
         }
         super.onCreate();
     }

@@ -6,11 +6,14 @@ import app.browse.HomeFragmentInjector;
 import app.browse.ScreenInjector;
 import app.browse.SettingsFragmentInjector;
 import app.browse.ViewInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component type that aggregates the fragment injector interfaces.
  */
 public abstract class BaseCallbacks implements FragmentInjector, ViewInjector,
         ContainerInjector, HomeFragmentInjector,
-        SettingsFragmentInjector, ScreenInjector, ub.b_2, xb.a_2 {
+        SettingsFragmentInjector, ScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Component type implementing the app class injector and its entry points.
  */
 public abstract class BaseComponentHolder implements AppClassInjector,
-        sb.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, xb.a_2 {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Passes each a() call to owner.injectOnce(), which injects only on the first call.
  */
-public final class BaseInjectCallback implements b.b_2 {
+public final class BaseInjectCallback implements OnContextAvailableListener {
     public final BaseSplashActivity owner;
 
     public BaseInjectCallback(BaseSplashActivity baseSplashActivity) {
@@ -11,7 +15,7 @@ public final class BaseInjectCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.owner.injectOnce();
     }
 }

@@ -5,29 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import app.component.GeneratedComponentOwner;
-import app.entrypoint.EntryPointLookup;
-import app.viewmodel.ViewModelComponentEntryPoint;
-import app.viewmodel.ViewModelFactory;
-import app.viewmodel.ViewModelFactoryConfig;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that owns its component manager and injects itself once. The callback registered
  * in the constructor triggers the injection.
  */
-public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so the unlocked null check in getComponent sees a fully built instance.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseInjectableActivity() {
         // Registers the callback that later calls injectOnce.
-        D(new BaseActivityInjector(this));
+        addOnContextAvailableListener(new BaseActivityInjector(this));
     }
 
 
@@ -35,40 +32,35 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
         // The flag is set before injecting, so a reentrant call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((ActivityComponentInjector) getComponent()).inject((BasePdfActivity) this);
+            ((ActivityComponentInjector) generatedComponent()).inject((BasePdfActivity) this);
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        ViewModelFactoryConfig factoryConfig = ((ViewModelComponentEntryPoint) EntryPointLookup.get(
-                ViewModelComponentEntryPoint.class, this)
-        ).getViewModelFactoryConfig();
-
         // The extras are read but not passed on to the factory
         if (getIntent() != null) {
             getIntent().getExtras();
         }
 
-        return new ViewModelFactory(
-                factoryConfig.keys,
-                Objects.requireNonNull(defaultFactory),
-                factoryConfig.componentBuilder
+        return DefaultViewModelFactories.getActivityFactory(
+                this,
+                Objects.requireNonNull(defaultFactory)
         );
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onInject to ConvertPdfToImgBase.injectOnce.
  */
-public final class BaseInjectableActivityHolder implements ReadyCallback {
+public final class BaseInjectableActivityHolder implements OnContextAvailableListener {
     public final ConvertPdfToImgBase activity;
 
     public BaseInjectableActivityHolder(ConvertPdfToImgBase base) {
@@ -13,7 +15,7 @@ public final class BaseInjectableActivityHolder implements ReadyCallback {
     }
 
     @Override
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         activity.injectOnce();
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Component type implementing a single entry point interface.
  */
-public abstract class BaseListenerHolder implements ub.f_2.a_2, xb.a_2 {
+public abstract class BaseListenerHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

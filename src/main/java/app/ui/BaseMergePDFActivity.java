@@ -13,14 +13,14 @@ public abstract class BaseMergePDFActivity extends BasePdfActivity {
      * MergePDFActivity.
      */
     public BaseMergePDFActivity() {
-        addInjectionCallback(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override
     public final void injectOnce() {
         if (!injected11) {
             injected11 = true;
-            ((MergePdfInjector) c()).injectMergePdf((MergePDFActivity) this);
+            ((MergePdfInjector) generatedComponent()).injectMergePdf((MergePDFActivity) this);
         }
     }
 }

@@ -11,14 +11,14 @@ public abstract class BaseMergePDFNextActivity extends BasePdfActivity {
     public BaseMergePDFNextActivity() {
         // The callback calls injectOnce. Because of injected12, only its first firing injects
         // MergePDFNext.
-        addInjectionCallback(new ActivityInjectionCallback2(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback2(this));
     }
 
     @Override
     public final void injectOnce() {
         if (!injected12) {
             injected12 = true;
-            ((MergePdfInjector2) c()).injectInto((MergePDFNext) this);
+            ((MergePdfInjector2) generatedComponent()).injectInto((MergePDFNext) this);
         }
     }
 }

@@ -35,7 +35,7 @@ abstract class BasePdfActivity : BaseInjectableActivity() {
     lateinit var printManager: PrintManager
 
     @Inject
-    lateinit var mInputController: KeyboardHider
+    lateinit var inputController: KeyboardHider
 
     @Inject
     lateinit var nativeAdController: AdLoader
@@ -91,6 +91,7 @@ abstract class BasePdfActivity : BaseInjectableActivity() {
 
     }
 
+    @JvmField
     var handler: Handler? = null
 
 }

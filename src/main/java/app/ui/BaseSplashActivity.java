@@ -2,11 +2,11 @@ package app.ui;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity;
 
-public abstract class BaseSplashActivity extends BaseActivity {
+public abstract class BaseSplashActivity extends BasePdfActivity {
     public boolean injected20 = false;
 
     public BaseSplashActivity() {
-        D(new BaseInjectCallback(this));
+        addOnContextAvailableListener(new BaseInjectCallback(this));
     }
 
     @Override
@@ -15,7 +15,7 @@ public abstract class BaseSplashActivity extends BaseActivity {
         // be a SplashActivity.
         if (!injected20) {
             injected20 = true;
-            ((SplashInjector) c()).injectSplashActivity((SplashActivity) this);
+            ((SplashInjector) generatedComponent()).injectSplashActivity((SplashActivity) this);
         }
     }
 }

@@ -13,14 +13,14 @@ public abstract class BaseSuggestionActivity extends BasePdfActivity {
      * handleSuggestion.
      */
     public BaseSuggestionActivity() {
-        addInjectionCallback(new SecondInjectionCallback(this));
+        addOnContextAvailableListener(new SecondInjectionCallback(this));
     }
 
     @Override
     public final void injectOnce() {
         if (!injected24) {
             injected24 = true;
-            ((SuggestionCallback) c()).handleSuggestion((SuggestionActivity) this);
+            ((SuggestionCallback) generatedComponent()).handleSuggestion((SuggestionActivity) this);
         }
     }
 }

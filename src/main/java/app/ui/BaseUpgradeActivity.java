@@ -11,14 +11,14 @@ public abstract class BaseUpgradeActivity extends BasePdfActivity {
     public BaseUpgradeActivity() {
         // The callback calls injectOnce. Because of injected25, only its first firing injects
         // UpgradePrimium.
-        addInjectionCallback(new UpgradeInjectionCallback(this));
+        addOnContextAvailableListener(new UpgradeInjectionCallback(this));
     }
 
     @Override
     public final void injectOnce() {
         if (!injected25) {
             injected25 = true;
-            ((UpgradePrimiumInjector) c()).injectInto((UpgradePrimium) this);
+            ((UpgradePrimiumInjector) generatedComponent()).injectInto((UpgradePrimium) this);
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onInject to CommonInjectableActivity, whose flag limits injection to one run.
  */
-public final class CommonActivityInjector implements ReadyCallback {
+public final class CommonActivityInjector implements OnContextAvailableListener {
     public final CommonInjectableActivity activity;
 
     public CommonActivityInjector(CommonInjectableActivity commonInjectableActivity) {
@@ -13,7 +15,7 @@ public final class CommonActivityInjector implements ReadyCallback {
     }
 
     @Override // app.callback.ReadyCallback
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
 }

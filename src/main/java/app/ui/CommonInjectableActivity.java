@@ -6,7 +6,7 @@ public abstract class CommonInjectableActivity extends BasePdfActivity {
     public boolean commonInjected = false;
 
     public CommonInjectableActivity() {
-        D(new CommonActivityInjector(this));
+        addOnContextAvailableListener(new CommonActivityInjector(this));
     }
 
     @Override
@@ -17,6 +17,6 @@ public abstract class CommonInjectableActivity extends BasePdfActivity {
             return;
         }
         this.commonInjected = true;
-        ((CommonActivityCallback) getComponent()).applyToConvert((CommonActivity) this);
+        ((CommonActivityCallback) generatedComponent()).applyToConvert((CommonActivity) this);
     }
 }

@@ -1,12 +1,19 @@
 package app.ui;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * Holds one AppComponent reference, which the constructor sets once.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements ActivityRetainedComponentBuilder {
     public final AppComponent component;
 
     public ComponentHolder(AppComponent appComponent) {
         this.component = appComponent;
+    }
+
+    @Override
+    public ProviderModule build() {
+        return new ProviderModule(component);
     }
 }

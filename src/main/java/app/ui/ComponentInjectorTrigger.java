@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Forwards the callback to the owner's guarded one-time injection.
  */
-public final class ComponentInjectorTrigger implements b.b_2 {
+public final class ComponentInjectorTrigger implements OnContextAvailableListener {
     public final StampSelectBaseActivity owner;
 
     public ComponentInjectorTrigger(StampSelectBaseActivity stampSelectBaseActivity) {
@@ -11,7 +15,7 @@ public final class ComponentInjectorTrigger implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.owner.injectOnce();
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity;
 
-public abstract class ConvertPdfToImgBase extends BaseActivity{
+public abstract class ConvertPdfToImgBase extends BasePdfActivity {
     public boolean injected3= false;
 
     public ConvertPdfToImgBase(){
-        addHolder(new BaseInjectableActivityHolder(this));
+        addOnContextAvailableListener(new BaseInjectableActivityHolder(this));
     }
     // Injects the activity's dependencies only on the first call.
     @Override
@@ -15,7 +15,7 @@ public abstract class ConvertPdfToImgBase extends BaseActivity{
         // inject twice.
         if(!injected3){
             injected3=true;
-            ((ConvertPdfToImgInjector)(getComponent())).injectConvertPdfToImg((ConvertPdfToImgActivity)(this));
+            ((ConvertPdfToImgInjector) generatedComponent()).injectConvertPdfToImg((ConvertPdfToImgActivity)(this));
         }
     }
 

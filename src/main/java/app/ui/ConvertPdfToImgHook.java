@@ -1,16 +1,20 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Triggers the owner's one-time injection whenever a() is called.
  */
-public final class ConvertPdfToImgHook  implements b.b_2 {
+public final class ConvertPdfToImgHook  implements OnContextAvailableListener {
     public final ExtractTextActivityBase owner;
 
     public ConvertPdfToImgHook(ExtractTextActivityBase owner) {
         this.owner = owner;
     }
     @Override
-    public final void a(){
+    public final void onContextAvailable(Context context) {
         owner.injectOnce();
     }
 }

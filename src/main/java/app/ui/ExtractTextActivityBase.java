@@ -11,7 +11,7 @@ public abstract class ExtractTextActivityBase extends BasePdfActivity {
     public ExtractTextActivityBase() {
         super();
         // The registered listener triggers the one-time injection.
-        this.D(new ConvertPdfToImgHook(this));
+        this.addOnContextAvailableListener(new ConvertPdfToImgHook(this));
     }
 
     @Override
@@ -20,6 +20,6 @@ public abstract class ExtractTextActivityBase extends BasePdfActivity {
         // Only valid when the concrete class is ExtrectTextNewActivity; the flag is set first, so
         // later calls return early.
         this.injected4 = true;
-        ((ExtractTextInjector)this.getComponent()).injectExtractTextActivity((ExtrectTextNewActivity)((ExtractTextActivityBase)this));
+        ((ExtractTextInjector) this.generatedComponent()).injectExtractTextActivity((ExtrectTextNewActivity)((ExtractTextActivityBase)this));
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Asks the given FileReaderActivityBase to run its one-time injection.
  */
-public final class ExtractTextInjectCallback implements b.b_2 {
+public final class ExtractTextInjectCallback implements OnContextAvailableListener {
     public final /* synthetic */ FileReaderActivityBase f$0;
 
     public /* synthetic */ ExtractTextInjectCallback(FileReaderActivityBase fileReaderActivityBase) {
@@ -11,7 +15,7 @@ public final class ExtractTextInjectCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.f$0.injectOnce();
     }
 }

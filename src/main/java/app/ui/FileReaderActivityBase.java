@@ -11,7 +11,7 @@ public abstract class FileReaderActivityBase extends BasePdfActivity {
     public FileReaderActivityBase() {
         super();
         // The registered listener triggers the one-time injection.
-        this.D(new ExtractTextInjectCallback(this));
+        this.addOnContextAvailableListener(new ExtractTextInjectCallback(this));
     }
 
     @Override
@@ -20,6 +20,6 @@ public abstract class FileReaderActivityBase extends BasePdfActivity {
         // Only valid when the concrete class is FileReaderActivity; the flag is set first, so
         // later calls return early.
         this.injected5 = true;
-        ((FileReaderInjector)this.getComponent()).injectFileReaderActivity((FileReaderActivity)((FileReaderActivityBase)this));
+        ((FileReaderInjector) this.generatedComponent()).injectFileReaderActivity((FileReaderActivity)((FileReaderActivityBase)this));
     }
 }

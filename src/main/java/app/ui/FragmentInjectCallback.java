@@ -1,17 +1,21 @@
 package app.ui;
 
-public final class FragmentInjectCallback implements b.b_2 {
-    public final BaseHiltFragmentOwner owner;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class FragmentInjectCallback implements OnContextAvailableListener {
+    public final ImageStampActivityBase owner;
 
     /**
      * Keeps the owner so each a() call can reach its injectOnce().
      */
-    public FragmentInjectCallback(BaseHiltFragmentOwner baseHiltFragmentOwner) {
+    public FragmentInjectCallback(ImageStampActivityBase baseHiltFragmentOwner) {
         this.owner = baseHiltFragmentOwner;
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.owner.injectOnce();
     }
 }

@@ -9,7 +9,7 @@ public abstract class ImageGalleryActivityBase extends BasePdfActivity {
     public boolean injected = false;
 
     public ImageGalleryActivityBase() {
-        D(new ImageGalleryInjectCallback(this));
+        addOnContextAvailableListener(new ImageGalleryInjectCallback(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class ImageGalleryActivityBase extends BasePdfActivity {
         // The flag is set before injecting, so repeated callbacks do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((ImageGalleryCallback) getComponent()).applyToGallery((ImageGalleryActivity) this);
+            ((ImageGalleryCallback) generatedComponent()).applyToGallery((ImageGalleryActivity) this);
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * The activity constructor passes this to D, and a() runs that activity's one-time injection.
  */
-public final class ImageGalleryInjectCallback implements b.b_2 {
+public final class ImageGalleryInjectCallback implements OnContextAvailableListener {
     public final ImageGalleryActivityBase target;
 
     public ImageGalleryInjectCallback(ImageGalleryActivityBase imageGalleryActivityBase) {
@@ -11,7 +15,7 @@ public final class ImageGalleryInjectCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.target.injectOnce();
     }
 }

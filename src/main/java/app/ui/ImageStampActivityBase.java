@@ -10,12 +10,12 @@ public abstract class ImageStampActivityBase extends BasePdfActivity {
         // The flag makes repeated callback invocations inject this instance only once.
         if (!injected9) {
             injected9 = true;
-            ((ImageStampInjector) getComponent()).injectInto((ImegeForStampActivity2) this);
+            ((ImageStampInjector) generatedComponent()).injectInto((ImegeForStampActivity2) this);
         }
     }
 
     public ImageStampActivityBase() {
         // Injection is deferred to the registered callback, not done in the constructor.
-        registerCallback(new FragmentInjectCallback(this));
+        addOnContextAvailableListener(new FragmentInjectCallback(this));
     }
 }

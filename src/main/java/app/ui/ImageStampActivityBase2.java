@@ -10,12 +10,12 @@ public abstract class ImageStampActivityBase2 extends BasePdfActivity {
         // The flag makes repeated callback invocations inject this instance only once.
         if (!injected8) {
             injected8 = true;
-            ((ImageStampActivityInjector) getComponent()).injectInto((ImegeForStampActivity) this);
+            ((ImageStampActivityInjector) generatedComponent()).injectInto((ImegeForStampActivity) this);
         }
     }
 
     public ImageStampActivityBase2() {
         // Injection is deferred to the registered callback, not done in the constructor.
-        registerCallback(new ActivityInjectCallback2(this));
+        addOnContextAvailableListener(new ActivityInjectCallback2(this));
     }
 }

@@ -11,7 +11,7 @@ public abstract class ImageToPdfActivityBase extends BasePdfActivity {
 
     public ImageToPdfActivityBase() {
         this.injected = false;
-        registerInjectCallback(new UpgradeInjectCallback(this));
+        addOnContextAvailableListener(new UpgradeInjectCallback(this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class ImageToPdfActivityBase extends BasePdfActivity {
         // The flag is set before inject runs, so a failing inject is never retried.
         if (!injected) {
             injected = true;
-            ((ImageToPdfActivityInjector) getComponent()).inject((ImageToPdfActivity) this);
+            ((ImageToPdfActivityInjector) generatedComponent()).inject((ImageToPdfActivity) this);
         }
     }
 }

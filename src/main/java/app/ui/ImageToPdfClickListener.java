@@ -27,7 +27,7 @@ public final class ImageToPdfClickListener implements View.OnClickListener {
                 ImageToPdfActivity this$0 = (ImageToPdfActivity) this.target;
                 int i = ImageToPdfActivity.DEFAULT_FLAG;
                 mc.j_2.e(this$0, "this$0");
-                this$0.closeScreen();
+                this$0.setupContent();
                 return;
             // Kind 1 switches MainActivity to the tab at index 2.
             case 1:

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Forwards the callback to the owner's guarded one-time injection.
  */
-public final class InjectionCallback implements b.b_2 {
+public final class InjectionCallback implements OnContextAvailableListener {
     public final SplitPdfActivityBase owner;
 
     public InjectionCallback(SplitPdfActivityBase splitPdfActivityBase) {
@@ -11,7 +15,7 @@ public final class InjectionCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.owner.injectOnce();
     }
 }

@@ -10,7 +10,7 @@ public abstract class LanguageBaseActivity extends BasePdfActivity {
     public boolean injected = false;
 
     public LanguageBaseActivity() {
-        addReadyCallback(new ActivityInjectorTrigger(this));
+        addOnContextAvailableListener(new ActivityInjectorTrigger(this));
     }
 
     // Injects the activity's dependencies the first time only.

@@ -1,15 +1,17 @@
 package app.ui;
 
-import callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the ready signal on to MainBaseActivity.injectOnce, which ignores repeat calls.
  */
-public final class LanguageInjectionCallback implements ReadyCallback {
+public final class LanguageInjectionCallback implements OnContextAvailableListener {
     public final MainBaseActivity owner;
 
     @Override
-    public final void onInjectRequested() {
+    public final void onContextAvailable(Context context) {
         owner.injectOnce();
     }
 

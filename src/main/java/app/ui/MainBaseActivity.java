@@ -1,17 +1,16 @@
 package app.ui;
 
-import base.BaseActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
 
 /**
  * The constructor registers the ready callback. injectOnce casts this to MainActivity, so only
  * that class can extend this one.
  */
-public abstract class MainBaseActivity extends BaseActivity {
+public abstract class MainBaseActivity extends BasePdfActivity {
     public boolean injected = false;
 
     public MainBaseActivity() {
-        addReadyCallback(new LanguageInjectionCallback(this));
+        addOnContextAvailableListener(new LanguageInjectionCallback(this));
     }
 
     // Injects the activity's dependencies the first time only.

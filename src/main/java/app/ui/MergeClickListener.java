@@ -25,13 +25,13 @@ public final class MergeClickListener implements View.OnClickListener {
                 // Every listed file is unchecked before leaving, so the selection does not
                 // persist. An empty list just goes back.
                 if (mergePDFActivity.pdfDetailsList.isEmpty()) {
-                    mergePDFActivity.goBack();
+                    mergePDFActivity.setupContent();
                     return;
                 }
                 for (PDFDetails details : mergePDFActivity.pdfDetailsList) {
                     details.setChecked(false);
                 }
-                mergePDFActivity.goBack();
+                mergePDFActivity.setupContent();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.binding;

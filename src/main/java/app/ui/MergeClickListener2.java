@@ -74,7 +74,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("selectedFile", finder2);
                     this$0.setResult(-1, intent);
-                    this$0.closeScreen();
+                    this$0.setupContent();
                     return;
                 } else {
                     // The selection reaches MergePDFNext through the shared static list. The list

@@ -1,11 +1,13 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onInject to the metadata activity, whose injectOnce injects at most once.
  */
-public final class MetaDataActivityInjector implements ReadyCallback {
+public final class MetaDataActivityInjector implements OnContextAvailableListener {
     public final MetaDataInjectableActivity activity;
 
     public MetaDataActivityInjector(MetaDataInjectableActivity activity) {
@@ -13,7 +15,7 @@ public final class MetaDataActivityInjector implements ReadyCallback {
     }
 
     @Override // app.callback.ReadyCallback
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
 }

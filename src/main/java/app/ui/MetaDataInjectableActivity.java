@@ -6,7 +6,7 @@ public abstract class MetaDataInjectableActivity extends BasePdfActivity {
     public boolean metaDataInjected = false;
 
     public MetaDataInjectableActivity() {
-        D(new MetaDataActivityInjector(this));
+        addOnContextAvailableListener(new MetaDataActivityInjector(this));
     }
 
     @Override
@@ -17,6 +17,6 @@ public abstract class MetaDataInjectableActivity extends BasePdfActivity {
             return;
         }
         this.metaDataInjected = true;
-        ((MetaDataInjector) getComponent()).injectMetaDataActivity((MetaDataActivity) this);
+        ((MetaDataInjector) generatedComponent()).injectMetaDataActivity((MetaDataActivity) this);
     }
 }

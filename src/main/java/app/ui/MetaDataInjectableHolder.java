@@ -1,11 +1,13 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onInject to OrganizePageBase.injectOnce.
  */
-public final class MetaDataInjectableHolder implements ReadyCallback {
+public final class MetaDataInjectableHolder implements OnContextAvailableListener {
     public final OrganizePageBase activity;
 
     public MetaDataInjectableHolder(OrganizePageBase organizePageBase) {
@@ -13,7 +15,7 @@ public final class MetaDataInjectableHolder implements ReadyCallback {
     }
 
     @Override // app.callback.ReadyCallback
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
 }

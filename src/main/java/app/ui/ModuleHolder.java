@@ -1,9 +1,13 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /**
  * Groups one component, its provider module and an activity injector.
  */
-public final class ModuleHolder {
+public final class ModuleHolder implements FragmentComponentBuilder {
     public final ActivityInjectorImpl activity;
     public final AppComponent component;
     public final ProviderModule scope;
@@ -12,5 +16,18 @@ public final class ModuleHolder {
         this.component = appComponent;
         this.scope = scopeVar;
         this.activity = activityInjectorVar;
+    }
+
+    public Fragment fragment;
+
+    @Override
+    public ModuleHolder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public ScreenInjector build() {
+        return new ScreenInjector(component, scope, activity);
     }
 }

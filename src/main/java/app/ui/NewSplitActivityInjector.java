@@ -1,11 +1,13 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onInject to NewSplitInjectableActivity, whose flag limits injection to one run.
  */
-public final class NewSplitActivityInjector implements ReadyCallback {
+public final class NewSplitActivityInjector implements OnContextAvailableListener {
     public final NewSplitInjectableActivity activity;
 
     public NewSplitActivityInjector(NewSplitInjectableActivity newSplitInjectableActivity) {
@@ -13,7 +15,7 @@ public final class NewSplitActivityInjector implements ReadyCallback {
     }
 
     @Override // app.callback.ReadyCallback
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
 }

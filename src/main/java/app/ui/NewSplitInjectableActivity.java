@@ -6,7 +6,7 @@ public abstract class NewSplitInjectableActivity extends BasePdfActivity {
     public boolean newSplitInjected = false;
 
     public NewSplitInjectableActivity() {
-        D(new NewSplitActivityInjector(this));
+        addOnContextAvailableListener(new NewSplitActivityInjector(this));
     }
 
     @Override
@@ -17,6 +17,6 @@ public abstract class NewSplitInjectableActivity extends BasePdfActivity {
             return;
         }
         this.newSplitInjected = true;
-        ((NewSplitInjector) getComponent()).injectNewSplitActivity((NewSplitActivity) this);
+        ((NewSplitInjector) generatedComponent()).injectNewSplitActivity((NewSplitActivity) this);
     }
 }

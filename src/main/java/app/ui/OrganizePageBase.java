@@ -2,11 +2,11 @@ package app.ui;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity;
 
-public abstract class OrganizePageBase extends BaseActivity{
+public abstract class OrganizePageBase extends BasePdfActivity {
     public boolean injected14= false;
 
     public OrganizePageBase(){
-        addHolder(new MetaDataInjectableHolder(this));
+        addOnContextAvailableListener(new MetaDataInjectableHolder(this));
     }
     // Injects the activity's dependencies only on the first call.
     @Override
@@ -15,7 +15,7 @@ public abstract class OrganizePageBase extends BaseActivity{
         // throws.
         if(!injected14){
             injected14=true;
-            ((OrganizePageInjector)(getComponent())).inject((OrganizePageActivity)(this));
+            ((OrganizePageInjector) generatedComponent()).inject((OrganizePageActivity)(this));
         }
     }
 

@@ -1,16 +1,20 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Triggers the owner's one-time injection whenever a() is called.
  */
-public final class OrganizePageHook implements b.b_2 {
+public final class OrganizePageHook implements OnContextAvailableListener {
     public final PageNumberingActivityBase owner;
 
     public OrganizePageHook(PageNumberingActivityBase owner) {
         this.owner = owner;
     }
     @Override
-    public final void a(){
+    public final void onContextAvailable(Context context) {
         owner.injectOnce();
     }
 }

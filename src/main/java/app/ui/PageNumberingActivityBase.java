@@ -11,7 +11,7 @@ public abstract class PageNumberingActivityBase extends BasePdfActivity {
     public PageNumberingActivityBase() {
         super();
         // The registered listener triggers the one-time injection.
-        this.D(new OrganizePageHook(this));
+        this.addOnContextAvailableListener(new OrganizePageHook(this));
     }
 
     @Override
@@ -20,6 +20,6 @@ public abstract class PageNumberingActivityBase extends BasePdfActivity {
         // Only valid when the concrete class is PageNumberingActivity; the flag is set first, so
         // later calls return early.
         this.injected16 = true;
-        ((PageNumberingCallback)this.getComponent()).applyToPageNumbering((PageNumberingActivity)((PageNumberingActivityBase)this));
+        ((PageNumberingCallback) this.generatedComponent()).applyToPageNumbering((PageNumberingActivity)((PageNumberingActivityBase)this));
     }
 }

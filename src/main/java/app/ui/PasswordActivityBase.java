@@ -11,7 +11,7 @@ public abstract class PasswordActivityBase extends BasePdfActivity {
     public PasswordActivityBase() {
         super();
         // The registered listener triggers the one-time injection.
-        this.D(new PasswordInjectCallback(this));
+        this.addOnContextAvailableListener(new PasswordInjectCallback(this));
     }
 
     @Override
@@ -20,6 +20,6 @@ public abstract class PasswordActivityBase extends BasePdfActivity {
         // Only valid when the concrete class is PasswordActivity; the flag is set first, so later
         // calls return early.
         this.injected17 = true;
-        ((PasswordInjector)this.getComponent()).injectPassword((PasswordActivity)((PasswordActivityBase)this));
+        ((PasswordInjector) this.generatedComponent()).injectPassword((PasswordActivity)((PasswordActivityBase)this));
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Asks the given PasswordActivityBase to run its one-time injection.
  */
-public final class PasswordInjectCallback implements b.b_2 {
+public final class PasswordInjectCallback implements OnContextAvailableListener {
     public final /* synthetic */ PasswordActivityBase f$0;
 
     public /* synthetic */ PasswordInjectCallback(PasswordActivityBase passwordActivityBase) {
@@ -11,7 +15,7 @@ public final class PasswordInjectCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.f$0.injectOnce();
     }
 }

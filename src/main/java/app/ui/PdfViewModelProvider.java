@@ -7,6 +7,10 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
 public final class PdfViewModelProvider extends BaseListenerHolder {
     public PdfViewModelFactory factory;
 
@@ -15,13 +19,13 @@ public final class PdfViewModelProvider extends BaseListenerHolder {
     }
 
     @Override
-    public final Map<String, zb.a_2<ViewModel>> getViewModels() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Only the PDFViewModel class name is mapped; no other view model comes from this
         // provider.
         return Collections.singletonMap("com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel", this.factory);
     }
 
-    public static final class PdfViewModelFactory<T> implements zb.a_2<T> {
+    public static final class PdfViewModelFactory<T> implements Provider<T> {
         public final AppComponent owner;
 
         public PdfViewModelFactory(AppComponent appComponent) {

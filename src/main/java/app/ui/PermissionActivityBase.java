@@ -9,7 +9,7 @@ public abstract class PermissionActivityBase extends BasePdfActivity {
     public boolean injected = false;
 
     public PermissionActivityBase() {
-        D(new PermissionInjectCallback(this));
+        addOnContextAvailableListener(new PermissionInjectCallback(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class PermissionActivityBase extends BasePdfActivity {
         // The flag is set before injecting, so repeated callbacks do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((PermissionInjector) getComponent()).injectPermission((PermissionActivity) this);
+            ((PermissionInjector) generatedComponent()).injectPermission((PermissionActivity) this);
         }
     }
 }

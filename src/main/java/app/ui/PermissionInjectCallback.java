@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * The activity constructor passes this to D, and a() runs that activity's one-time injection.
  */
-public final class PermissionInjectCallback implements b.b_2 {
+public final class PermissionInjectCallback implements OnContextAvailableListener {
     public final PermissionActivityBase target;
 
     public PermissionInjectCallback(PermissionActivityBase permissionActivityBase) {
@@ -11,7 +15,7 @@ public final class PermissionInjectCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.target.injectOnce();
     }
 }

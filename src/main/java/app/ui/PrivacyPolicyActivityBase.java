@@ -11,7 +11,7 @@ public abstract class PrivacyPolicyActivityBase extends BasePdfActivity {
 
     public PrivacyPolicyActivityBase() {
         this.injected = false;
-        registerInjectCallback(new ActivityInjectCallback(this));
+        addOnContextAvailableListener(new ActivityInjectCallback(this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class PrivacyPolicyActivityBase extends BasePdfActivity {
         // The flag is set before inject runs, so a failing inject is never retried.
         if (!injected) {
             injected = true;
-            ((PrivacyPolicyActivityInjector) getComponent()).inject((PrivacyPolicyActivity) this);
+            ((PrivacyPolicyActivityInjector) generatedComponent()).inject((PrivacyPolicyActivity) this);
         }
     }
 }

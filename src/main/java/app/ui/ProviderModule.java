@@ -1,13 +1,16 @@
 package app.ui;
 
-import yb.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import zb.Provider;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class ProviderModule extends AbstractAppInjector {
     public final AppComponent component;
     public final ProviderModule self;
-    public Provider<qb.a_2> provider;
+    public Provider<ActivityRetainedLifecycle> provider;
 
     public ProviderModule(AppComponent appComponent) {
         this.self = this;
@@ -18,12 +21,12 @@ public final class ProviderModule extends AbstractAppInjector {
     }
 
     @Override
-    public final qb.a_2 a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.provider.get();
     }
 
     @Override
-    public final PdfViewPair b() {
+    public final PdfViewPair activityComponentBuilder() {
         // Every call builds a new PdfViewPair tied to this module and its component.
         return new PdfViewPair(this.component, this.self);
     }
@@ -34,7 +37,7 @@ public final class ProviderModule extends AbstractAppInjector {
     public static final class ObjectProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new ub.g_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -18,7 +18,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.StampsLogoActivity;
 
 import c0.ContextCompat;
 
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 

@@ -26,6 +26,10 @@ import app.browse.ToolsFragment;
 import app.browse2.PdfListAdapter;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Fills fragment fields from the parent component's providers and from five per-screen binding
  * providers over one activity module. Every fragment inject method first sets the same four base
@@ -51,23 +55,23 @@ public final class ScreenInjector extends BaseCallbacks {
      * id picks the layout; toolsProvider uses id 4, which builds from fragment_tools. The fields
      * are public and not final, so a replacement must still yield the declared binding type.
      */
-    public zb.a_2<RecyclerLayoutBinding> toolsProvider;
+    public Provider<RecyclerLayoutBinding> toolsProvider;
     /**
      * Id 0: fragment_favorites, four required views.
      */
-    public zb.a_2<FavoritesFragmentBinding> favoritesProvider;
+    public Provider<FavoritesFragmentBinding> favoritesProvider;
     /**
      * Id 1: fragment_history, four required views.
      */
-    public zb.a_2<FragmentHistoryBinding> historyProvider;
+    public Provider<FragmentHistoryBinding> historyProvider;
     /**
      * Id 2: fragment_home, three required views, no ad container.
      */
-    public zb.a_2<ListFragmentBinding> homeProvider;
+    public Provider<ListFragmentBinding> homeProvider;
     /**
      * Id 3: fragment_settings, 62 required ids.
      */
-    public zb.a_2<SettingsBinding> settingsProvider;
+    public Provider<SettingsBinding> settingsProvider;
 
     /**
      * Creates the five binding providers for ids 0 to 4. Each id must stay aligned with the case
@@ -80,11 +84,11 @@ public final class ScreenInjector extends BaseCallbacks {
         // list, 3 settings, 4 tools. Because get() casts to T unchecked, pairing id 1 with
         // FavoritesFragmentBinding would still compile. It would then fail with ClassCastException
         // only when the history binding reaches the favorites fragment's field.
-        this.favoritesProvider = yb.a_2.a(new SwitchingProvider<FavoritesFragmentBinding>(appModule, 0));
-        this.historyProvider = yb.a_2.a(new SwitchingProvider<FragmentHistoryBinding>(appModule, 1));
-        this.homeProvider = yb.a_2.a(new SwitchingProvider<ListFragmentBinding>(appModule, 2));
-        this.settingsProvider = yb.a_2.a(new SwitchingProvider<SettingsBinding>(appModule, 3));
-        this.toolsProvider = yb.a_2.a(new SwitchingProvider<RecyclerLayoutBinding>(appModule, 4));
+        this.favoritesProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesFragmentBinding>(appModule, 0));
+        this.historyProvider = DoubleCheck.provider(new SwitchingProvider<FragmentHistoryBinding>(appModule, 1));
+        this.homeProvider = DoubleCheck.provider(new SwitchingProvider<ListFragmentBinding>(appModule, 2));
+        this.settingsProvider = DoubleCheck.provider(new SwitchingProvider<SettingsBinding>(appModule, 3));
+        this.toolsProvider = DoubleCheck.provider(new SwitchingProvider<RecyclerLayoutBinding>(appModule, 4));
     }
 
     /**
@@ -96,10 +100,10 @@ public final class ScreenInjector extends BaseCallbacks {
         // The field names do not follow the provider names: binding receives adController, adapter
         // fileManager, saveValues preferences and prefs internetController. All six inject methods
         // repeat this mapping in the same order, so changing one means changing all six.
-        pdfBaseFragment.binding = parentComponent.adController.get();
-        pdfBaseFragment.adapter = parentComponent.fileManager.get();
+        pdfBaseFragment.nativeAdController = parentComponent.adController.get();
+        pdfBaseFragment.interstitialController = parentComponent.fileManager.get();
         pdfBaseFragment.saveValues = parentComponent.preferences.get();
-        pdfBaseFragment.prefs = parentComponent.internetController.get();
+        pdfBaseFragment.internetController = parentComponent.internetController.get();
     }
 
     /**
@@ -107,13 +111,13 @@ public final class ScreenInjector extends BaseCallbacks {
      */
     @Override
     public void inject(final FavoritesFragment favoritesFragment) {
-        favoritesFragment.binding = parentComponent.adController.get();
-        favoritesFragment.adapter = parentComponent.fileManager.get();
+        favoritesFragment.nativeAdController = parentComponent.adController.get();
+        favoritesFragment.interstitialController = parentComponent.fileManager.get();
         favoritesFragment.saveValues = parentComponent.preferences.get();
-        favoritesFragment.prefs = parentComponent.internetController.get();
+        favoritesFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, not shared with the list or history screens.
-        favoritesFragment.adapter3 = this.createHelper();
-        favoritesFragment.binding3 = favoritesProvider.get();
+        favoritesFragment.adapter = this.createHelper();
+        favoritesFragment.binding = favoritesProvider.get();
     }
 
     /**
@@ -121,11 +125,11 @@ public final class ScreenInjector extends BaseCallbacks {
      */
     @Override
     public void inject(final SettingsFragment settingsFragment) {
-        settingsFragment.binding = parentComponent.adController.get();
-        settingsFragment.adapter = parentComponent.fileManager.get();
+        settingsFragment.nativeAdController = parentComponent.adController.get();
+        settingsFragment.interstitialController = parentComponent.fileManager.get();
         settingsFragment.saveValues = parentComponent.preferences.get();
-        settingsFragment.prefs = parentComponent.internetController.get();
-        settingsFragment.binding4 = settingsProvider.get();
+        settingsFragment.internetController = parentComponent.internetController.get();
+        settingsFragment.binding = settingsProvider.get();
     }
 
     /**
@@ -133,13 +137,13 @@ public final class ScreenInjector extends BaseCallbacks {
      */
     @Override
     public void inject(final PdfListFragment pdfListFragment) {
-        pdfListFragment.binding = parentComponent.adController.get();
-        pdfListFragment.adapter = parentComponent.fileManager.get();
+        pdfListFragment.nativeAdController = parentComponent.adController.get();
+        pdfListFragment.interstitialController = parentComponent.fileManager.get();
         pdfListFragment.saveValues = parentComponent.preferences.get();
-        pdfListFragment.prefs = parentComponent.internetController.get();
+        pdfListFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, separate from the favorites and history adapters.
-        pdfListFragment.adapter2 = this.createHelper();
-        pdfListFragment.binding2 = homeProvider.get();
+        pdfListFragment.adapter = this.createHelper();
+        pdfListFragment.binding = homeProvider.get();
     }
 
     /**
@@ -147,10 +151,10 @@ public final class ScreenInjector extends BaseCallbacks {
      */
     @Override
     public void inject(final ToolsFragment toolsFragment) {
-        toolsFragment.binding = parentComponent.adController.get();
-        toolsFragment.adapter = parentComponent.fileManager.get();
+        toolsFragment.nativeAdController = parentComponent.adController.get();
+        toolsFragment.interstitialController = parentComponent.fileManager.get();
         toolsFragment.saveValues = parentComponent.preferences.get();
-        toolsFragment.prefs = parentComponent.internetController.get();
+        toolsFragment.internetController = parentComponent.internetController.get();
         toolsFragment.toolsBinding = toolsProvider.get();
     }
 
@@ -159,13 +163,13 @@ public final class ScreenInjector extends BaseCallbacks {
      */
     @Override
     public void inject(final HistoryFragment historyFragment) {
-        historyFragment.binding = parentComponent.adController.get();
-        historyFragment.adapter = parentComponent.fileManager.get();
+        historyFragment.nativeAdController = parentComponent.adController.get();
+        historyFragment.interstitialController = parentComponent.fileManager.get();
         historyFragment.saveValues = parentComponent.preferences.get();
-        historyFragment.prefs = parentComponent.internetController.get();
+        historyFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, separate from the favorites and list adapters.
-        historyFragment.adapter5 = this.createHelper();
-        historyFragment.binding5 = historyProvider.get();
+        historyFragment.adapter = this.createHelper();
+        historyFragment.binding = historyProvider.get();
     }
 
     /**
@@ -182,12 +186,12 @@ public final class ScreenInjector extends BaseCallbacks {
      * Delegates entirely to the activity module; this injector adds nothing to the result.
      */
     @Override
-    public ub.c_2 componentBuilder() {
-        return appModule.viewModelMap();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return appModule.getHiltInternalFactoryFactory();
     }
 
     // Each id inflates one fragment layout and binds its required views.
-    public static final class SwitchingProvider<T> implements zb.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         /**
          * Read only for its activity, the context every layout in get() is inflated with.
          */

@@ -1,15 +1,17 @@
 package app.ui;
 
-import callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the ready signal on to BaseSuggestionActivity.injectOnce.
  */
-public final class SecondInjectionCallback implements ReadyCallback {
+public final class SecondInjectionCallback implements OnContextAvailableListener {
     public final BaseSuggestionActivity owner;
 
     @Override
-    public final void onInjectRequested() {
+    public final void onContextAvailable(Context context) {
         owner.injectOnce();
     }
 

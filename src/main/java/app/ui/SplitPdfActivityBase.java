@@ -10,12 +10,12 @@ public abstract class SplitPdfActivityBase extends BasePdfActivity {
         // The flag makes repeated callback invocations inject this instance only once.
         if (!injected21) {
             injected21 = true;
-            ((SplitPdfInjector) getComponent()).injectSplitPdf((SplitPDFActivity) this);
+            ((SplitPdfInjector) generatedComponent()).injectSplitPdf((SplitPDFActivity) this);
         }
     }
 
     public SplitPdfActivityBase() {
         // Injection is deferred to the registered callback, not done in the constructor.
-        registerCallback(new InjectionCallback(this));
+        addOnContextAvailableListener(new InjectionCallback(this));
     }
 }

@@ -67,7 +67,7 @@ public final class SplitPdfCompletionRunnable implements Runnable {
                 String string = activity.getString(R.string.split_pdf_successfully);
                 mc.j_2.d(string, "getString(R.string.split_pdf_successfully)");
                 BackgroundTasks.showMessage(activity, string);
-                activity.closeScreen();
+                activity.setupContent();
             }
         } catch (Exception e2) {
         }

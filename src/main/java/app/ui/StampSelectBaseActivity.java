@@ -10,7 +10,7 @@ public abstract class StampSelectBaseActivity extends BasePdfActivity {
     public boolean injected = false;
 
     public StampSelectBaseActivity() {
-        addReadyCallback(new ComponentInjectorTrigger(this));
+        addOnContextAvailableListener(new ComponentInjectorTrigger(this));
     }
 
     // Injects the activity's dependencies the first time only.

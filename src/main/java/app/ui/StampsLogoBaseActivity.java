@@ -10,7 +10,7 @@ public abstract class StampsLogoBaseActivity extends BasePdfActivity {
     public boolean injected = false;
 
     public StampsLogoBaseActivity() {
-        addReadyCallback(new StampsLogoInjectionCallback(this));
+        addOnContextAvailableListener(new StampsLogoInjectionCallback(this));
     }
 
     // Injects the activity's dependencies the first time only.

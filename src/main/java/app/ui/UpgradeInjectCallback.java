@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * The activity constructor can register this, and a() runs that activity's one-time injection.
  */
-public final class UpgradeInjectCallback implements b.b_2 {
+public final class UpgradeInjectCallback implements OnContextAvailableListener {
     public final ImageToPdfActivityBase target;
 
     public UpgradeInjectCallback(ImageToPdfActivityBase imageToPdfActivityBase) {
@@ -11,7 +15,7 @@ public final class UpgradeInjectCallback implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.target.injectOnce();
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
-import app.callback.ReadyCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onInject to the activity; repeated calls do nothing because injectOnce ignores every
  * call after the first.
  */
-public final class ViewGeneratedPdfActivityInjector implements ReadyCallback {
+public final class ViewGeneratedPdfActivityInjector implements OnContextAvailableListener {
     public final ViewGeneratedPdfInjectableActivity activity;
 
     public ViewGeneratedPdfActivityInjector(ViewGeneratedPdfInjectableActivity viewGeneratedPdfInjectableActivity) {
@@ -14,7 +16,7 @@ public final class ViewGeneratedPdfActivityInjector implements ReadyCallback {
     }
 
     @Override // app.callback.ReadyCallback
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
 }

@@ -6,7 +6,7 @@ public abstract class ViewGeneratedPdfInjectableActivity extends BasePdfActivity
     public boolean viewGeneratedPdfInjected = false;
 
     public ViewGeneratedPdfInjectableActivity() {
-        D(new ViewGeneratedPdfActivityInjector(this));
+        addOnContextAvailableListener(new ViewGeneratedPdfActivityInjector(this));
     }
 
     @Override
@@ -17,6 +17,6 @@ public abstract class ViewGeneratedPdfInjectableActivity extends BasePdfActivity
             return;
         }
         this.viewGeneratedPdfInjected = true;
-        ((ViewGeneratedPdfInjector) getComponent()).injectViewGeneratedPdfActivity((ViewGeneratedPDFActivity) this);
+        ((ViewGeneratedPdfInjector) generatedComponent()).injectViewGeneratedPdfActivity((ViewGeneratedPDFActivity) this);
     }
 }

@@ -21,6 +21,12 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
     var showAdOnResume = false
     var isShowingAd = false
 
+    /** Set once the app-open ad observer is registered (MainActivity). */
+    var wasInBackground = false
+
+    /** Set once the SDKs are initialised (SplashActivity). */
+    var isInitialized = false
+
     /**
      * Every context is locale-wrapped from the "language_code" preference in "pdf_converter",
      * defaulting to "en". A null base is passed straight to super.

@@ -21,7 +21,7 @@ import java.io.File
  * and a live selected count in the toolbar.
  */
 class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
-    private lateinit var binding: ConvertPdfBinding
+    lateinit var binding: ConvertPdfBinding
     private lateinit var adapter: PdfImageAdapter
     private var allSelected = false
     private lateinit var selectAllItem: MenuItem
@@ -82,7 +82,7 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
 
     }
 
-    override fun onBackAction() {
+    override fun setupContent() {
         finish()
     }
 

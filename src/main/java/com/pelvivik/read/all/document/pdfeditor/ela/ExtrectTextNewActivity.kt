@@ -16,7 +16,7 @@ import java.io.IOException
 
 class ExtrectTextNewActivity : ExtractTextActivityBase() {
 
-    private lateinit var binding: ExtractTextBinding
+    lateinit var binding: ExtractTextBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class ExtrectTextNewActivity : ExtractTextActivityBase() {
 
     }
 
-    override fun onBackAction() {
+    override fun setupContent() {
         finish()
     }
 

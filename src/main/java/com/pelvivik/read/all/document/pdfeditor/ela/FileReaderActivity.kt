@@ -46,7 +46,7 @@ class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
         }
     }
 
-    private lateinit var binding: FileReaderBinding
+    lateinit var binding: FileReaderBinding
     /**
      * A null link or null target does nothing. Any exception from parsing or starting the view
      * intent is swallowed.
@@ -159,7 +159,7 @@ class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
         }
     }
 
-    override fun onBackAction() {
+    override fun setupContent() {
         finish()
     }
 

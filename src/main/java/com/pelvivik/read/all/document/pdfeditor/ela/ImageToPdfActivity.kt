@@ -218,7 +218,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
         ImageGalleryActivity.selectedImages.clear()
     }
 
-    override fun handleBackPressed() {
+    override fun setupContent() {
         val searchView = binding.searchView
         if (searchView.isSearchOpen) {
             searchView.closeSearch(true)

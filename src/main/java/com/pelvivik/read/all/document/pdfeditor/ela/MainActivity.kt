@@ -23,7 +23,7 @@ import app.ui.SharedLiveFlags
 
 class MainActivity : MainBaseActivity() {
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
     /**
      * When this is null, back presses on home are never gated.
      */
@@ -33,7 +33,7 @@ class MainActivity : MainBaseActivity() {
      * Back from any page other than home returns to home. On home, an open search is closed before
      * the exit dialog is offered.
      */
-    override fun handleBackPress() {
+    override fun setupContent() {
 
         if (getBinding().viewPager.currentItem == HOME_PAGE_INDEX) {
             if (adManager != null) {
@@ -308,7 +308,7 @@ class MainActivity : MainBaseActivity() {
         val mainActivity = getBinding()
         K(mainActivity.toolbarLayout.toolbar)
         val app = AppClass.appContext as AppClass
-        val saveValue = app.saveValue
+        val saveValue = app.appState
         // Register the app-open ad observer only once and only when ads are active
         if (!saveValue.isAdFree() && AppConfig.showAppOpen && !app.wasInBackground) {
 
@@ -316,7 +316,7 @@ class MainActivity : MainBaseActivity() {
             // app process, even if this activity is created again. If registration throws, the
             // flag stays set and it is not retried.
             app.wasInBackground = true
-            val openAd = app.mAppOpenManager
+            val openAd = app.appOpenManager
             openAd.application = app
             try {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(openAd)

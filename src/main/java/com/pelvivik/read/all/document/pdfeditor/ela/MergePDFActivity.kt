@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * the adapter's checked items.
  */
 class MergePDFActivity : BaseMergePDFActivity(){
-    private lateinit var binding: MergeBinding
+    lateinit var binding: MergeBinding
     private lateinit var pdfDetailsList : ArrayList<PDFDetails>
     private lateinit var mergeAdapter : MergeListAdapter
     private var optionsMenu: Menu? = null

@@ -27,7 +27,7 @@ import java.util.Collections
  * dragging, and lets more files be picked.
  */
 class MergePDFNext : BaseMergePDFNextActivity() {
-    private lateinit var binding: MergePdfNextBinding
+    lateinit var binding: MergePdfNextBinding
     private lateinit var adapter: MergeNextAdapter
 
     // Adds newly picked files and drops the ones that were deselected

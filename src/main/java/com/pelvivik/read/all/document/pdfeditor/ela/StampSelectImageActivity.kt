@@ -46,7 +46,7 @@ class StampSelectImageActivity : StampSelectBaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun closeScreen() {
+    override fun setupContent() {
         finish()
     }
 

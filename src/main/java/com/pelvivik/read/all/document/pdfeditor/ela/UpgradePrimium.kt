@@ -25,7 +25,7 @@ class UpgradePrimium : BaseUpgradeActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun closeScreen() {
+    override fun setupContent() {
         finish()
     }
 

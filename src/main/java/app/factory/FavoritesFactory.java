@@ -1,0 +1,14 @@
+package app.factory;
+
+import android.app.Activity;
+
+import app.binding.UpgradeBinding;
+
+/**
+ * Inflates the upgrade screen's binding for the activity component.
+ */
+public final class FavoritesFactory {
+    public static UpgradeBinding create(Activity activity) {
+        return UpgradeBinding.inflate(activity.getLayoutInflater());
+    }
+}
