@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FavoritesFragmentBinding;
 import app.binding.FragmentHistoryBinding;
@@ -224,17 +225,17 @@ public final class ScreenInjector extends BaseCallbacks {
                 // so an absent view reaches the null check and ends as a NullPointerException. A
                 // view that is present but of another widget class fails here with
                 // ClassCastException instead. The same holds for every typed lookup in every case.
-                final ImageView emptyPdf = (ImageView) d.b_2.i(inflated, R.id.fav_empty_pdf);
+                final ImageView emptyPdf = (ImageView) ViewBindings.findChildViewById(inflated, R.id.fav_empty_pdf);
                 if (emptyPdf != null) {
                     // The root must be a ConstraintLayout. This cast runs only after fav_empty_pdf
                     // is found and before the other three lookups. So a layout lacking
                     // fav_empty_pdf reports that id even when its root has another type.
                     final ConstraintLayout constraintLayout = (ConstraintLayout) inflated;
-                    final TextView noPdftxt = (TextView) d.b_2.i(inflated, R.id.fav_no_pdftxt);
+                    final TextView noPdftxt = (TextView) ViewBindings.findChildViewById(inflated, R.id.fav_no_pdftxt);
                     if (noPdftxt != null) {
-                        final RecyclerView recyclerView = (RecyclerView) d.b_2.i(inflated, R.id.fav_recyclerview);
+                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.fav_recyclerview);
                         if (recyclerView != null) {
-                            final LinearLayout linearLayout = (LinearLayout) d.b_2.i(inflated, R.id.nativeAd);
+                            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.nativeAd);
                             if (linearLayout != null) {
                                 // Argument order must match FavoritesFragmentBinding's
                                 // constructor: empty image, ad container, empty text, the root
@@ -269,17 +270,17 @@ public final class ScreenInjector extends BaseCallbacks {
             // found within this layout's own tree.
             case 1: {
                 final View inflated2 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_history, null, false);
-                final ImageView hisEmptyPdf = (ImageView) d.b_2.i(inflated2, R.id.his_empty_pdf);
+                final ImageView hisEmptyPdf = (ImageView) ViewBindings.findChildViewById(inflated2, R.id.his_empty_pdf);
                 if (hisEmptyPdf != null) {
-                    final TextView hisNoPdftxt = (TextView) d.b_2.i(inflated2, R.id.his_no_pdftxt);
+                    final TextView hisNoPdftxt = (TextView) ViewBindings.findChildViewById(inflated2, R.id.his_no_pdftxt);
                     if (hisNoPdftxt != null) {
                         // Unlike case 0, the root cast here comes after both empty-state views are
                         // found. A wrong root type therefore surfaces only when his_empty_pdf and
                         // his_no_pdftxt exist.
                         final ConstraintLayout bannner = (ConstraintLayout) inflated2;
-                        final RecyclerView recyclerView2 = (RecyclerView) d.b_2.i(inflated2, R.id.history_recyclerview);
+                        final RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflated2, R.id.history_recyclerview);
                         if (recyclerView2 != null) {
-                            final LinearLayout linearLayout2 = (LinearLayout) d.b_2.i(inflated2, R.id.nativeAd);
+                            final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflated2, R.id.nativeAd);
                             if (linearLayout2 != null) {
                                 // Same argument shape as the favorites binding: image, ad
                                 // container, text, the root twice, list. The root object again
@@ -306,13 +307,13 @@ public final class ScreenInjector extends BaseCallbacks {
             // its argument order differs from favorites and history.
             case 2: {
                 final View inflated3 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_home, null, false);
-                final ImageView emptyPdf2 = (ImageView) d.b_2.i(inflated3, R.id.empty_pdf);
+                final ImageView emptyPdf2 = (ImageView) ViewBindings.findChildViewById(inflated3, R.id.empty_pdf);
                 if (emptyPdf2 != null) {
                     // Cast right after empty_pdf is found, before the text and list lookups.
                     final ConstraintLayout constraintLayout2 = (ConstraintLayout) inflated3;
-                    final TextView noPdftxt2 = (TextView) d.b_2.i(inflated3, R.id.no_pdftxt);
+                    final TextView noPdftxt2 = (TextView) ViewBindings.findChildViewById(inflated3, R.id.no_pdftxt);
                     if (noPdftxt2 != null) {
-                        final RecyclerView recyclerView3 = (RecyclerView) d.b_2.i(inflated3, R.id.recyclerview);
+                        final RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflated3, R.id.recyclerview);
                         if (recyclerView3 != null) {
                             // Order here is root, empty image, root, empty text, list. It must
                             // match ListFragmentBinding's constructor, which differs from the two
@@ -337,141 +338,141 @@ public final class ScreenInjector extends BaseCallbacks {
             // at the wrong depth would report a different id than the one that was absent.
             case 3: {
                 final View inflated4 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_settings, null, false);
-                final TextView language1Text = (TextView) d.b_2.i(inflated4, R.id.Language1_text);
+                final TextView language1Text = (TextView) ViewBindings.findChildViewById(inflated4, R.id.Language1_text);
                 if (language1Text != null) {
-                    final AppCompatImageView languageIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.Language_icon);
+                    final AppCompatImageView languageIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.Language_icon);
                     if (languageIcon != null) {
-                        final TextView languageName = (TextView) d.b_2.i(inflated4, R.id.Language_name);
+                        final TextView languageName = (TextView) ViewBindings.findChildViewById(inflated4, R.id.Language_name);
                         if (languageName != null) {
-                            final AppCompatImageView shareIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.Share_icon);
+                            final AppCompatImageView shareIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.Share_icon);
                             if (shareIcon != null) {
-                                final TextView about = (TextView) d.b_2.i(inflated4, R.id.about);
+                                final TextView about = (TextView) ViewBindings.findChildViewById(inflated4, R.id.about);
                                 if (about != null) {
-                                    final TextView colorMode = (TextView) d.b_2.i(inflated4, R.id.color_mode);
+                                    final TextView colorMode = (TextView) ViewBindings.findChildViewById(inflated4, R.id.color_mode);
                                     if (colorMode != null) {
-                                        final SwitchCompat darSwitch = (SwitchCompat) d.b_2.i(inflated4, R.id.dar_switch);
+                                        final SwitchCompat darSwitch = (SwitchCompat) ViewBindings.findChildViewById(inflated4, R.id.dar_switch);
                                         if (darSwitch != null) {
-                                            final AppCompatImageView darkIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.dark_icon);
+                                            final AppCompatImageView darkIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.dark_icon);
                                             if (darkIcon != null) {
-                                                final TextView darkText1 = (TextView) d.b_2.i(inflated4, R.id.dark_text1);
+                                                final TextView darkText1 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.dark_text1);
                                                 if (darkText1 != null) {
                                                     // digital_compass_icon must exist, but the view is
                                                     // not kept or passed to SettingsBinding. Removing it
                                                     // from the layout still throws. The same applies to
                                                     // qr_code_reader_icon, qr_code_scaner_icon,
                                                     // stiker_maker_icon and translate_icon.
-                                                    if ((AppCompatImageView) d.b_2.i(inflated4, R.id.digital_compass_icon) != null) {
-                                                        final LinearLayout digitalCompassText = (LinearLayout) d.b_2.i(inflated4, R.id.digital_compass_text);
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.digital_compass_icon) != null) {
+                                                        final LinearLayout digitalCompassText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.digital_compass_text);
                                                         if (digitalCompassText != null) {
-                                                            final TextView digitalCompassText2 = (TextView) d.b_2.i(inflated4, R.id.digital_compass_text1);
+                                                            final TextView digitalCompassText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.digital_compass_text1);
                                                             if (digitalCompassText2 != null) {
-                                                                final TextView language2 = (TextView) d.b_2.i(inflated4, R.id.language);
+                                                                final TextView language2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.language);
                                                                 if (language2 != null) {
-                                                                    final LinearLayout languageLayout = (LinearLayout) d.b_2.i(inflated4, R.id.languageLayout);
+                                                                    final LinearLayout languageLayout = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.languageLayout);
                                                                     if (languageLayout != null) {
-                                                                        final TextView moreap = (TextView) d.b_2.i(inflated4, R.id.moreap);
+                                                                        final TextView moreap = (TextView) ViewBindings.findChildViewById(inflated4, R.id.moreap);
                                                                         if (moreap != null) {
-                                                                            final AppCompatImageView nextDigitalCompass = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_digital_compass);
+                                                                            final AppCompatImageView nextDigitalCompass = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_digital_compass);
                                                                             if (nextDigitalCompass != null) {
-                                                                                final AppCompatImageView nextLanguage = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_language);
+                                                                                final AppCompatImageView nextLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_language);
                                                                                 if (nextLanguage != null) {
-                                                                                    final AppCompatImageView nextPremium = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_premium);
+                                                                                    final AppCompatImageView nextPremium = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_premium);
                                                                                     if (nextPremium != null) {
-                                                                                        final AppCompatImageView nextPrivetPolicy = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_privet_policy);
+                                                                                        final AppCompatImageView nextPrivetPolicy = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_privet_policy);
                                                                                         if (nextPrivetPolicy != null) {
-                                                                                            final AppCompatImageView nextQrCodeReader = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_qr_code_reader);
+                                                                                            final AppCompatImageView nextQrCodeReader = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_qr_code_reader);
                                                                                             if (nextQrCodeReader != null) {
-                                                                                                final AppCompatImageView nextQrCodeScaner = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_qr_code_scaner);
+                                                                                                final AppCompatImageView nextQrCodeScaner = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_qr_code_scaner);
                                                                                                 if (nextQrCodeScaner != null) {
-                                                                                                    final AppCompatImageView nextRateus = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_rateus);
+                                                                                                    final AppCompatImageView nextRateus = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_rateus);
                                                                                                     if (nextRateus != null) {
-                                                                                                        final AppCompatImageView nextStikerMaker = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_stiker_maker);
+                                                                                                        final AppCompatImageView nextStikerMaker = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_stiker_maker);
                                                                                                         if (nextStikerMaker != null) {
-                                                                                                            final AppCompatImageView nextSuggest = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_suggest);
+                                                                                                            final AppCompatImageView nextSuggest = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_suggest);
                                                                                                             if (nextSuggest != null) {
-                                                                                                                final AppCompatImageView nextTranslate = (AppCompatImageView) d.b_2.i(inflated4, R.id.next_translate);
+                                                                                                                final AppCompatImageView nextTranslate = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.next_translate);
                                                                                                                 if (nextTranslate != null) {
-                                                                                                                    final LinearLayout nightModLayout = (LinearLayout) d.b_2.i(inflated4, R.id.nightModLayout);
+                                                                                                                    final LinearLayout nightModLayout = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.nightModLayout);
                                                                                                                     if (nightModLayout != null) {
-                                                                                                                        final AppCompatImageView ourStoreImage = (AppCompatImageView) d.b_2.i(inflated4, R.id.ourStoreImage);
+                                                                                                                        final AppCompatImageView ourStoreImage = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.ourStoreImage);
                                                                                                                         if (ourStoreImage != null) {
-                                                                                                                            final TextView preimum1Text = (TextView) d.b_2.i(inflated4, R.id.preimum1_text);
+                                                                                                                            final TextView preimum1Text = (TextView) ViewBindings.findChildViewById(inflated4, R.id.preimum1_text);
                                                                                                                             if (preimum1Text != null) {
-                                                                                                                                final LinearLayout preimumText = (LinearLayout) d.b_2.i(inflated4, R.id.preimum_text);
+                                                                                                                                final LinearLayout preimumText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.preimum_text);
                                                                                                                                 if (preimumText != null) {
-                                                                                                                                    final AppCompatImageView premiumIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.premium_icon);
+                                                                                                                                    final AppCompatImageView premiumIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.premium_icon);
                                                                                                                                     if (premiumIcon != null) {
-                                                                                                                                        final TextView primium = (TextView) d.b_2.i(inflated4, R.id.primium);
+                                                                                                                                        final TextView primium = (TextView) ViewBindings.findChildViewById(inflated4, R.id.primium);
                                                                                                                                         if (primium != null) {
-                                                                                                                                            final AppCompatImageView privetPolicyIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.privet_policy_icon);
+                                                                                                                                            final AppCompatImageView privetPolicyIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.privet_policy_icon);
                                                                                                                                             if (privetPolicyIcon != null) {
-                                                                                                                                                final LinearLayout privetPolicyText = (LinearLayout) d.b_2.i(inflated4, R.id.privet_policy_text);
+                                                                                                                                                final LinearLayout privetPolicyText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.privet_policy_text);
                                                                                                                                                 if (privetPolicyText != null) {
-                                                                                                                                                    final TextView privetText1 = (TextView) d.b_2.i(inflated4, R.id.privet_text1);
+                                                                                                                                                    final TextView privetText1 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.privet_text1);
                                                                                                                                                     if (privetText1 != null) {
-                                                                                                                                                        final LinearLayout qrCodeReader = (LinearLayout) d.b_2.i(inflated4, R.id.qr_code_reader);
+                                                                                                                                                        final LinearLayout qrCodeReader = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.qr_code_reader);
                                                                                                                                                         if (qrCodeReader != null) {
                                                                                                                                                             // qr_code_reader_icon is only required to be
                                                                                                                                                             // present; the view itself is dropped.
-                                                                                                                                                            if ((AppCompatImageView) d.b_2.i(inflated4, R.id.qr_code_reader_icon) != null) {
-                                                                                                                                                                final TextView qrCodeReaderText = (TextView) d.b_2.i(inflated4, R.id.qr_code_reader_text);
+                                                                                                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.qr_code_reader_icon) != null) {
+                                                                                                                                                                final TextView qrCodeReaderText = (TextView) ViewBindings.findChildViewById(inflated4, R.id.qr_code_reader_text);
                                                                                                                                                                 if (qrCodeReaderText != null) {
                                                                                                                                                                     // qr_code_scaner_icon is only required to be
                                                                                                                                                                     // present; the view itself is dropped.
-                                                                                                                                                                    if ((AppCompatImageView) d.b_2.i(inflated4, R.id.qr_code_scaner_icon) != null) {
-                                                                                                                                                                        final LinearLayout qrCodeScanerText = (LinearLayout) d.b_2.i(inflated4, R.id.qr_code_scaner_text);
+                                                                                                                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.qr_code_scaner_icon) != null) {
+                                                                                                                                                                        final LinearLayout qrCodeScanerText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.qr_code_scaner_text);
                                                                                                                                                                         if (qrCodeScanerText != null) {
-                                                                                                                                                                            final TextView qrCodeScanerText2 = (TextView) d.b_2.i(inflated4, R.id.qr_code_scaner_text1);
+                                                                                                                                                                            final TextView qrCodeScanerText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.qr_code_scaner_text1);
                                                                                                                                                                             if (qrCodeScanerText2 != null) {
-                                                                                                                                                                                final AppCompatImageView rateIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.rate_icon);
+                                                                                                                                                                                final AppCompatImageView rateIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.rate_icon);
                                                                                                                                                                                 if (rateIcon != null) {
-                                                                                                                                                                                    final LinearLayout rateText = (LinearLayout) d.b_2.i(inflated4, R.id.rate_text);
+                                                                                                                                                                                    final LinearLayout rateText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.rate_text);
                                                                                                                                                                                     if (rateText != null) {
-                                                                                                                                                                                        final TextView rateText2 = (TextView) d.b_2.i(inflated4, R.id.rate_text1);
+                                                                                                                                                                                        final TextView rateText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.rate_text1);
                                                                                                                                                                                         if (rateText2 != null) {
                                                                                                                                                                                             // scrollView holds the LinearLayout with id
                                                                                                                                                                                             // setting_view, while the ScrollView root is held in
                                                                                                                                                                                             // shareIcon2. The declared widget classes must match
                                                                                                                                                                                             // the layout elements, or the casts throw.
-                                                                                                                                                                                            final LinearLayout scrollView = (LinearLayout) d.b_2.i(inflated4, R.id.setting_view);
+                                                                                                                                                                                            final LinearLayout scrollView = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.setting_view);
                                                                                                                                                                                             if (scrollView != null) {
-                                                                                                                                                                                                final LinearLayout shareText = (LinearLayout) d.b_2.i(inflated4, R.id.share_text);
+                                                                                                                                                                                                final LinearLayout shareText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.share_text);
                                                                                                                                                                                                 if (shareText != null) {
-                                                                                                                                                                                                    final TextView shareText2 = (TextView) d.b_2.i(inflated4, R.id.share_text1);
+                                                                                                                                                                                                    final TextView shareText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.share_text1);
                                                                                                                                                                                                     if (shareText2 != null) {
                                                                                                                                                                                                         // stiker_maker_icon is only required to be present;
                                                                                                                                                                                                         // the view itself is dropped.
-                                                                                                                                                                                                        if ((AppCompatImageView) d.b_2.i(inflated4, R.id.stiker_maker_icon) != null) {
-                                                                                                                                                                                                            final LinearLayout stikerMakerText = (LinearLayout) d.b_2.i(inflated4, R.id.stiker_maker_text);
+                                                                                                                                                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.stiker_maker_icon) != null) {
+                                                                                                                                                                                                            final LinearLayout stikerMakerText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.stiker_maker_text);
                                                                                                                                                                                                             if (stikerMakerText != null) {
-                                                                                                                                                                                                                final TextView stikerMakerText2 = (TextView) d.b_2.i(inflated4, R.id.stiker_maker_text1);
+                                                                                                                                                                                                                final TextView stikerMakerText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.stiker_maker_text1);
                                                                                                                                                                                                                 if (stikerMakerText2 != null) {
-                                                                                                                                                                                                                    final AppCompatImageView suggestIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.suggest_icon);
+                                                                                                                                                                                                                    final AppCompatImageView suggestIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.suggest_icon);
                                                                                                                                                                                                                     if (suggestIcon != null) {
-                                                                                                                                                                                                                        final LinearLayout suggestText = (LinearLayout) d.b_2.i(inflated4, R.id.suggest_text);
+                                                                                                                                                                                                                        final LinearLayout suggestText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.suggest_text);
                                                                                                                                                                                                                         if (suggestText != null) {
-                                                                                                                                                                                                                            final TextView suggestText2 = (TextView) d.b_2.i(inflated4, R.id.suggest_text1);
+                                                                                                                                                                                                                            final TextView suggestText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.suggest_text1);
                                                                                                                                                                                                                             if (suggestText2 != null) {
                                                                                                                                                                                                                                 // translate_icon is only required to be present; the
                                                                                                                                                                                                                                 // view itself is dropped.
-                                                                                                                                                                                                                                if ((AppCompatImageView) d.b_2.i(inflated4, R.id.translate_icon) != null) {
-                                                                                                                                                                                                                                    final LinearLayout translateText = (LinearLayout) d.b_2.i(inflated4, R.id.translate_text);
+                                                                                                                                                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.translate_icon) != null) {
+                                                                                                                                                                                                                                    final LinearLayout translateText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.translate_text);
                                                                                                                                                                                                                                     if (translateText != null) {
-                                                                                                                                                                                                                                        final TextView translateText2 = (TextView) d.b_2.i(inflated4, R.id.translate_text1);
+                                                                                                                                                                                                                                        final TextView translateText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.translate_text1);
                                                                                                                                                                                                                                         if (translateText2 != null) {
-                                                                                                                                                                                                                                            final AppCompatImageView versionIcon = (AppCompatImageView) d.b_2.i(inflated4, R.id.version_icon);
+                                                                                                                                                                                                                                            final AppCompatImageView versionIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.version_icon);
                                                                                                                                                                                                                                             if (versionIcon != null) {
-                                                                                                                                                                                                                                                final TextView versionNumber = (TextView) d.b_2.i(inflated4, R.id.version_number);
+                                                                                                                                                                                                                                                final TextView versionNumber = (TextView) ViewBindings.findChildViewById(inflated4, R.id.version_number);
                                                                                                                                                                                                                                                 if (versionNumber != null) {
-                                                                                                                                                                                                                                                    final LinearLayout versionText = (LinearLayout) d.b_2.i(inflated4, R.id.version_text);
+                                                                                                                                                                                                                                                    final LinearLayout versionText = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.version_text);
                                                                                                                                                                                                                                                     if (versionText != null) {
-                                                                                                                                                                                                                                                        final TextView versionText2 = (TextView) d.b_2.i(inflated4, R.id.version_text1);
+                                                                                                                                                                                                                                                        final TextView versionText2 = (TextView) ViewBindings.findChildViewById(inflated4, R.id.version_text1);
                                                                                                                                                                                                                                                         if (versionText2 != null) {
-                                                                                                                                                                                                                                                            final AppCompatImageView visitOurStoreArrowImage = (AppCompatImageView) d.b_2.i(inflated4, R.id.visitOurStoreArrowImage);
+                                                                                                                                                                                                                                                            final AppCompatImageView visitOurStoreArrowImage = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.visitOurStoreArrowImage);
                                                                                                                                                                                                                                                             if (visitOurStoreArrowImage != null) {
-                                                                                                                                                                                                                                                                final LinearLayout visitOurStoreLayout = (LinearLayout) d.b_2.i(inflated4, R.id.visitOurStoreLayout);
+                                                                                                                                                                                                                                                                final LinearLayout visitOurStoreLayout = (LinearLayout) ViewBindings.findChildViewById(inflated4, R.id.visitOurStoreLayout);
                                                                                                                                                                                                                                                                 if (visitOurStoreLayout != null) {
-                                                                                                                                                                                                                                                                    final TextView visitOurStoreText = (TextView) d.b_2.i(inflated4, R.id.visitOurStoreText);
+                                                                                                                                                                                                                                                                    final TextView visitOurStoreText = (TextView) ViewBindings.findChildViewById(inflated4, R.id.visitOurStoreText);
                                                                                                                                                                                                                                                                     if (visitOurStoreText != null) {
                                                                                                                                                                                                                                                                         // The root cast comes only after all 62 lookups
                                                                                                                                                                                                                                                                         // succeed. A settings layout with an absent id is
@@ -686,7 +687,7 @@ public final class ScreenInjector extends BaseCallbacks {
                 // The tools case needs a single view, tools_recycler. The lookup runs before the
                 // root cast, so an absent list is reported ahead of a wrong root type.
                 final View inflated5 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_tools, null, false);
-                final RecyclerView recyclerView4 = (RecyclerView) d.b_2.i(inflated5, R.id.tools_recycler);
+                final RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflated5, R.id.tools_recycler);
                 if (recyclerView4 != null) {
                     final ConstraintLayout rootView = (ConstraintLayout) inflated5;
                     // Root first, then the list; this must match RecyclerLayoutBinding's
