@@ -23,10 +23,10 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import app.viewmodel.tasks.DeletePdf
 import kotlinx.coroutines.launch
-import pdfdocument.LoadedPdfDocument
-import pdfmemory.MemorySettings
-import pdfobjects.DictionaryObject
-import pdfobjects.PrefKeys
+import com.tom_roush.pdfbox.pdmodel.PDDocument as LoadedPdfDocument
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.cos.COSDictionary as DictionaryObject
+import com.tom_roush.pdfbox.cos.COSName as PrefKeys
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
  */
 object PdfFileUtils {
 
-    private val sizeFormat = DecimalFormat("0.00")
+    @JvmField val sizeFormat = DecimalFormat("0.00")
 
     /**
      * These are shared SimpleDateFormat instances, which keep mutable state, so format from one
@@ -62,11 +62,11 @@ object PdfFileUtils {
         return try {
             val document = LoadedPdfDocument.load(
                 file,
-                MemorySettings(true, false, -1L)
+                MemoryUsageSetting.setupMainMemoryOnly()
             )
             // An ENCRYPT entry that is a dictionary means protected. A missing trailer or entry
             // gives -1.
-            document.baseDocument.trailer?.getItem(PrefKeys.ENCRYPT).run {
+            document.document.trailer?.getItem(PrefKeys.ENCRYPT).run {
                 val cosObject = if (this is DictionaryObject) 0 else -1
                 document.close()
                 cosObject
@@ -112,7 +112,7 @@ object PdfFileUtils {
                 File(details.path).delete()
                 // Database removal is launched asynchronously, while favourite and history removal
                 // are called directly.
-                viewModel.viewModelScope.launch(block = DeletePdf(viewModel, details.pdfId))
+                viewModel.viewModelScope.launch(block = { viewModel.DeletePdf(details.pdfId) })
                 viewModel.deleteFromFav(details.pdfId)
                 viewModel.deleteFromHistory(details.pdfId)
                 paths[index] = details.path

@@ -18,6 +18,10 @@ class PdfPreferences(context: Context) {
     val isNightMode: Boolean
         get() = prefs.getBoolean("is_night_mode", false)
 
+    fun setIsNightMode(nightMode: Boolean) {
+        editor.putBoolean("is_night_mode", nightMode).apply()
+    }
+
     companion object {
         fun ensureOutputDir(): String {
             val documentsDir =

@@ -3,13 +3,12 @@ package app.pdf.manager;
 import android.app.Activity;
 import android.app.Dialog;
 
-import e.o_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as DismissDialogRunnable, with every condition for dismissing joined in one test.
@@ -17,27 +16,27 @@ import mc.j_2;
 public final class CheckedDismissRunnable implements Runnable {
     public final boolean force;
     public final Activity activity;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void run() {
         boolean force = this.force;
         Activity activity = this.activity;
-        l_2 callback = this.callback;
-        j_2.e(activity, "$activity");
-        j_2.e(callback, "$mCallBack");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(callback, "$mCallBack");
         // Force, a missing dialog or a finishing or destroyed activity each skip the dismissal.
         if (!force && AdHelper.alertDialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
             Dialog dialog = AdHelper.alertDialog;
             if (dialog == null) {
-                j_2.j("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             } else if (dialog.isShowing()) {
-                o_2 alertDialog = AdHelper.alertDialog;
+                Dialog alertDialog = AdHelper.alertDialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 } else {
-                    j_2.j("alertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 }
             }
@@ -46,7 +45,7 @@ public final class CheckedDismissRunnable implements Runnable {
         callback.invoke(Boolean.TRUE);
     }
 
-    public CheckedDismissRunnable(boolean force, Activity activity, l_2 callback) {
+    public CheckedDismissRunnable(boolean force, Activity activity, Function1 callback) {
         this.force = force;
         this.activity = activity;
         this.callback = callback;

@@ -144,7 +144,7 @@ class GetFromPhoneAction(
                                         pdfDetails.formatSize = PdfFileUtils.formatFileSize(
                                             pdfDetails.size
                                         )
-                                        pdfDetails.formatDate = PdfFileUtils.dateTimeFormatter.format(
+                                        pdfDetails.formatDate = PdfFileUtils.timeFormat.format(
                                             Date(
                                                 pdfDetails.time
                                             )
@@ -163,7 +163,7 @@ class GetFromPhoneAction(
                         cursor!!.close()
                         // Handed to InsertAll together with the list. Dismissal runs on the UI
                         // thread, and the rest runs on the caller's thread.
-                        val it: (List<PDFDetails>) -> Unit = {
+                        val it: (List<Long>) -> Unit = {
                             activity.runOnUiThread(
                                 CheckedDismissRunnable(isFiltered, activity, callback)
                             )
@@ -171,19 +171,17 @@ class GetFromPhoneAction(
                                 for (pdfData in list) {
                                     viewModel.viewModelScope
                                         .launch(
-                                            block = UpdateFav(
-                                                viewModel,
+                                            block = { viewModel.UpdateFav(
                                                 folderId,
                                                 pdfData.pdfId
-                                            )
+                                            ) }
                                         )
                                     viewModel.viewModelScope
                                         .launch(
-                                            block = UpdateHistory(
-                                                viewModel,
+                                            block = { viewModel.UpdateHistory(
                                                 folderId,
                                                 pdfData.pdfId
-                                            )
+                                            ) }
                                         )
                                     val encryptionStatus =
                                         PdfFileUtils.getEncryptionStatus(File(pdfData.path))
@@ -213,7 +211,7 @@ class GetFromPhoneAction(
                         // thread.
                         viewModel.viewModelScope.launch(
                             viewModel.dispatcher,
-                            block = InsertAll(it, viewModel, list)
+                            block = { viewModel.InsertAll(it, list) }
                         )
                     } else {
                         callback.invoke(true)

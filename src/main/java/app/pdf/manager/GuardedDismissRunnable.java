@@ -3,13 +3,12 @@ package app.pdf.manager;
 import android.app.Activity;
 import android.app.Dialog;
 
-import e.o_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like DismissDialogRunnable, but does nothing at all while AdHelper.alertDialog is unset.
@@ -17,26 +16,26 @@ import mc.j_2;
 public final class GuardedDismissRunnable implements Runnable {
     public final boolean force;
     public final Activity activity;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void run() {
         boolean force = this.force;
         Activity activity = this.activity;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         // With no dialog, the callback is never invoked, so a caller waiting on it gets no answer.
         if (AdHelper.alertDialog != null) {
             if (!force && !activity.isFinishing() && !activity.isDestroyed()) {
                 Dialog dialog = AdHelper.alertDialog;
                 if (dialog == null) {
-                    j_2.j("alertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
-                    o_2 alertDialog = AdHelper.alertDialog;
+                    Dialog alertDialog = AdHelper.alertDialog;
                     if (alertDialog != null) {
                         alertDialog.dismiss();
                     } else {
-                        j_2.j("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                 }
@@ -47,7 +46,7 @@ public final class GuardedDismissRunnable implements Runnable {
         }
     }
 
-    public GuardedDismissRunnable(boolean force, Activity activity, l_2 callback) {
+    public GuardedDismissRunnable(boolean force, Activity activity, Function1 callback) {
         this.force = force;
         this.activity = activity;
         this.callback = callback;

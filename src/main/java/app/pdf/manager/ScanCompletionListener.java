@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import mc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards each completed media scan to AdHelper.handleScannedFile, together with the activity,
@@ -18,26 +18,26 @@ import tc.d0_2;
  */
 public final class ScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Activity activity;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PDFViewModel pdfViewModel;
     public final long timeout;
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         Activity activity = this.activity;
-        d0_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         PDFViewModel pdfViewModel = this.pdfViewModel;
         long timeout = this.timeout;
-        j_2.e(activity, "$activity");
-        j_2.e(coroutineScope, "$coroutineScope");
-        j_2.e(pdfViewModel, "$pdfViewModel");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
+        Intrinsics.checkNotNullParameter(pdfViewModel, "$pdfViewModel");
         // Only the scanned path is passed on; the Uri argument is ignored.
-        j_2.d(path, "path");
-        // 32 lets the callback argument take its default value
-        AdHelper.handleScannedFile(activity, coroutineScope, pdfViewModel, path, timeout, EmptyCallback.instance, 32);
+        Intrinsics.checkNotNullExpressionValue(path, "path");
+        // The callback argument takes its default value
+        AdHelper.handleScannedFile(activity, coroutineScope, pdfViewModel, path, timeout);
     }
 
-    public ScanCompletionListener(Activity activity, d0_2 coroutineScope, PDFViewModel pdfViewModel, long timeout) {
+    public ScanCompletionListener(Activity activity, CoroutineScope coroutineScope, PDFViewModel pdfViewModel, long timeout) {
         this.activity = activity;
         this.coroutineScope = coroutineScope;
         this.pdfViewModel = pdfViewModel;

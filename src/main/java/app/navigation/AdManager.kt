@@ -1,0 +1,9 @@
+package app.navigation
+
+/**
+ * A page of MainActivity that may take a Back press first (to leave its selection mode).
+ */
+interface AdManager {
+    /** true lets the activity handle Back; false means the page consumed it. */
+    fun onBackPressed(): Boolean
+}
