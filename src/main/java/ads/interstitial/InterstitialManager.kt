@@ -2,7 +2,7 @@ package ads.interstitial
 
 import android.app.Activity
 import android.os.Handler
-import androidx.activity.i_2
+import app.interstitial.AdSkipRunnable
 import androidx.fragment.app.FragmentActivity
 import app.pdfutils.NetworkChecker
 import app.ui.PdfPreferences
@@ -32,8 +32,8 @@ class InterstitialManager(
     // Allows showing again once the ad interval has passed
     val retryRunnable = Runnable { canShow = true }
 
-    val timeoutRunnable = i_2(
-        1, this
+    val timeoutRunnable = AdSkipRunnable(
+        this
     )
 
     var adStringIds = intArrayOf(
@@ -79,7 +79,7 @@ class InterstitialManager(
         try {
 
 
-            if (!myPref.isPurchased() && internetController.isNetworkAvailable()) {
+            if (!myPref.isPurchased && internetController.isNetworkAvailable()) {
                 // No new load starts while an ad is still held.
                 if (interstitialAd != null) return
 
@@ -156,7 +156,7 @@ class InterstitialManager(
         shouldShow: Boolean = true
     ) {
         // Purchased, offline, paused, blocked or showOnClose false always skip.
-        if (myPref.isPurchased() || !showOnClose || !internetController.isNetworkAvailable() || AppConfig.adsPaused || AppConfig.adsBlocked) {
+        if (myPref.isPurchased || !showOnClose || !internetController.isNetworkAvailable() || AppConfig.adsPaused || AppConfig.adsBlocked) {
             listener.onAdSkipped()
             return
         }
@@ -197,7 +197,7 @@ class InterstitialManager(
             cancelPendingShow()
         }
         if (!this.isLocked) {
-            if (myPref.isPurchased() || !showOnClose || !internetController.isNetworkAvailable() || AppConfig.adsPaused || AppConfig.adsBlocked) {
+            if (myPref.isPurchased || !showOnClose || !internetController.isNetworkAvailable() || AppConfig.adsPaused || AppConfig.adsBlocked) {
                 callback?.onAdSkipped()
                 return
             }

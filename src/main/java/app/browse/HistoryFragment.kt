@@ -16,7 +16,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
 import kotlinx.coroutines.launch
-import app.common.AdManager
+import app.navigation.AdManager
 
 class HistoryFragment : ListHiltFragment(), AdManager {
     lateinit var binding: FragmentHistoryBinding
@@ -59,7 +59,7 @@ class HistoryFragment : ListHiltFragment(), AdManager {
                     }
 
                     // This sort replaces history order with the saved sort type and direction.
-                    adapter.sortList(saveValues.sortType(), saveValues.sortAscending(), false)
+                    adapter.sortList(saveValues.sortOrder, saveValues.isAscendingOrder, false)
                     // The empty state follows the history list, not baseList. History entries
                     // whose PDFs are all missing still show the empty list instead of the empty
                     // views.

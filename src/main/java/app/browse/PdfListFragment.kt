@@ -104,7 +104,7 @@ class PdfListFragment : DetailHiltFragment(), AdManager {
             findItem(R.id.sorting).isVisible = true
             findItem(R.id.preimum).isVisible = true
             // The premium item stays visible only for non-premium users.
-            findItem(R.id.preimum).isVisible = !saveValues.isPremium()
+            findItem(R.id.preimum).isVisible = !saveValues.isPurchased
             findItem(R.id.select_all).icon =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.unselect_all)
         }

@@ -361,8 +361,8 @@ class SettingsFragment : SettingsHiltFragment() {
         }
         // The upgrade screen is launched only from onAdSkipped; onAdShown does nothing here.
         binding.cardRow.setOnClickListener {
-            InterstitialManager.showWithCallback(
-                interstitialController, requireActivity(), AppConfig.interstitialEnabled,
+            interstitialController.showIfAllowed(
+                requireActivity(), AppConfig.interstitialEnabled,
                 object : AdEventListener {
                     override fun onAdShown() {}
 

@@ -47,8 +47,8 @@ class ToolsFragment : ScreenHiltFragment() {
 
         // The interstitial is preloaded only when both the global flag and the controller's own
         // config allow it.
-        if (AppConfig.interstitialEnabled && interstitialController.adConfig.isEnabled()) {
-            interstitialController.load(requireActivity())
+        if (AppConfig.interstitialEnabled && interstitialController.internetController.isNetworkAvailable()) {
+            interstitialController.loadAd(requireActivity())
         }
 
         // ToolList.items is shared and filled only while empty, so revisiting the screen does not
@@ -88,7 +88,7 @@ class ToolsFragment : ScreenHiltFragment() {
 
         adapter = ToolsAdapter2(requireActivity(), getSaveValues(), internetController, nativeAdController) { intent ->
 
-            InterstitialManager.showWithCallback(interstitialController, requireActivity(), AppConfig.interstitialEnabled, object : AdEventListener {
+            interstitialController.showIfAllowed(requireActivity(), AppConfig.interstitialEnabled, object : AdEventListener {
                 override fun onAdShown() {
 
                 }

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.viewbinding.ViewBindings
 import app.ads.AdListener
 import app.ads.AdLoader
-import app.ads.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import app.binding.AdCardBinding
 import app.binding.ItemMergeCardBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.pdfutils.NetworkChecker
 import app.ui.MergeClickListener2
 import app.ui.PdfPreferences
@@ -231,14 +231,14 @@ class MergeListAdapter(val activity: MergePDFActivity,
                 }
                 // adLoader is shared by every ad holder, so assigning a listener replaces any
                 // earlier one. It is cleared once an ad arrives.
-                adLoader.adListener = object : AdListener {
+                adLoader.listener = object : AdListener {
                     override fun onAdLoaded(ad: NativeAd) {
                         // Callbacks can arrive while the screen is closing or being recreated.
                         // They are ignored then, so no views of that activity are touched.
                         if (activity.isFinishing || activity.isDestroyed || activity.isChangingConfigurations) {
                             return
                         }
-                        adLoader.adListener = null
+                        adLoader.listener = null
                         nativeAd = ad
                     }
 
@@ -262,7 +262,7 @@ class MergeListAdapter(val activity: MergePDFActivity,
                         binding.adFrame.removeAllViews()
                     }
                 }
-                adLoader.load(activity, AppConfig.adsEnabled, binding.adFrame, settings.isNightMode,false)
+                adLoader.loadNativeAd(activity, AppConfig.adsEnabled, binding.adFrame, settings.isNightMode,false)
             }
         }
     }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ads.AdLoader
 import app.binding.PdfCardBinding
-import app.callbacks.AdListener
-import app.config.AppConfig
+import app.ads.AdListener
+import config.AppConfig
 import app.layouts.AdCardBinding
 import app.pdfutils.NetworkChecker
 import app.ui.DispatchClickListener
@@ -192,7 +192,7 @@ class PdfListAdapter(
 
                 // Retries only while no ad is held. loadAd re-checks the ad flags and the network
                 // each time.
-                override fun onAdRetry() {
+                override fun onAdFailed() {
                     if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
                         if (nativeAd == null) {
                             loadAd()
@@ -210,7 +210,7 @@ class PdfListAdapter(
                 override fun onAdClicked() {}
             }
 
-            nativeAdController.loadAd(
+            nativeAdController.loadNativeAd(
                 activity,
                 shouldShowAd,
                 binding.adFrame,

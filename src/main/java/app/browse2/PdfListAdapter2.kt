@@ -1,7 +1,7 @@
 package app.browse2
 
 import adbinding.AdCardBinding
-import ads.AdLoader
+import app.ads.AdLoader
 import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
@@ -18,7 +18,7 @@ import app.ui.ListClickListener
 import app.ui.PdfPreferences
 import config.AppConfig
 import app.binding.PdfToImgCardBinding
-import listeners.AdListener
+import app.ads.AdListener
 import app.pdfutils.NetworkChecker
 import p4.b_2
 import java.util.Locale
@@ -95,7 +95,7 @@ class PdfListAdapter2(
                     }
                     // Detaches from the shared loader after the first ad arrives, so later loader
                     // events stop reaching this holder.
-                    adLoader.setListener(null)
+                    adLoader.listener = null
                     nativeAd = ad
 
                 }

@@ -23,8 +23,8 @@ import app.pdfutils.NetworkChecker
 import app.ui.MultiClickListener
 import app.ui.PdfPreferences
 
-import adlisteners.AdListener
-import admanager.AdLoader
+import app.ads.AdListener
+import app.ads.AdLoader
 import adviews.AdCardBinding
 import config.AppConfig
 import toolbinding.ToolsCardBinding
@@ -173,7 +173,7 @@ class ToolsAdapter2(
                 if (nativeAd == null) {
                     // The listener is set on the adapter-wide loader, so a later holder's request
                     // replaces this one's listener.
-                    adManager.setAdListener(AdLoadCallback(this@ToolsAdapter2, this@AdViewHolder))
+                    adManager.listener = AdLoadCallback(this@ToolsAdapter2, this@AdViewHolder)
                     adManager.loadNativeAd(
                         activity,
                         AppConfig.adsEnabled,
@@ -196,13 +196,13 @@ class ToolsAdapter2(
                 // Callbacks are ignored while the activity is finishing, destroyed or changing
                 // configuration. This avoids touching views that are going away.
                 if (!adapter.activity.isFinishing && !adapter.activity.isDestroyed && !adapter.activity.isChangingConfigurations) {
-                    adapter.adManager.setAdListener(null)
+                    adapter.adManager.listener = null
                     holder.nativeAd = nativeAds
                 }
             }
 
-            override fun onAdImpression() {}
-            override fun onAdClosed() {
+            override fun onAdClicked() {}
+            override fun onAdHidden() {
                 if (!adapter.activity.isFinishing && !adapter.activity.isDestroyed && !adapter.activity.isChangingConfigurations) {
                     //take action on ad close
                     holder.binding.adFrame.visibility = View.GONE

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import ads.interstitial.InterstitialManager;
 import app.binding.CollapsibleBinding;
 import app.binding.NightModeBinding;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.pdfutils.PdfSplitter;
 import app.ref.ColorSelection;
 import app.ref.SortingState;
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The split itself runs in SplitByCountCallback after the interstitial step, using
                 // the range string built above.
-                InterstitialManager.showWithCallback(splitPDFActivity.getInterstitialController(), splitPDFActivity.getActivity(), AppConfig.splitInterstitialEnabled, new SplitByCountCallback(splitPDFActivity, pdfSplitter, pdfDetails, colorSelection));
+                splitPDFActivity.getInterstitialController().showIfAllowed(splitPDFActivity.getActivity(), AppConfig.splitInterstitialEnabled, new SplitByCountCallback(splitPDFActivity, pdfSplitter, pdfDetails, colorSelection));
                 return;
             default:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.source;

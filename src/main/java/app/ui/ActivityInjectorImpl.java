@@ -85,7 +85,7 @@ import app.binding.TwoItemBinding;
 import app.binding.UpgradeBinding;
 import app.binding.WebViewBinding;
 import app.browse.ViewInflater;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.factory.DetailsFactory;
 import app.factory.FavoritesFactory;
 import app.factory.HistoryFactory;

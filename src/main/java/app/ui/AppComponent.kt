@@ -7,11 +7,11 @@ import android.os.Handler
 import android.print.PrintManager
 import android.view.inputmethod.InputMethodManager
 import androidx.room.Room
-import ba.AdLoader
+import app.ads.AdLoader
 import com.pelvivik.read.all.document.pdfeditor.ela.AppClass
 import com.pelvivik.read.all.document.pdfeditor.ela.ads.openAd.AppOpenManager
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.DB
-import da.DataController
+import app.billing.DataController
 import dagger.internal.DoubleCheck
 import app.database.BookmarkDao
 import app.database.FavoriteDao

@@ -10,9 +10,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.pdfutils.NetworkChecker
-import nativeads.AdLoader
+import app.ads.AdLoader
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
-import data.DataController
+import app.billing.DataController
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
@@ -58,7 +58,7 @@ abstract class BasePdfActivity : BaseInjectableActivity() {
      * Clears the native ad listener before the content is rebuilt through setupContent.
      */
     fun reloadAds() {
-        nativeAdController.setListener(null)
+        nativeAdController.listener = null
         setupContent()
     }
 

@@ -87,7 +87,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                                 if (productsPurchaseHelper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                                     throw null;
-                                } else if (!productsPurchaseHelper.networkHelper.isConnected()) {
+                                } else if (!productsPurchaseHelper.networkHelper.isNetworkAvailable()) {
                                     Toast.makeText(upgradeActivity, "Internet not available", 0).show();
                                 } else {
                                     boolean noClient = true;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.binding.ToolbarBinding;
 import app.browse2.PageRange;
 import app.browse2.PageRangeAdapter;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.function.Action;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
@@ -62,7 +62,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // and DismissAndDelay then handles the dialog. Otherwise the dialog is dismissed
                 // and the activity finishes at once.
                 if (AppConfig.exitInterstitialEnabled && mainActivity.getInterstitialController().interstitialAd != null) {
-                    mainActivity.getInterstitialController().show(mainActivity.getActivity(), AppConfig.exitInterstitialEnabled, new DismissAndDelay(dialog, mainActivity), false, false);
+                    mainActivity.getInterstitialController().showIfAllowed(mainActivity.getActivity(), AppConfig.exitInterstitialEnabled, new DismissAndDelay(dialog, mainActivity), false, false);
                     return;
                 } else {
                     dialog.dismiss();

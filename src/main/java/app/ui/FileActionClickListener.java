@@ -8,7 +8,7 @@ import android.widget.Toast;
 import ads.interstitial.InterstitialManager;
 import app.browse2.PageRange;
 import app.browse2.PageRangeAdapter;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.pdfutils.PdfSplitter;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -94,7 +94,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 } else {
                     // Splitting runs in SplitRangeTask after the interstitial flow, with the
                     // joined range string.
-                    InterstitialManager.showWithCallback(activity0.getInterstitialController(), activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, target0));
+                    activity0.getInterstitialController().showIfAllowed(activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, target0));
                 }
                 break;
             default:

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import android.widget.Toast
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext
 import com.pelvivik.read.all.document.pdfeditor.ela.R
-import i7.AppConfig
+import config.AppConfig
 import app.dialog.ProgressDialog
 import kotlin.jvm.internal.Ref
 import app.pdfutils.PdfMergeTask
@@ -43,8 +43,7 @@ class MergeResultListener(
                     )
                 } catch (e: Exception) {
                 }
-                InterstitialManager.showWithCallback(
-                    a.interstitialManager,
+                a.interstitialManager.showIfAllowed(
                     a.timber,
                     AppConfig.mergeInterstitial,
                     MergeCallback(a, path)

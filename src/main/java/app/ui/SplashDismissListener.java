@@ -8,7 +8,7 @@ public final class SplashDismissListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Only closes the dialog; which button was pressed is ignored.
-        int i2 = SplashActivity.$r8$clinit;
+        int i2 = SplashActivity.DEFAULT_VALUE;
         dialogInterface.dismiss();
     }
 }

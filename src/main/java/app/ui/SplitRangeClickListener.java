@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import ads.interstitial.InterstitialManager;
 import app.binding.CollapsibleBinding;
-import app.config.AppConfig;
+import config.AppConfig;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.DeletePagesConfirmCallback;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
@@ -70,7 +70,7 @@ public final class SplitRangeClickListener implements View.OnClickListener {
                 } else {
                     // Deletion runs in the callback after the interstitial flow, using the
                     // validated start and end.
-                    InterstitialManager.showWithCallback(this$0.getInterstitialController(), this$0.getActivity(), AppConfig.deletePagesAdConfig, new DeletePagesConfirmCallback(this$0, count, parseInt, parseInt2, pdfDetails));
+                    this$0.getInterstitialController().showIfAllowed(this$0.getActivity(), AppConfig.deletePagesAdConfig, new DeletePagesConfirmCallback(this$0, count, parseInt, parseInt2, pdfDetails));
                     return;
                 }
             }

@@ -1,8 +1,9 @@
 package app.ui
 
 import android.content.IntentSender
-import appupdate.UpdateInfo
-import appupdate.UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity
 
 class UpdateResultHandler(
@@ -14,10 +15,10 @@ class UpdateResultHandler(
      * Every other case goes on to ads and remote config.
      */
     override fun invoke(appUpdateInfo: UpdateInfo) {
-        if (appUpdateInfo.availability == 2) {
-            if (appUpdateInfo.getPendingIntent(UpdateOptions.defaultOptions()) != null) {
+        if (appUpdateInfo.updateAvailability() == 2) {
+            if (appUpdateInfo.isUpdateTypeAllowed(UpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                 try {
-                    activity.appUpdateManager.startUpdateFlow(appUpdateInfo, activity)
+                    activity.appUpdateManager.startUpdateFlow(appUpdateInfo, activity, UpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }

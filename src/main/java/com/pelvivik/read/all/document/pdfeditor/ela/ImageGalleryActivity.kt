@@ -114,10 +114,10 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
         when (item.itemId) {
             // The selection is read only once the interstitial closes. With nothing selected a
             // toast shows and the screen stays open.
-            R.id.galryok -> InterstitialManager.showAd(internetController, activity,
+            R.id.galryok -> interstitialController.showIfAllowed(activity,
                 AppConfig.imageGalleryAd, object : AdEventListener {
                     override fun onAdShown() {}
-                    override fun onAdClosed() {
+                    override fun onAdSkipped() {
                         val selectedList = adapter.getSelectedPaths()
                         if (selectedList.isEmpty()) {
                             BackgroundTasks.showToast(this@ImageGalleryActivity, getString(R.string.select_images))

@@ -11,7 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.browse2.HomePagerAdapter
 import ads.interstitial.AdEventListener
 import ads.interstitial.InterstitialManager
-import backpress.AdManager
+import app.navigation.AdManager
 import config.AppConfig
 import app.binding.ExitDialogBinding
 import app.binding.MainBinding
@@ -27,7 +27,7 @@ class MainActivity : MainBaseActivity() {
     /**
      * When this is null, back presses on home are never gated.
      */
-    var adManager : AdManager? = null
+    var currentFragment : AdManager? = null
 
     /**
      * Back from any page other than home returns to home. On home, an open search is closed before
@@ -36,10 +36,10 @@ class MainActivity : MainBaseActivity() {
     override fun handleBackPress() {
 
         if (getBinding().viewPager.currentItem == HOME_PAGE_INDEX) {
-            if (adManager != null) {
+            if (currentFragment != null) {
                 // When adManager is set and refuses, the back press is consumed with no visible
                 // effect.
-                if (adManager!!.allowBack()) {
+                if (currentFragment!!.onBackPressed()) {
                     if (getBinding().searchView.isSearchOpen) {
                         getBinding().searchView.closeSearch(true)
                     } else showExitDialog(exitDialogBinding.root)
@@ -201,8 +201,7 @@ class MainActivity : MainBaseActivity() {
         // for a switch that would do nothing.
         if (getBinding().viewPager.currentItem == b) return
 
-        InterstitialManager.showWithCallback(
-            getInterstitialController(),
+        getInterstitialController().showIfAllowed(
             getActivity(),
             AppConfig.showInterstitial,
             object : AdEventListener {
@@ -254,7 +253,7 @@ class MainActivity : MainBaseActivity() {
 
         // The rating views are shown until "first_time_rate" has been stored as false. A missing
         // key counts as the first time.
-        if (getSaveValues().preferences.getBoolean("first_time_rate",true)){
+        if (getSaveValues().prefs.getBoolean("first_time_rate",true)){
 
             binding.ratingBar.visibility = View.VISIBLE
             binding.rateSubtitle.visibility = View.VISIBLE
@@ -268,8 +267,7 @@ class MainActivity : MainBaseActivity() {
 
         binding.ratingBar.onRatingBarChangeListener = RatingChangeListener(this@MainActivity,binding,dialog)
         binding.exitButton.setOnClickListener {
-            InterstitialManager.showWithCallback(
-                getInterstitialController(),
+            getInterstitialController().showIfAllowed(
                 getActivity(),
                 AppConfig.showInterstitial,
                 DismissAndDelay(dialog, this@MainActivity)
@@ -310,7 +308,7 @@ class MainActivity : MainBaseActivity() {
         val app = AppClass.appContext as AppClass
         val saveValue = app.saveValue
         // Register the app-open ad observer only once and only when ads are active
-        if (!saveValue.isAdFree() && AppConfig.showAppOpen && !app.wasInBackground) {
+        if (!saveValue.isPurchased && AppConfig.showAppOpen && !app.wasInBackground) {
 
             // Setting the flag before adding the observer means it is registered at most once per
             // app process, even if this activity is created again. If registration throws, the
@@ -331,7 +329,7 @@ class MainActivity : MainBaseActivity() {
         val activity = getActivity()
         // The interstitial is preloaded only when interstitials are enabled and the controller
         // reports a connection.
-        if (AppConfig.showInterstitial && blob.internetController.isConnected()) blob.loadAd(activity)
+        if (AppConfig.showInterstitial && blob.internetController.isNetworkAvailable()) blob.loadAd(activity)
 
         val phone = getBinding()
         phone.viewPager.adapter = HomePagerAdapter(getActivity())

@@ -153,7 +153,7 @@ class OrganizePageActivity :OrganizePageBase() {
                     // count of 1 becomes "report_rearrange_1.pdf".
                     customName = customName?.replace(".pdf", "") + "_rearrange_" + saveValues.prefs.getInt(
                         "rearrange_count", 1) + ".pdf"
-                    val directory = saveValues.outputFolderPath()
+                    val directory = app.ui.PdfPreferences.ensureOutputDir()
 
                     val file = File(directory, customName)
                     try {

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.ads.AdHelper
 import app.binding.TwoItemBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.input.ResultHandler
 import app.result.ActivityResultHandler
 import app.ui.MenuItemClickListener
@@ -51,8 +51,8 @@ class PermissionActivity : PermissionActivityBase() {
         val nativeAdController = nativeAdController
 
         val adUnitId = AppConfig.adsEnabled
-        nativeAdController.setListener(null)
-        nativeAdController.loadAd(this, adUnitId)
+        nativeAdController.listener = null
+        nativeAdController.preloadFullScreenNative(this, adUnitId)
 
         // MainActivity starts only when the callback reports proceed. The flag stays set either
         // way, so no later call retries.

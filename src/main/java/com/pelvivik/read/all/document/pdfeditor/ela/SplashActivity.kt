@@ -14,10 +14,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.binding.ActivitySplashBinding
 import app.binding.DialogWebviewBinding
-import app.config.AppConstants
+import config.AppConfig
 import ads.interstitial.AdEventListener
 import app.interstitial.AdSkipRunnable
-import app.interstitial.SplashInterstitialLoadCallback
+import ads.interstitial.AdLoadCallback
 import app.remote.RemoteConfigListener
 import app.startup.StartupInitializer
 import app.ui.BaseSplashActivity
@@ -94,7 +94,7 @@ class SplashActivity : BaseSplashActivity() {
                     // Old native ads are released before a full-screen native is preloaded for
                     // MainActivity.
                     adLoader.cleanupNativeAds(null)
-                    adLoader.preloadFullScreenNative(activity, AppConstants.isFullScreenNativeEnabled)
+                    adLoader.preloadFullScreenNative(activity, AppConfig.isFullScreenNativeEnabled)
                     startActivity(Intent(activity, MainActivity::class.java).putExtra("isFromSplash", true))
                     // Finishing removes the splash from the back stack, so Back does not return
                     // here.
@@ -108,39 +108,39 @@ class SplashActivity : BaseSplashActivity() {
         }
 
         // Without a connection the splash continues without an ad
-        if (!manager.connectivity.isConnected()) {
-            manager.handler.postDelayed(AdSkipRunnable(manager), 2000)
+        if (!manager.internetController.isNetworkAvailable()) {
+            manager.handlerAd.postDelayed(AdSkipRunnable(manager), 2000)
         } else {
             // Both flags are cleared before deciding, so a previous lock or wait cannot block this
             // pass.
             manager.isLocked = false
             manager.isWaiting = false
             try {
-                if (!manager.purchasePrefs.isPurchased() && manager.connectivity.isConnected()) {
+                if (!manager.myPref.isPurchased && manager.internetController.isNetworkAvailable()) {
                     if (manager.interstitialAd != null) {
-                        manager.handler.postDelayed({ manager.showIfReady(this) }, 1000)
-                    } else if (!manager.canRequestAd) {
-                        manager.handler.postDelayed(AdSkipRunnable(manager), 2000)
+                        manager.handlerAd.postDelayed({ manager.showOnResume(this, true) }, 1000)
+                    } else if (!manager.isLoading) {
+                        manager.handlerAd.postDelayed(AdSkipRunnable(manager), 2000)
                     } else {
                         // Cleared before the load, so a later pass takes the 2 s skip branch
                         // instead of sending a second request.
-                        manager.canRequestAd = false
+                        manager.isLoading = false
                         if (!manager.isWaiting) {
                             manager.isWaiting = true
                             // If the ad has not arrived within 8000 ms, the timeout runnable
                             // fires.
-                            manager.handler.postDelayed(manager.timeoutRunnable, 8000L)
+                            manager.handlerAd.postDelayed(manager.timeoutRunnable, 8000L)
                         }
                         val adUnitId = getString(R.string.interstitial_splash_ad)
                         InterstitialAd.load(
                             this,
                             adUnitId,
                             AdRequest.Builder().build(),
-                            SplashInterstitialLoadCallback(this, manager)
+                            AdLoadCallback(this, manager)
                         )
                     }
                 } else {
-                    manager.handler.postDelayed(AdSkipRunnable(manager), 1000)
+                    manager.handlerAd.postDelayed(AdSkipRunnable(manager), 1000)
                 }
             } catch (e: Exception) {
             }
@@ -175,12 +175,12 @@ class SplashActivity : BaseSplashActivity() {
         getInterstitialController().isWaiting = false
 
         // Refresh the purchase state
-        productsPurchaseHelper.purchaseCallback = null
+        productsPurchaseHelper.statusListener = null
         productsPurchaseHelper.restoreCallback = null
-        if (productsPurchaseHelper.isConnected) {
+        if (productsPurchaseHelper.isReady) {
             productsPurchaseHelper.queryPurchases()
         } else {
-            productsPurchaseHelper.startConnection()
+            productsPurchaseHelper.connect()
         }
 
         // One-time SDK initialization for the application
@@ -231,8 +231,8 @@ class SplashActivity : BaseSplashActivity() {
                 // returning.
                 manager.isLocked = false
                 if (!manager.isWaiting) {
-                    manager.handler.postDelayed({
-                        manager.showIfReady(this)
+                    manager.handlerAd.postDelayed({
+                        manager.showOnResume(this, true)
                     }, 1000)
                 }
             }
