@@ -1,6 +1,6 @@
 package functions
 
-import scopes.InvocationScope
+import kotlinx.coroutines.CoroutineScope as InvocationScope
 
 /**
  * invoke uses none of P1, P2, P3 or R; its arguments and result are untyped.

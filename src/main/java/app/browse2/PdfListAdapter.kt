@@ -154,7 +154,7 @@ class PdfListAdapter(
          * Stays null until a load succeeds. Once it is set, loadAd returns early, so a rebound
          * holder keeps its ad instead of requesting another.
          */
-        var nativeAd: p4.b_2? = null
+        var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
 
         fun loadAd() {
             // Only filterType 1 to 3 have an ad flag. Any other value, including the default 0,
@@ -182,7 +182,7 @@ class PdfListAdapter(
             // call loadAd receives the callbacks. Each callback first checks that the activity is
             // not finishing, destroyed or being recreated before touching views or state.
             nativeAdController.listener = object : AdListener {
-                override fun onAdLoaded(ad: p4.b_2) {
+                override fun onAdLoaded(ad: com.google.android.gms.ads.nativead.NativeAd) {
                     if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
                         // Cleared once an ad arrives, so later callbacks don't reach this holder.
                         nativeAdController.listener = null

@@ -20,7 +20,7 @@ import config.AppConfig
 import app.binding.PdfToImgCardBinding
 import listeners.AdListener
 import app.pdfutils.NetworkChecker
-import p4.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -69,7 +69,7 @@ class PdfListAdapter2(
 
     inner class AdViewHolder(val binding: AdCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private var nativeAd: b_2? = null
+        private var nativeAd: NativeAd? = null
         /**
          * Hides and empties the frame when native ads are off, the purchase flag is set or there
          * is no network. Otherwise it starts at most one load per holder.
@@ -87,7 +87,7 @@ class PdfListAdapter2(
                 return
             }
             adLoader.setListener(object : AdListener {
-                override fun onAdLoaded(ad: b_2) {
+                override fun onAdLoaded(ad: NativeAd) {
                     // Callbacks are dropped once the activity is finishing, destroyed or being
                     // recreated, so they never touch its views.
                     if (activity.isFinishing || activity.isDestroyed || activity.isChangingConfigurations) {

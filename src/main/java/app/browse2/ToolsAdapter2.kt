@@ -163,7 +163,7 @@ class ToolsAdapter2(
 
     inner class AdViewHolder(val binding: AdCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        var nativeAd: p4.b_2? = null
+        var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
 
         fun loadAd() {
             // A request is made only when ads are enabled, the user has not purchased, and the
@@ -192,7 +192,7 @@ class ToolsAdapter2(
             val adapter: ToolsAdapter2,
             val holder: AdViewHolder): AdListener {
 
-            override fun onAdLoaded(nativeAds: p4.b_2) {
+            override fun onAdLoaded(nativeAds: com.google.android.gms.ads.nativead.NativeAd) {
                 // Callbacks are ignored while the activity is finishing, destroyed or changing
                 // configuration. This avoids touching views that are going away.
                 if (!adapter.activity.isFinishing && !adapter.activity.isDestroyed && !adapter.activity.isChangingConfigurations) {

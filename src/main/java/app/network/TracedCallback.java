@@ -2,22 +2,22 @@ package app.network;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import config.PerfConfig;
+import com.google.firebase.perf.transport.TransportManager;
 
-import httpcall.Call;
+import okhttp3.Call;
 
-import httpclient.Callback;
-import httpclient.HttpUrl;
-import httpclient.Request;
-import httpclient.Response;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import metrics.NetworkMetricBuilder;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
-import timing.Timer;
+import com.google.firebase.perf.util.Timer;
 
 /**
  * Wraps a Callback with its own NetworkMetricBuilder. The start time comes from the caller, not
@@ -25,38 +25,38 @@ import timing.Timer;
  */
 public final class TracedCallback implements Callback {
     public final Callback delegate;
-    public final NetworkMetricBuilder metricBuilder;
+    public final NetworkRequestMetricBuilder metricBuilder;
     public final long startTimeUs;
     public final Timer timer;
 
     public TracedCallback(
         Callback delegate,
-        PerfConfig perfConfig,
+        TransportManager perfConfig,
         Timer timer,
         long startTimeUs) {
         this.delegate = delegate;
-        this.metricBuilder = new NetworkMetricBuilder(perfConfig);
+        this.metricBuilder = new NetworkRequestMetricBuilder(perfConfig);
         this.startTimeUs = startTimeUs;
         this.timer = timer;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Request request = call.request;
+        Request request = call.request();
         if (request != null) {
-            HttpUrl httpUrl = request.url;
+            HttpUrl httpUrl = request.url();
             if (httpUrl != null) {
                 // A malformed URL is rethrown unchecked. In that case the metric is not logged and
                 // delegate.onFailure is not reached.
                 try {
-                    metricBuilder.setUrl(new URL(httpUrl.url).toString());
+                    metricBuilder.setUrl(new URL(httpUrl.toString()).toString());
                 } catch (MalformedURLException ex) {
                     throw new RuntimeException(ex);
                 }
             }
 
-            if (request.method != null) {
-                metricBuilder.setHttpMethod(request.method);
+            if (request.method() != null) {
+                metricBuilder.setHttpMethod(request.method());
             }
         }
 
@@ -69,10 +69,10 @@ public final class TracedCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // The time is taken before the delegate runs, so its handling time is excluded.
         long timeUntilResponseUs = timer.getDurationUs();
-        FirebasePerfOkHttpClient.a(response, metricBuilder, startTimeUs, timeUntilResponseUs);
+        FirebasePerfOkHttpClient.sendNetworkMetric(response, metricBuilder, startTimeUs, timeUntilResponseUs);
         delegate.onResponse(call, response);
     }
 }

@@ -5,10 +5,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-import logging.FirebaseLogger;
-import metrics.NetworkMetricBuilder;
-import proto.NetworkMetric;
-import timing.Timer;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.util.Timer;
 
 /**
  * Wraps an HttpURLConnection and builds one network metric per instance: the URL at construction,
@@ -17,14 +16,14 @@ import timing.Timer;
  */
 public final class TracedHttpConnection {
     public final HttpURLConnection connection;
-    public final NetworkMetricBuilder metricBuilder;
+    public final NetworkRequestMetricBuilder metricBuilder;
     public final Timer timer;
     /**
      * -1 means the timer has not been started. It is set once, by connect or prepareMetrics,
      * whichever runs first.
      */
     public long connectStartTime = -1;
-    public static final FirebaseLogger LOGGER = FirebaseLogger.getInstance();
+    public static final AndroidLogger LOGGER = AndroidLogger.getInstance();
     /**
      * -1 means no response has been requested yet. It is set once, by getResponseCode or
      * getResponseMessage.
@@ -34,7 +33,7 @@ public final class TracedHttpConnection {
     public TracedHttpConnection(
             HttpURLConnection connection,
             Timer timer,
-            NetworkMetricBuilder metricBuilder) {
+            NetworkRequestMetricBuilder metricBuilder) {
         this.connection = connection;
         this.metricBuilder = metricBuilder;
         this.timer = timer;
@@ -191,9 +190,7 @@ public final class TracedHttpConnection {
         if (responseStartTime == -1) {
             responseStartTime = timer.getDurationUs();
             // Record when the response was first requested on the metric message
-            com.google.protobuf.i_2.a_2 protoBuilder = metricBuilder.builder;
-            protoBuilder.p();
-            NetworkMetric.setTimeToResponseInitiatedUs((NetworkMetric) protoBuilder.b, responseStartTime);
+            metricBuilder.setTimeToResponseInitiatedMicros(responseStartTime);
         }
 
         int responseCode;
@@ -213,9 +210,7 @@ public final class TracedHttpConnection {
         if (responseStartTime == -1) {
             responseStartTime = timer.getDurationUs();
             // Record when the response was first requested on the metric message
-            com.google.protobuf.i_2.a_2 protoBuilder = metricBuilder.builder;
-            protoBuilder.p();
-            NetworkMetric.setTimeToResponseInitiatedUs((NetworkMetric) protoBuilder.b, responseStartTime);
+            metricBuilder.setTimeToResponseInitiatedMicros(responseStartTime);
         }
 
         String message;

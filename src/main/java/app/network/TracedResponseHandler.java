@@ -2,12 +2,12 @@ package app.network;
 
 import java.io.IOException;
 
-import metrics.NetworkMetricBuilder;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
 
-import timing.Timer;
+import com.google.firebase.perf.util.Timer;
 
 /**
  * Records the response on the metric and finishes it before handing the response to the wrapped
@@ -17,10 +17,10 @@ public final class TracedResponseHandler<T> implements ResponseHandler<T> {
 
     public final ResponseHandler<? extends T> delegate;
     public final Timer timer;
-    public final NetworkMetricBuilder metricBuilder;
+    public final NetworkRequestMetricBuilder metricBuilder;
 
     public TracedResponseHandler(
-        ResponseHandler<? extends T> delegate, Timer timer, NetworkMetricBuilder networkMetricBuilder) {
+        ResponseHandler<? extends T> delegate, Timer timer, NetworkRequestMetricBuilder networkMetricBuilder) {
         this.delegate = delegate;
         this.timer = timer;
         this.metricBuilder = networkMetricBuilder;

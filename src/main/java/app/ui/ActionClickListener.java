@@ -109,15 +109,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The sheet closes first. The file is then reloaded so the night-mode switch state
                 // takes effect.
                 bottomSheetDialog.dismiss();
-                PDFView.a_2 configurator = pdfView.m(new File(details.getPath()));
-                configurator.e = true;
-                configurator.k = true;
-                configurator.h = true;
+                PDFView.Configurator configurator = pdfView.fromFile(new File(details.getPath()));
+                configurator.swipeHorizontal(true);
+                configurator.pageSnap(true);
+                configurator.autoSpacing(true);
                 // Only this setting comes from the sheet. The others are fixed for every reload.
-                configurator.l = nightModeBinding.nightModeSwitch.isChecked();
-                configurator.j = true;
-                configurator.c = fileReaderActivity;
-                configurator.a();
+                configurator.nightMode(nightModeBinding.nightModeSwitch.isChecked());
+                configurator.pageFling(true);
+                configurator.onPageChange(fileReaderActivity);
+                configurator.load();
                 return;
         }
     }

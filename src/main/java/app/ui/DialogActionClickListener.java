@@ -51,9 +51,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 binding0.thankuRating.setVisibility(8);
                 binding0.divider.setVisibility(8);
                 dialog0.dismiss();
-                p4.b_2 unifiedNativeAd = target0.nativeAd;
+                com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd = target0.nativeAd;
                 if (unifiedNativeAd != null) {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                 }
                 // nativeAd is cleared after a(), so a later click never calls a() on the same
                 // object again.

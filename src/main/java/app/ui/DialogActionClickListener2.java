@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.billing.DataController;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import app.binding.CollapsibleBinding;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
@@ -77,11 +79,11 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         boolean notReady = true;
                         // notReady stays true unless a billing client exists and its M() check
                         // passes.
-                        if (dataController.billingClient != null && dataController.billingClient.M()) {
+                        if (dataController.billingClient != null && dataController.billingClient.isReady()) {
                             notReady = false;
                         }
                         if (!notReady) {
-                            x2.e_2 productDetails = upgradeActivity.productDetails;
+                            ProductDetails productDetails = upgradeActivity.productDetails;
                             if (productDetails != null) {
                                 DataController productsPurchaseHelper = upgradeActivity.productsPurchaseHelper;
                                 if (productsPurchaseHelper == null) {
@@ -99,17 +101,13 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                                             if (productDetails != null) {
                                                 // Build the purchase flow parameters for the selected product.
                                                 ArrayList productParamsList = new ArrayList();
-                                                x2.c_2.b_2.a_2 productParamsBuilder = new x2.c_2.b_2.a_2();
-                                                productParamsBuilder.a = productDetails;
-                                                if (productDetails.a() != null) {
-                                                    productDetails.a().getClass();
-                                                    productParamsBuilder.b = productDetails.a().b;
-                                                }
-                                                productParamsList.add(productParamsBuilder.a());
-                                                x2.c_2.a_2 flowParamsBuilder = new x2.c_2.a_2();
-                                                flowParamsBuilder.a = new ArrayList(productParamsList);
-                                                x2.c_2 billingFlowParams = flowParamsBuilder.a();
-                                                Intrinsics.checkNotNullExpressionValue(productsPurchaseHelper.billingClient.N(upgradeActivity, billingFlowParams), "{\n                val li…FlowParams)\n            }");
+                                                BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                                productParamsBuilder.setProductDetails(productDetails);
+                                                productParamsList.add(productParamsBuilder.build());
+                                                BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                                                flowParamsBuilder.setProductDetailsParamsList(new ArrayList(productParamsList));
+                                                BillingFlowParams billingFlowParams = flowParamsBuilder.build();
+                                                Intrinsics.checkNotNullExpressionValue(productsPurchaseHelper.billingClient.launchBillingFlow(upgradeActivity, billingFlowParams), "{\n                val li…FlowParams)\n            }");
                                             }
                                             return;
                                         } catch (Exception e) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.TextView;
 
+import com.android.billingclient.api.ProductDetails;
+
 import app.binding.ActivityUpgradePrimiumBinding;
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpgradeLinkRunnable implements Runnable {
     public final UpgradePrimium activity;
-    public final x2.e_2 info;
+    public final ProductDetails info;
 
-    public UpgradeLinkRunnable(UpgradePrimium upgradePrimium, x2.e_2 productDetails) {
+    public UpgradeLinkRunnable(UpgradePrimium upgradePrimium, ProductDetails productDetails) {
         this.activity = upgradePrimium;
         this.info = productDetails;
     }
@@ -22,7 +24,7 @@ public final class UpgradeLinkRunnable implements Runnable {
     public final void run() {
         String title;
         UpgradePrimium activity = this.activity;
-        x2.e_2 info = this.info;
+        ProductDetails info = this.info;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Stored even when null; a null value clears earlier details and leaves the title text
         // unchanged.
@@ -34,9 +36,9 @@ public final class UpgradeLinkRunnable implements Runnable {
                 if (info == null) {
                     title = null;
                 } else {
-                    x2.e_2.a_2 productPricingInfo = info.a();
+                    ProductDetails.OneTimePurchaseOfferDetails productPricingInfo = info.getOneTimePurchaseOfferDetails();
                     // Missing pricing info gives a null title, which empties the TextView.
-                    title = productPricingInfo != null ? productPricingInfo.a : null;
+                    title = productPricingInfo != null ? productPricingInfo.getFormattedPrice() : null;
                 }
                 textView.setText(title);
             } else {

@@ -5,9 +5,9 @@ import com.ferfalk.simplesearchview.SimpleSearchView
 
 class ClearClickListener(val searchView: SimpleSearchView) : View.OnClickListener {
     override fun onClick(view: View) {
-        val searchEditText = searchView.r.f
+        val searchEditText = searchView.binding.searchEditText
         searchEditText.setText(null)
         // If m is null, the text is still cleared and no callback runs.
-        searchView.m?.c()
+        searchView.onQueryChangeListener?.onQueryTextCleared()
     }
 }

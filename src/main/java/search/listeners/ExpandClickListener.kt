@@ -8,6 +8,6 @@ import com.ferfalk.simplesearchview.SimpleSearchView
  */
 class ExpandClickListener(val searchView: SimpleSearchView) : View.OnClickListener {
     override fun onClick(view: View) {
-        searchView.a(true)
+        searchView.closeSearch(true)
     }
 }

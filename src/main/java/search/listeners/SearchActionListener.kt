@@ -8,17 +8,17 @@ import com.ferfalk.simplesearchview.SimpleSearchView
 class SearchActionListener(val searchView: SimpleSearchView) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        val searchEditText = searchView.r.f
+        val searchEditText = searchView.binding.searchEditText
         val text = searchEditText.text
         // Blank or whitespace-only input is not submitted, but the action is always reported as
         // handled.
         if (text != null && TextUtils.getTrimmedLength(text) > 0) {
-            if (searchView.m != null) searchView.m?.b(text.toString())
-            searchView.a(true)
+            if (searchView.onQueryChangeListener != null) searchView.onQueryChangeListener?.onQueryTextSubmit(text.toString())
+            searchView.closeSearch(true)
             // p is raised around the clear so QueryTextWatcher skips this change.
-            searchView.p = true
+            searchView.searchIsClosing = true
             searchEditText.setText(null)
-            searchView.p = false
+            searchView.searchIsClosing = false
         }
         return true
     }

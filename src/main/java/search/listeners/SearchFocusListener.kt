@@ -3,14 +3,14 @@ package search.listeners
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import b3.a_2
+import com.ferfalk.simplesearchview.databinding.SearchViewBinding
 
-class SearchFocusListener(val viewHolder: a_2) : View.OnFocusChangeListener {
+class SearchFocusListener(val viewHolder: SearchViewBinding) : View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Losing focus does nothing; the keyboard is not hidden here.
         if (hasFocus) {
-            val searchEditText = viewHolder.f
+            val searchEditText = viewHolder.searchEditText
             searchEditText.requestFocus()
             // A missing InputMethodManager skips showing the keyboard without failing.
             val inputMethodManager =

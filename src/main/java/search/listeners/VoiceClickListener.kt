@@ -5,18 +5,18 @@ import android.speech.RecognizerIntent
 import android.text.TextUtils
 import android.view.View
 import com.ferfalk.simplesearchview.SimpleSearchView
-import c3.a_2
+import com.ferfalk.simplesearchview.utils.ContextUtils
 
 class VoiceClickListener(val searchView: SimpleSearchView) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = a_2.a(searchView.context)
+        val activity = ContextUtils.scanForActivity(searchView.context)
         // When a_2.a yields no activity for the view's context, the click does nothing.
         if (activity != null) {
             var message = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            val prompt = searchView.h
+            val prompt = searchView.voiceSearchPrompt
             // The prompt extra is added only when the prompt is non-empty.
             if (!TextUtils.isEmpty(prompt)) {
-                message.putExtra(RecognizerIntent.EXTRA_PROMPT, searchView.h)
+                message.putExtra(RecognizerIntent.EXTRA_PROMPT, searchView.voiceSearchPrompt)
             }
             message.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,

@@ -36,6 +36,6 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
         saveValue.editor.putBoolean("is_night_mode_page", checked).apply();
         // The view gets the new mode first, then p() is called on it.
         pdfView.setNightMode(checked);
-        pdfView.p();
+        pdfView.loadPages();
     }
 }

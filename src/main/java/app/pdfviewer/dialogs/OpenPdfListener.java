@@ -48,13 +48,13 @@ public final class OpenPdfListener implements View.OnClickListener {
         // The sheet closes before the reload.
         bottomSheetDialog.dismiss();
         PDFView.Configurator configurator = pdfView.fromFile(new File(pdfDetail.getPath()));
-        configurator.e = false;
-        configurator.k = false;
-        configurator.h = false;
-        configurator.j = false;
+        configurator.swipeHorizontal(false);
+        configurator.pageSnap(false);
+        configurator.autoSpacing(false);
+        configurator.pageFling(false);
         // The switch state is read at click time, not from stored preferences.
-        configurator.l = binding.nightModeSwitch.isChecked();
-        configurator.c = activity;
+        configurator.nightMode(binding.nightModeSwitch.isChecked());
+        configurator.onPageChange(activity);
         // Every configurator field is assigned before load() is called.
         configurator.load();
     }

@@ -18,17 +18,16 @@ import app.ui.LocaleContextWrapper
 import app.ui.PrintShareClickListener
 import kotlinx.coroutines.launch
 import java.io.File
-import e.q_2
-import e3.a_2
-import e3.b_2
-import f3.e_2
-import g3.a_2 as g3a
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler
+import com.github.barteksc.pdfviewer.link.LinkHandler
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.model.LinkTapEvent
 
 /**
  * Opens a PDF either from an outside ACTION_VIEW uri or by database id, and records a history
  * entry for the id case.
  */
-class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
+class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkHandler {
     var attachedContext: Context? = null
 
     override fun attachBaseContext(newBase: Context?) {
@@ -51,12 +50,12 @@ class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
      * A null link or null target does nothing. Any exception from parsing or starting the view
      * intent is swallowed.
      */
-    override fun m(link: g3a?) {
-        val target = link?.a
+    override fun handleLinkEvent(event: LinkTapEvent) {
+        val target = event.link
         if (target != null) {
             try {
 
-                val url = target.c
+                val url = target.uri
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(intent)
             } catch (e: Exception) {
@@ -69,7 +68,7 @@ class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
     /**
      * Page is zero-based, so page=0 with pageCount=12 shows "1/12" after the page_ label.
      */
-    override fun y(page: Int, pageCount: Int) {
+    override fun onPageChanged(page: Int, pageCount: Int) {
         binding.pageNumberText.text = getString(R.string.page_) + " " + (page + 1) + "/" + pageCount
     }
 
@@ -93,13 +92,13 @@ class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
         if (intent.action == Intent.ACTION_VIEW) {
             val uri = intent.data
 
-            val configurator = binding.pdfView.a_2(q_2(uri))
-            configurator.l = saveValues.prefs.getBoolean("is_night_mode_page" ,
+            val configurator = binding.pdfView.fromUri(uri)
+            configurator.nightMode(saveValues.prefs.getBoolean("is_night_mode_page" ,
                 false
-            )
-            configurator.c = this
-            configurator.d = a_2(binding.pdfView)
-            configurator.a()
+            ))
+            configurator.onPageChange(this)
+            configurator.linkHandler(DefaultLinkHandler(binding.pdfView))
+            configurator.load()
             binding.bottomBar.visibility = View.GONE
             binding.topBar.visibility = View.GONE
         } else {
@@ -121,16 +120,16 @@ class FileReaderActivity : FileReaderActivityBase(), e_2, b_2 {
                     }
                     binding.titleText.text = pdf.name
                     val file = File(pdf.path)
-                    var configurator = binding.pdfView.m(file)
-                    configurator.f = password
-                    configurator.l = saveValues.prefs.getBoolean(
+                    var configurator = binding.pdfView.fromFile(file)
+                    configurator.password(password)
+                    configurator.nightMode(saveValues.prefs.getBoolean(
                         "is_night_mode_page",
                         false
-                    )
-                    configurator.c = this@FileReaderActivity
-                    configurator.d = a_2(binding.pdfView)
-                    configurator.b = PdfViewListener(this@FileReaderActivity)
-                    configurator.a()
+                    ))
+                    configurator.onPageChange(this@FileReaderActivity)
+                    configurator.linkHandler(DefaultLinkHandler(binding.pdfView))
+                    configurator.onError(PdfViewListener(this@FileReaderActivity))
+                    configurator.load()
 
                     binding.bottomBar.setOnClickListener(
                         DispatchClickListener(1, this@FileReaderActivity, pdf)

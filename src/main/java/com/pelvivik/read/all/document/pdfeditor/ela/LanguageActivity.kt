@@ -29,8 +29,8 @@ class LanguageActivity : LanguageBaseActivity() {
     override fun setupContent() {
         // When searchView.f is true, back calls a(true) and clears the filter instead of
         // finishing.
-        if (binding.searchView.f) {
-            binding.searchView.a(true)
+        if (binding.searchView.isSearchOpen) {
+            binding.searchView.closeSearch(true)
             adapter.filter.filter("")
         } else {
             finish()

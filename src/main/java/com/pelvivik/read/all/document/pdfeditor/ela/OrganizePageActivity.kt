@@ -50,7 +50,7 @@ class OrganizePageActivity :OrganizePageBase() {
     override fun setupContent(){
         val searchView=binding.searchView
         if (searchView.isSearchOpen){
-            searchView.a(true)
+            searchView.closeSearch(true)
         }else{
             finish()
         }

@@ -11,7 +11,7 @@ import app.ui.DialogActionClickListener2
 import app.ui.PlanAdapter
 import app.ui.UpgradeLinkRunnable
 import s8.c_2
-import x2.e_2
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Upgrade screen that loads billing products and lists plans.
@@ -19,7 +19,7 @@ import x2.e_2
 class UpgradePrimium : BaseUpgradeActivity() {
     lateinit var binding: UpgradeBinding
 
-    var productDetails: e_2? = null
+    var productDetails: ProductDetails? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -50,7 +50,7 @@ class UpgradePrimium : BaseUpgradeActivity() {
             }
         }
         val productListener: DataController.ProductListener = object : DataController.ProductListener {
-            override fun onProductLoaded(productDetails: e_2?) {
+            override fun onProductLoaded(productDetails: ProductDetails?) {
                 this@UpgradePrimium.runOnUiThread(UpgradeLinkRunnable(this@UpgradePrimium, productDetails))
             }
         }
