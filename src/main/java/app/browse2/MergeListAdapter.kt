@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.viewbinding.ViewBindings
 import app.ads.AdListener
 import app.ads.AdLoader
-import app.ads.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import app.binding.AdCardBinding
 import app.binding.ItemMergeCardBinding
 import app.config.AppConfig
