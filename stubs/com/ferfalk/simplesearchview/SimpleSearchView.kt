@@ -83,7 +83,6 @@ class SimpleSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun showSearch(animate: Boolean = true) {
         if (isSearchOpen) return
-        binding.searchEditText.setText(null)
         visibility = View.VISIBLE
         binding.searchEditText.requestFocus()
         isSearchOpen = true

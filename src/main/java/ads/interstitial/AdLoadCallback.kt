@@ -5,9 +5,9 @@ import android.app.Activity
 class AdLoadCallback(
     val activity: Activity,
     val manager: InterstitialManager
-) : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
-    override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-        manager.interstitialAd = interstitialAd
+) : l4.b_2() {
+    override fun B(interstitialAd: Any?) {
+        manager.interstitialAd = interstitialAd as l4.a_2
         // isLoading true means a new load may start, not that one is running.
         manager.isLoading = true
         // A pending show cancels its timeout and shows the fresh ad at once.
@@ -17,7 +17,7 @@ class AdLoadCallback(
         }
     }
 
-    override fun onAdFailedToLoad(loadAdError: com.google.android.gms.ads.LoadAdError) {
+    override fun y(loadAdError: b4.j_2) {
         manager.isLoading = true
         if (manager.isWaiting) {
             manager.cancelPendingShow()

@@ -12,8 +12,8 @@ class AdShowCallback(
     val allowRetry: Boolean,
     val showOnClose: Boolean,
     val activity: Activity?
-) : com.google.android.gms.ads.FullScreenContentCallback() {
-    override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+) : ad.g_2() {
+    override fun A(adError: b4.a_2) {
         manager.interstitialAd = null
         AppConfig.isAdShowing = false
         manager.callback?.onAdSkipped()
@@ -21,13 +21,13 @@ class AdShowCallback(
         if (showOnClose) manager.loadAd(this.activity)
     }
 
-    override fun onAdShowedFullScreenContent() {
+    override fun C() {
         AppConfig.isAdShowing = true
         // The ad is cleared on show, so loadAd can fetch the next one.
         manager.interstitialAd = null
     }
 
-    override fun onAdDismissedFullScreenContent() {
+    override fun x() {
         AppConfig.isAdShowing = false
         manager.interstitialAd = null
         manager.callback?.onAdSkipped()

@@ -18,7 +18,7 @@ class InterstitialManager(
     val myPref: PdfPreferences,
     val handlerAd: Handler
 ) {
-    var interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    var interstitialAd: l4.a_2? = null
     var callback: AdEventListener? = null
     var isWaiting = false
     var isLocked = false
@@ -49,7 +49,7 @@ class InterstitialManager(
     ) {
         // The show callback is attached first, so close and failure events reach AdShowCallback.
         if (interstitialAd != null) {
-            interstitialAd!!.setFullScreenContentCallback(AdShowCallback(this, allowRetry, showOnClose, activity))
+            interstitialAd!!.c(AdShowCallback(this, allowRetry, showOnClose, activity))
 
         }
 
@@ -91,19 +91,19 @@ class InterstitialManager(
                     // activity must be non-null when a load starts.
                     val adUnitId = activity!!.getString(adStringIds[adIndex])
 
-                    var requestBuilder = com.google.android.gms.ads.AdRequest.Builder()
+                    var requestBuilder = b4.e_2.a_2()
 
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(
+                    l4.a_2.b(
                         activity,
                         adUnitId,
-                        requestBuilder.build(),
-                        object : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
-                            override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                                this@InterstitialManager.interstitialAd = interstitialAd
+                        b4.e_2(requestBuilder),
+                        object : l4.b_2() {
+                            override fun B(interstitialAd: Any?) {
+                                this@InterstitialManager.interstitialAd = interstitialAd as l4.a_2
                                 isLoading = true
                             }
 
-                            override fun onAdFailedToLoad(loadAdError: com.google.android.gms.ads.LoadAdError) {
+                            override fun y(loadAdError: b4.j_2) {
                                 interstitialAd = null
                                 isLoading = true
                             }
@@ -131,7 +131,7 @@ class InterstitialManager(
 
             // With no ad, or with ads paused or blocked, a skip is reported instead.
             if (interstitialAd != null && !AppConfig.adsPaused && !AppConfig.adsBlocked) {
-                interstitialAd!!.show(
+                interstitialAd!!.e(
                     activity
                 )
 

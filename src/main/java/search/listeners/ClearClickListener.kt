@@ -7,7 +7,7 @@ class ClearClickListener(val searchView: SimpleSearchView) : View.OnClickListene
     override fun onClick(view: View) {
         val searchEditText = searchView.binding.searchEditText
         searchEditText.setText(null)
-        // If m is null, the text is still cleared and no callback runs.
+        // If onQueryChangeListener is null, the text is still cleared and no callback runs.
         searchView.onQueryChangeListener?.onQueryTextCleared()
     }
 }

@@ -6,7 +6,8 @@ import com.ferfalk.simplesearchview.SimpleSearchView
 
 class QueryTextWatcher(val searchView: SimpleSearchView) : BaseTextWatcher() {
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // While p is set, the change is ignored entirely, and c and d are not updated.
+        // While searchIsClosing is set, the change is ignored entirely, and query and oldQuery
+        // are not updated.
         if (!searchView.searchIsClosing) {
             val viewHolder = searchView.binding
             searchView.query = s
@@ -17,13 +18,13 @@ class QueryTextWatcher(val searchView: SimpleSearchView) : BaseTextWatcher() {
                 viewHolder.clearButton.setVisibility(View.GONE)
                 searchView.showVoice(true)
             }
-            // m.a fires only when the text differs from d.
+            // onQueryTextChange fires only when the text differs from oldQuery.
             if (!TextUtils.equals(s, searchView.oldQuery)) {
                 if (searchView.onQueryChangeListener != null) {
                     searchView.onQueryChangeListener?.onQueryTextChange(s.toString())
                 }
             }
-            // d is stored after the comparison, so it holds the previous text.
+            // oldQuery is stored after the comparison, so it holds the previous text.
             searchView.oldQuery = s.toString()
         }
     }

@@ -15,7 +15,7 @@ class SearchActionListener(val searchView: SimpleSearchView) :
         if (text != null && TextUtils.getTrimmedLength(text) > 0) {
             if (searchView.onQueryChangeListener != null) searchView.onQueryChangeListener?.onQueryTextSubmit(text.toString())
             searchView.closeSearch(true)
-            // p is raised around the clear so QueryTextWatcher skips this change.
+            // searchIsClosing is raised around the clear so QueryTextWatcher skips this change.
             searchView.searchIsClosing = true
             searchEditText.setText(null)
             searchView.searchIsClosing = false

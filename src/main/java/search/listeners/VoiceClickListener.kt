@@ -10,7 +10,7 @@ import com.ferfalk.simplesearchview.utils.ContextUtils
 class VoiceClickListener(val searchView: SimpleSearchView) : View.OnClickListener {
     override fun onClick(view: View) {
         val activity = ContextUtils.scanForActivity(searchView.context)
-        // When a_2.a yields no activity for the view's context, the click does nothing.
+        // When scanForActivity yields no activity for the view's context, the click does nothing.
         if (activity != null) {
             var message = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             val prompt = searchView.voiceSearchPrompt
