@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.util.Log
-import androidx.fragment.app.f1
 import app.ui.PdfPreferences
 import java.io.File
 import java.io.FileOutputStream
@@ -34,7 +33,7 @@ object BitmapSaver {
             return null
         }
 
-        fileName = f1.h(filename, ".png")
+        fileName = filename + ".png"
 
         val outputDir =  PdfPreferences.ensureOutputDir()
         var file = File(outputDir, "PDF Image")

@@ -1,14 +1,13 @@
 package app.pdfutils
 
 import android.graphics.BitmapFactory
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.listeners.ExtractListener
 import app.ui.PdfPreferences
 import com.itextpdf.text.pdf.PRStream
 import com.itextpdf.text.pdf.PdfName
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfImageObject
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
 import java.io.IOException
 
 /**
@@ -16,14 +15,14 @@ import java.io.IOException
  * hands the saved paths to the listener.
  */
 class PdfImageExtractTask(
-    context: c_2,
+    context: AppCompatActivity,
     private val storage: PdfPreferences,
     private val filePath: String,
-    listener: CommonActivity
+    listener: ExtractListener
 ) : BackgroundTask<Void, Void, Void>() {
     private val listener: ExtractListener = listener
     private var savedPaths: ArrayList<String> = ArrayList()
-    private var started = false
+    var started = false
     private var extractedCount = 0
     override fun doInBackground(vararg params: Void?): Void? {
         savedPaths = ArrayList()
@@ -31,8 +30,8 @@ class PdfImageExtractTask(
         try {
             val pdfReader = PdfReader(filePath)
             // PDF object numbers start at 1, because object 0 is always the free-list head, so
-            // reading begins at 1.
-            for (i in 1..pdfReader.xrefSize) {
+            // reading begins at 1. The last object number is xrefSize - 1.
+            for (i in 1 until pdfReader.xrefSize) {
                 val pdfObject = pdfReader.getPdfObject(i)
                 if (pdfObject != null && pdfObject.isStream) {
                     val pRStream = pdfObject as PRStream

@@ -22,7 +22,7 @@ class PdfPageRenderTask(
 ) : BackgroundTask<Void, Void, Void>() {
     private var savedPaths = ArrayList<String>()
 
-    private var started = false
+    var started = false
     private var savedCount = 0
     override fun doInBackground(vararg params: Void?): Void? {
         savedPaths = ArrayList()

@@ -6,7 +6,6 @@ import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.ResultListener
 import com.pelvivik.read.all.document.pdfeditor.pages.PagesCallback
 import java.io.File
 
@@ -15,10 +14,10 @@ class PdfPagesTask(
     val filePath: String?,
     activity: AppCompatActivity,
     listener: PagesCallback,
-) : BackgroundTask() {
+) : BackgroundTask<Any?, Any?, Any?>() {
 
     val activity: Activity = activity
-    val listener: ResultListener = listener
+    val listener: PagesCallback = listener
 
     var cancelled = false
 

@@ -73,6 +73,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
         /**
          * Shared by all instances and starts true, so one change affects every running split.
          */
+        @JvmField
         var isRunning = true
     }
 
@@ -127,7 +128,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                     for (i in _split_ranges) {
                         // The output name is outputDirPath joined to the source file name. For
                         // range "2-4", "doc.pdf" becomes "doc_2-4.pdf". The replace below changes
-                        // every ".pdf" occurrence in the name.
+                        // every ".pdf" occurrence in the name, in any case ("A.PDF" too).
                         var outputFilePath =
                             outputDirPath + pdfPath.substring(pdfPath.lastIndexOf("/") + 1)
 
@@ -138,7 +139,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                                 // Single page
                                 val fromRange: Int = i.toInt()
                                 val document = Document()
-                                outputFilePath = outputFilePath.replace(".pdf", "_${fromRange}.pdf")
+                                outputFilePath = outputFilePath.replace(".pdf", "_${fromRange}.pdf", true)
                                 val copy = PdfCopy(document, FileOutputStream(outputFilePath))
                                 // Opens document to write
                                 document.open()
@@ -148,6 +149,9 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                                 // Closes document and outputStream(FileOutputStream)
                                 document.close()
                                 files.add(outputFilePath)
+                                if (!isRunning) {
+                                    return null
+                                }
                                 // With 3 ranges, progress goes 33, 66 and then 100.
                                 progressListener.onProgress(count * 100 / _split_ranges.size)
 
@@ -155,7 +159,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                                 var fromRange: Int = i.substring(0, i.indexOf("-")).toInt()
                                 var toRange: Int = i.substring(i.indexOf("-") + 1).toInt()
                                 val document = Document()
-                                outputFilePath = outputFilePath.replace(".pdf", "_${fromRange}-$toRange.pdf")
+                                outputFilePath = outputFilePath.replace(".pdf", "_${fromRange}-$toRange.pdf", true)
                                 // A-B range
                                 val copy = PdfCopy(document, FileOutputStream(outputFilePath))
                                 document.open()
@@ -169,9 +173,8 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                                 // Closes document and outputStream(FileOutputStream)
                                 document.close()
                                 files.add(outputFilePath)
-                                // isRunning is read only after a range file has been written.
-                                // Returning null discards the list, but files already written stay
-                                // on disk.
+                                // isRunning is read after each file has been written. Returning
+                                // null discards the list, but files already written stay on disk.
                                 if (!isRunning) {
                                     return null
                                 }

@@ -18,16 +18,20 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.itextpdf.text.exceptions.BadPasswordException
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.PdfStamper
+import com.itextpdf.text.pdf.PdfWriter
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import app.viewmodel.tasks.DeletePdf
 import kotlinx.coroutines.launch
-import pdfdocument.LoadedPdfDocument
-import pdfmemory.MemorySettings
-import pdfobjects.DictionaryObject
-import pdfobjects.PrefKeys
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.cos.COSDictionary
+import com.tom_roush.pdfbox.cos.COSName
 import java.io.File
+import java.io.FileOutputStream
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 
@@ -37,7 +41,7 @@ import java.text.SimpleDateFormat
  */
 object PdfFileUtils {
 
-    private val sizeFormat = DecimalFormat("0.00")
+    @JvmField val sizeFormat = DecimalFormat("0.00")
 
     /**
      * These are shared SimpleDateFormat instances, which keep mutable state, so format from one
@@ -60,14 +64,14 @@ object PdfFileUtils {
         // A password error raised while loading also counts as protected. OutOfMemoryError is an
         // Error, not an Exception, so it needs its own catch.
         return try {
-            val document = LoadedPdfDocument.load(
+            val document = PDDocument.load(
                 file,
-                MemorySettings(true, false, -1L)
+                MemoryUsageSetting.setupMainMemoryOnly()
             )
             // An ENCRYPT entry that is a dictionary means protected. A missing trailer or entry
             // gives -1.
-            document.baseDocument.trailer?.getItem(PrefKeys.ENCRYPT).run {
-                val cosObject = if (this is DictionaryObject) 0 else -1
+            document.document.trailer?.getItem(COSName.ENCRYPT).run {
+                val cosObject = if (this is COSDictionary) 0 else -1
                 document.close()
                 cosObject
             }
@@ -81,6 +85,35 @@ object PdfFileUtils {
         }
     }
 
+    /**
+     * Protects the PDF at path with password, as user and owner password (128-bit RC4, which iText
+     * writes without BouncyCastle; printing and copying stay allowed). The protected copy is
+     * written beside the file and then takes its place, so the path stays the same. False if the
+     * file can't be read (also when it already has a password) or replaced.
+     */
+    @JvmStatic
+    fun addPassword(path: String, password: String): Boolean {
+        val copy = File("$path.lock")
+        try {
+            val reader = PdfReader(path)
+            val stamper = PdfStamper(reader, FileOutputStream(copy))
+            val bytes = password.toByteArray(Charsets.UTF_8)
+            stamper.setEncryption(
+                bytes, bytes,
+                PdfWriter.ALLOW_PRINTING or PdfWriter.ALLOW_COPY,
+                PdfWriter.STANDARD_ENCRYPTION_128
+            )
+            stamper.close()
+            reader.close()
+            return File(path).delete() && copy.renameTo(File(path))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            copy.delete()
+            return false
+        }
+    }
+
+    @JvmStatic
     fun createFullWidthDialog(
         view: View,
         context: FragmentActivity
@@ -99,6 +132,7 @@ object PdfFileUtils {
         return dialog
     }
 
+    @JvmStatic
     fun deletePdfFiles(
         activity: Activity,
         list: List<PDFDetails>,
@@ -112,7 +146,7 @@ object PdfFileUtils {
                 File(details.path).delete()
                 // Database removal is launched asynchronously, while favourite and history removal
                 // are called directly.
-                viewModel.viewModelScope.launch(block = DeletePdf(viewModel, details.pdfId))
+                viewModel.viewModelScope.launch { viewModel.DeletePdf(details.pdfId) }
                 viewModel.deleteFromFav(details.pdfId)
                 viewModel.deleteFromHistory(details.pdfId)
                 paths[index] = details.path
@@ -127,6 +161,7 @@ object PdfFileUtils {
      * Always two decimals in the default locale. E.g. 512 gives "0.50 Kb" and 1,572,864 gives
      * "1.50 Mb". 1 TB and above gives an empty string.
      */
+    @JvmStatic
     fun formatFileSize(sizeBytes: Long): String {
         val size = sizeBytes.toFloat()
         return when {
@@ -137,6 +172,7 @@ object PdfFileUtils {
         }
     }
 
+    @JvmStatic
     fun sharePdfFile(activity: Activity, file: File) {
         try {
             val shareIntent = Intent(Intent.ACTION_SEND)
