@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.listeners.CompressListener
 import com.itextpdf.text.pdf.PRStream
+import com.itextpdf.text.pdf.PdfArray
 import com.itextpdf.text.pdf.PdfName
+import com.itextpdf.text.pdf.PdfObject
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfStamper
 import com.itextpdf.text.pdf.PdfWriter
@@ -41,7 +43,7 @@ class PdfCompressTask(
                     val stream = pdfObject as PRStream
                     if (PdfName.IMAGE == stream.get(PdfName.SUBTYPE) &&
                         PdfName.DCTDECODE == stream.get(PdfName.FILTER) &&
-                        PdfName.DEVICERGB == stream.get(PdfName.COLORSPACE)
+                        isRgb(stream.get(PdfName.COLORSPACE))
                     ) {
                         val bytes = PdfImageObject(stream).imageAsBytes
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -76,6 +78,15 @@ class PdfCompressTask(
             File(outputPath).delete()
         }
         return outputPath
+    }
+
+    // Three-component images only (DeviceRGB, or an ICC profile with N 3 as Android's JPEGs carry),
+    // since the encoder writes RGB whatever the image's colour space says.
+    private fun isRgb(colorSpace: PdfObject?): Boolean {
+        if (PdfName.DEVICERGB == colorSpace) return true
+        val array = PdfReader.getPdfObject(colorSpace) as? PdfArray ?: return false
+        val profile = array.getAsStream(1) ?: return false
+        return PdfName.ICCBASED == array.getAsName(0) && profile.getAsNumber(PdfName.N)?.intValue() == 3
     }
 
     override fun onPostExecute(result: String?) {
