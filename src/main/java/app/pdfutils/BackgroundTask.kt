@@ -26,8 +26,12 @@ abstract class BackgroundTask<Params, Progress, Result> {
         isCancelled = true
     }
 
-    // Called on the main thread, like AsyncTask.execute.
+    // onPreExecute runs on the main thread, so a call from another thread is moved there first.
     fun execute(vararg params: Params?) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { execute(*params) }
+            return
+        }
         onPreExecute()
         executor.execute {
             val result = doInBackground(*params)

@@ -65,6 +65,6 @@ public final class ExtractAllPagesClickListener implements View.OnClickListener 
         }
         // The task is handed to BackgroundTasks together with progressDialog, so it can update
         // progress.
-        BackgroundTasks.execute(new ExtractAllTask(splitUtils, this$0, pdfDetails, target0, progressDialog));
+        BackgroundTasks.runInBackground(new ExtractAllTask(splitUtils, this$0, pdfDetails, target0, progressDialog));
     }
 }

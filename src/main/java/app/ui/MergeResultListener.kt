@@ -9,7 +9,7 @@ import i7.AppConfig
 import app.dialog.ProgressDialog
 import kotlin.jvm.internal.Ref
 import app.pdfutils.PdfMergeTask
-import na.MergeListener
+import app.listeners.MergeListener
 import app.pdf.manager.ScanCompletionListener
 import u7.ShowCancelRunnable
 

@@ -77,7 +77,7 @@ public final class TextFileSaveListener implements View.OnClickListener {
                 }
                 progressDialog.show(processName);
                 // Runs off the UI thread and writes to textFile at path.
-                BackgroundTasks.execute(new ExtractTextTask(pDFDetails, commonActivity, cancelState, textFile,
+                BackgroundTasks.runInBackground(new ExtractTextTask(pDFDetails, commonActivity, cancelState, textFile,
                         progressDialog, path));
             }
         }

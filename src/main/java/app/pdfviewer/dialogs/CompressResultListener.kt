@@ -5,7 +5,7 @@ import androidx.activity.f_2
 import androidx.core.content.ContextCompat
 import app.binding.FindImageToPdfDialogBinding
 import app.dialog.ProgressDialog
-import app.pdf.compress.CompressCallback
+import app.listeners.CompressListener
 import app.pdf.manager.ScanCompletionListener
 import app.ui.PdfFileUtils
 import app.ui.PdfPreferences
@@ -29,14 +29,14 @@ class CompressResultListener(
     private val preferences: PdfPreferences,
     private val coroutineScope: CoroutineScope,
     private val viewModel: PDFViewModel
-) : CompressCallback {
+) : CompressListener {
 
-    override fun onProgress(progress: Int) {
+    override fun onProgressChanged(progress: Int) {
         // Progress is posted to the main thread, where the dialog can be updated.
         activity.runOnUiThread(ProgressUpdateRunnable(progressDialog, progress))
     }
 
-    override fun onCompressed(compressedPath: String?, success: Boolean?) {
+    override fun onCompressFinished(compressedPath: String?, success: Boolean?) {
         // Dismissed on every outcome, including failure and a null path.
         progressDialog.dismiss()
 

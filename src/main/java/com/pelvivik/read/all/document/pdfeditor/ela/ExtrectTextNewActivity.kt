@@ -32,7 +32,7 @@ class ExtrectTextNewActivity : ExtractTextActivityBase() {
         }
         // The file is read off the main thread, and the text view is filled in when the read
         // finishes.
-        BackgroundTasks.execute(ReadTextFileTask(filePath, this))
+        BackgroundTasks.runInBackground(ReadTextFileTask(filePath, this))
 
         val toolbar = binding.toolbar
         toolbar.titleText.setText(fileName)

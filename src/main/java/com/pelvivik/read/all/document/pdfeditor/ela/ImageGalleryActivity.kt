@@ -120,7 +120,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
                     override fun onAdClosed() {
                         val selectedList = adapter.getSelectedPaths()
                         if (selectedList.isEmpty()) {
-                            BackgroundTasks.showToast(this@ImageGalleryActivity, getString(R.string.select_images))
+                            BackgroundTasks.showMessage(this@ImageGalleryActivity, getString(R.string.select_images))
                         } else {
                             selectedImages.apply {
                                 // Clearing first makes the list hold only this pick, not an

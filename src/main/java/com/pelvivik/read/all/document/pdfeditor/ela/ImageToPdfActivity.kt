@@ -33,7 +33,7 @@ import app.pdfviewer.dialogs.SearchSetup
 import app.pdfviewer.dialogs.SortChangeListener
 import app.pdfviewer.dialogs.SortDialogs
 import listeners.PdfCreationListener
-import model.FileList
+import app.model.FileList
 import app.dialog.MergeDialog
 import app.dialog.ProgressDialog
 import app.input.ResultHandler

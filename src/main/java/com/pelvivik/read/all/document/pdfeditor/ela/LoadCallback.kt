@@ -1,7 +1,7 @@
 package com.pelvivik.read.all.document.pdfeditor.ela
 
 import app.dialog.ProgressDialog
-import app.extract.ExtractListener
+import app.listeners.ExtractListener
 import app.ui.FileItem
 import app.ui.ProgressDialogRunnable
 import java.io.File
@@ -12,7 +12,7 @@ import java.io.File
  */
 class LoadCallback(private val dialog: ProgressDialog, private val activity: StampSelectImageActivity, private val list: ArrayList<FileItem>) :
     ExtractListener {
-    override fun onStart() {
+    override fun showProgressDialog() {
         val message: String = activity.resources.getString(R.string.processing)
         dialog.showProgress(message)
     }
@@ -22,7 +22,7 @@ class LoadCallback(private val dialog: ProgressDialog, private val activity: Sta
         activity.runOnUiThread(ProgressDialogRunnable(dialog, progress))
     }
 
-    override fun onExtracted(files: ArrayList<String>?) {
+    override fun onOutputFilesReady(files: ArrayList<String>?) {
         // A null result counts as no pages. The adapter is still refreshed and the dialog
         // dismissed.
         if (files != null) {

@@ -18,6 +18,7 @@ import app.pdfutils.BackgroundTasks
 import app.ui.OpenGeneratedPdfAction
 import app.ui.OrganizePageBase
 import app.ui.OrganizePageRefresher
+import app.ui.PdfPreferences
 import com.itextpdf.text.DocumentException
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfStamper
@@ -153,7 +154,7 @@ class OrganizePageActivity :OrganizePageBase() {
                     // count of 1 becomes "report_rearrange_1.pdf".
                     customName = customName?.replace(".pdf", "") + "_rearrange_" + saveValues.prefs.getInt(
                         "rearrange_count", 1) + ".pdf"
-                    val directory = saveValues.outputFolderPath()
+                    val directory = PdfPreferences.ensureOutputDir()
 
                     val file = File(directory, customName)
                     try {

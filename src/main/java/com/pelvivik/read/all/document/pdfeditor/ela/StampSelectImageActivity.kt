@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ToolbarRecyclerBinding
 import app.browse2.StampGalleryAdapter
 import app.dialog.ProgressDialog
-import app.extract.ExtractListener
+import app.listeners.ExtractListener
 import app.pdfutils.BackgroundTasks
 import app.pdfutils.PdfPageRenderTask
 import app.ui.FileItem
