@@ -11,6 +11,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.FileWriter
+import java.io.IOException
 
 /**
  * Extracts each page's text into outputFile and posts progress and the result to the UI thread.
@@ -106,6 +107,10 @@ class ExtractTextTask(
 
                 }
             }
+        } catch (e: IOException) {
+            // A page or output file that can't be read or written ends like a file that can't be
+            // opened, so the progress dialog doesn't stay up.
+            activity.runOnUiThread(DialogRunnable(1, progressListener))
         } catch (e: OutOfMemoryError) {
 
         }

@@ -119,7 +119,6 @@ class PdfToolsTest {
     @Test
     fun splitWritesOneFilePerRange() {
         val path = pdf("doc.pdf", "1", "2", "3")
-        val progress = ArrayList<Int>()
         val files = PdfSplitter(activity, prefs).splitPdf(activity, path, " 1, 2-3 ", object : PdfSplitter.ProgressListener {
             override fun onProgress(progress: Int) { progressSeen.add(progress) }
         })!!
@@ -153,11 +152,11 @@ class PdfToolsTest {
         }
     }
 
-    private class Extracted : ExtractListener {
+    private inner class Extracted : ExtractListener {
         var files: ArrayList<String>? = null
         var started = false
         override fun showProgressDialog() { started = true }
-        override fun onProgress(progress: Int) { assertTrue(progress in 0..100) }
+        override fun onProgress(progress: Int) { progressSeen.add(progress) }
         override fun onOutputFilesReady(imageFiles: ArrayList<String>?) { files = imageFiles ?: ArrayList() }
     }
 
@@ -168,6 +167,7 @@ class PdfToolsTest {
         PdfImageExtractTask(activity, prefs, path, listener).execute()
         await { listener.files != null }
         assertTrue(listener.started)
+        assertEquals(100, progressSeen.max())
         val files = listener.files!!
         assertEquals(listOf("pictures_1.png"), files.map { File(it).name })
         val saved = android.graphics.BitmapFactory.decodeFile(files[0])
