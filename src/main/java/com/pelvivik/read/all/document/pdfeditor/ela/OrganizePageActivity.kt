@@ -18,6 +18,7 @@ import app.pdfutils.BackgroundTasks
 import app.ui.OpenGeneratedPdfAction
 import app.ui.OrganizePageBase
 import app.ui.OrganizePageRefresher
+import app.ui.PdfPreferences
 import com.itextpdf.text.DocumentException
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfStamper
