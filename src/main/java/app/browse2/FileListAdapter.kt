@@ -27,7 +27,7 @@ class FileListAdapter(
         val binding = holder.binding
         // The colour is set on every bind because a recycled row keeps whatever colour it was last
         // given.
-        if (themeSource.isNightMode()) {
+        if (themeSource.isNightMode) {
             binding.itemTitleText.setTextColor(Color.WHITE)
         } else {
             binding.itemTitleText.setTextColor(Color.BLACK)
@@ -37,7 +37,7 @@ class FileListAdapter(
         val file = File(paths[position])
         binding.itemTitleText.text = file.name
         binding.fileSizeText.text = PdfFileUtils.formatFileSize(file.length())
-        binding.dateText.text = PdfFileUtils.dateTimeFormatter.format(Date(file.lastModified()))
+        binding.dateText.text = PdfFileUtils.timeFormat.format(Date(file.lastModified()))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -17,7 +17,7 @@ import java.io.File
  * images is the shown list and is emptied and refilled by filtering. allImages is a separate copy
  * of the full set taken at construction, so clearing images never loses entries.
  */
-internal class ImageGalleryAdapter(activity: ImageGalleryActivity, images: ArrayList<ImageDetails>, screenWidth: Int, owner: ImageGalleryActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ImageGalleryAdapter(activity: ImageGalleryActivity, images: ArrayList<ImageDetails>, screenWidth: Int, owner: ImageGalleryActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val activity: Activity
     var images: ArrayList<ImageDetails>
     val screenWidth: Int

@@ -93,7 +93,7 @@ class ImageListAdapter(
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = (holder as ImageViewHolder).binding
-        if (settings.isNightMode()) {
+        if (settings.isNightMode) {
             view.itemTitleText.setTextColor(Color.WHITE)
         } else {
             view.itemTitleText.setTextColor(Color.BLACK)

@@ -11,7 +11,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.model.LanguageDetail
+import app.models.LanguageItem as LanguageDetail
 import app.rows.ActivityLanguageSingleRowBinding
 import app.ui.ListClickListener
 import app.ui.PdfPreferences

@@ -25,7 +25,6 @@ import config.AppConfig
 import app.pdfutils.NetworkChecker
 import app.ui.MergeClickListener2
 import app.ui.PdfPreferences
-import app.ui.SelectionUpdater
 import com.google.android.material.imageview.ShapeableImageView
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
@@ -38,7 +37,7 @@ class MergeListAdapter(val activity: MergePDFActivity,
                        val adConfig: NetworkChecker,
                        val adLoader: AdLoader,
                        var settings: PdfPreferences,
-                       itemCallback: SelectionUpdater) : RecyclerView.Adapter<ViewHolder>(),
+                       itemCallback: () -> Unit) : RecyclerView.Adapter<ViewHolder>(),
     Filterable {
 
     var itemCallback: () -> Unit = itemCallback

@@ -129,7 +129,7 @@ class MergeNextAdapter(val activity: MergePDFNext,
         init {
             binding.delete.setOnClickListener(MultiClickListener(1, this@MergeNextAdapter, this))
         }
-        class itemClickAction(
+        inner class ItemClickAction(
             private val holder: NextViewHolder,
             private val adapter: MergeNextAdapter
         ) : () -> Unit {

@@ -32,7 +32,7 @@ class PageThumbnailAdapter(
         holder as PageViewHolder
         val binding = holder.binding
 
-        if (themeSource.isNightMode()) {
+        if (themeSource.isNightMode) {
             binding.pageNumber.setTextColor(ContextCompat.getColor(activity, R.color.white))
         } else {
             binding.pageNumber.setTextColor(ContextCompat.getColor(activity, R.color.black))

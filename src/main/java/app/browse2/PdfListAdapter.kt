@@ -170,7 +170,7 @@ class PdfListAdapter(
 
             // The frame is hidden and emptied when ads are off or there is no network, so a
             // recycled frame shows no earlier ad.
-            if (!shouldShowAd || !internetController.isNetworkAvailable) {
+            if (!shouldShowAd || !internetController.isNetworkAvailable()) {
                 binding.adFrame.visibility = View.GONE
                 binding.adFrame.removeAllViews()
                 return

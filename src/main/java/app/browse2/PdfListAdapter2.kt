@@ -76,7 +76,7 @@ class PdfListAdapter2(
          */
         fun loadAd() {
 
-            if (!AppConfig.nativeAdEnabled || settings.isPurchased() || !adPolicy.isNetworkAvailable()) {
+            if (!AppConfig.nativeAdEnabled || settings.isPurchased || !adPolicy.isNetworkAvailable()) {
                 binding.adFrame.isVisible = false
                 binding.adFrame.removeAllViews()
                 return
@@ -86,7 +86,7 @@ class PdfListAdapter2(
             if (nativeAd != null) {
                 return
             }
-            adLoader.setListener(object : AdListener {
+            adLoader.listener = (object : AdListener {
                 override fun onAdLoaded(ad: NativeAd) {
                     // Callbacks are dropped once the activity is finishing, destroyed or being
                     // recreated, so they never touch its views.
@@ -130,7 +130,7 @@ class PdfListAdapter2(
                 activity,
                 AppConfig.nativeAdEnabled,
                 binding.adFrame,
-                settings.isNightMode(),
+                settings.isNightMode,
                 false
             )
         }
@@ -144,10 +144,10 @@ class PdfListAdapter2(
         if (pdfDetails.itemType == 100) {
             val adHolder = holder as AdViewHolder
             adHolder.loadAd()
-            adLoader.setNightMode(settings.isNightMode())
+            adLoader.setNightMode(settings.isNightMode)
             val binding = adHolder.binding
 
-            if (settings.isNightMode()) {
+            if (settings.isNightMode) {
 
                 binding.adTitleText.setTextColor(Color.WHITE)
                 binding.adFrame
@@ -176,7 +176,7 @@ class PdfListAdapter2(
 
         val view = (holder as PdfViewHolder).binding
 
-        if (settings.isNightMode()) {
+        if (settings.isNightMode) {
             view.itemTitleText.setTextColor(Color.WHITE)
         } else {
             view.itemTitleText.setTextColor(Color.BLACK)
@@ -246,7 +246,7 @@ class PdfListAdapter2(
     fun reload() {
         filteredPdfs.clear()
         filteredPdfs.addAll(pdfList)
-        if (AppConfig.listAdEnabled && !settings.isPurchased() && filteredPdfs.isNotEmpty()) {
+        if (AppConfig.listAdEnabled && !settings.isPurchased && filteredPdfs.isNotEmpty()) {
             val ad = PDFDetails()
             ad.apply {
                 itemType = 100

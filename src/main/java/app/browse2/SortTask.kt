@@ -1,6 +1,5 @@
 package app.browse2
 
-import androidx.appcompat.widget.h2_2
 
 /**
  * Sorts allImages by mode (1 name, 2 modified, 3 size), then copies it into images; any other mode
@@ -31,7 +30,7 @@ class SortTask(val adapter: ImageGalleryAdapter, val mode: Int, val ascending: B
             adapter.images.clear()
             adapter.images.addAll(adapter.allImages)
             // The refresh goes through runOnUiThread, so this task can run off the main thread.
-            adapter.activity.runOnUiThread(h2_2(3, adapter))
+            adapter.activity.runOnUiThread { adapter.notifyDataSetChanged() }
         } catch (e: Exception) {
         }
     }

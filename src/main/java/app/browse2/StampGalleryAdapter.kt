@@ -43,11 +43,11 @@ class StampGalleryAdapter(
 
         val viewHolder = holder as StampViewHolder
         val file = File(items[position].file.path)
-        i2.a_2.a(viewHolder.binding.images.context).a(
-            r2.g_2.a_2(viewHolder.binding.images.context).apply {
-                c = file
-                b(viewHolder.binding.images)
-            }.a()
+        coil.Coil.imageLoader(viewHolder.binding.images.context).enqueue(
+            coil.request.ImageRequest.Builder(viewHolder.binding.images.context).apply {
+                data(file)
+                target(viewHolder.binding.images)
+            }.build()
         )
         // Holders are recycled, so the tick is set both ways. Otherwise a reused card would keep
         // the previous item's tick.
@@ -67,13 +67,13 @@ class StampGalleryAdapter(
         var missingId = R.id.images
         // missingId is advanced only after each lookup succeeds, so the exception names the first
         // view that was not found.
-        val images = d.b_2.i(view, R.id.images) as AppCompatImageView?
+        val images = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.images) as AppCompatImageView?
         if (images != null) {
             missingId = R.id.img_number
-            val imgNumber = d.b_2.i(view, R.id.img_number) as TextView?
+            val imgNumber = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.img_number) as TextView?
             if (imgNumber != null) {
                 missingId = R.id.imgok
-                val imgOk = d.b_2.i(view, R.id.imgok) as AppCompatImageView?
+                val imgOk = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.imgok) as AppCompatImageView?
                 if (imgOk != null) {
                     // This assumes the inflated root is a RelativeLayout; any other root type
                     // fails the cast.

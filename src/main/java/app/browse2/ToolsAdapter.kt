@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.StempCardBinding
-import app.stamps.ToolItem
+import app.stamps.StampItem as ToolItem
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.pelvivik.read.all.document.pdfeditor.ela.R

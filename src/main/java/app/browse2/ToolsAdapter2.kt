@@ -18,7 +18,6 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 
-import app.browse.ShowInterstitialLambda
 import app.pdfutils.NetworkChecker
 import app.ui.MultiClickListener
 import app.ui.PdfPreferences
@@ -28,7 +27,7 @@ import app.ads.AdLoader
 import app.binding.AdCardBinding
 import config.AppConfig
 import toolbinding.ToolsCardBinding
-import tools.ToolItem
+import model.ToolItem
 
 /**
  * Mixes tool cards and ad cards in one list. Each item's type is its view type, and typeAds marks
@@ -39,7 +38,7 @@ class ToolsAdapter2(
     var prefs: PdfPreferences,
     val adPolicy: NetworkChecker,
     val adManager: AdLoader,
-    onIntentClick: ShowInterstitialLambda
+    onIntentClick: (Intent) -> Unit
 ) : ListAdapter<ToolItem, RecyclerView.ViewHolder>(ToolDiffCallback()) {
 
     var activity: Activity = activity
@@ -105,11 +104,11 @@ class ToolsAdapter2(
                     binding.toolsImage.setBackgroundColor(pinkColor)
                 }
 
-                i2.a_2.a(binding.toolsImage.context).a(
-                    r2.g_2.a_2(binding.toolsImage.context).apply {
-                        c = cardData.icon
-                        b(binding.toolsImage)
-                    }.a()
+                coil.Coil.imageLoader(binding.toolsImage.context).enqueue(
+                    coil.request.ImageRequest.Builder(binding.toolsImage.context).apply {
+                        data(cardData.icon)
+                        target(binding.toolsImage)
+                    }.build()
                 )
 
                 binding.toolsText.text = activity.getString(cardData.name)
@@ -127,12 +126,12 @@ class ToolsAdapter2(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.tools_card, parent, false)
             // Looks up each child view; the id of the first missing one is reported
             var missingId = R.id.tools_image
-            val toolsImage = d.b_2.i(view, R.id.tools_image) as ShapeableImageView?
+            val toolsImage = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.tools_image) as ShapeableImageView?
             if (toolsImage != null) {
                 val layout = view as LinearLayout
                 // If this lookup fails, missingId is switched to tools_text below, so the
                 // exception names whichever view was absent.
-                val toolsText = d.b_2.i(view, R.id.tools_text) as MaterialTextView?
+                val toolsText = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.tools_text) as MaterialTextView?
                 if (toolsText != null) {
                     val binding = ToolsCardBinding(layout, toolsImage, layout, toolsText)
                     return ToolViewHolder(binding)

@@ -15,7 +15,6 @@ import app.ui.KeyboardHider
 import app.ui.PdfPreferences
 import app.ui.StampClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.R
-import f7.k_2
 
 /**
  * Rename dialog prefilled with s. The ok listener receives the binding, activity, this dialog and
@@ -29,8 +28,8 @@ class RenameDialog(
     action: RenamePdfAction
 ) :
     BaseDialog(activity) {
-    private val binding: EditTextAppIconBinding
-    private val dialog: Dialog
+    @JvmField val binding: EditTextAppIconBinding
+    @JvmField val dialog: Dialog
 
     init {
         val root =
@@ -93,12 +92,9 @@ class RenameDialog(
             binding.nameInput.setTextColor(-0x1000000)
         }
 
-        // k_2 receives selector 5 and the binding.
+        // The clear icon empties the name field.
         binding.clear.setOnClickListener(
-            k_2(
-                5,
-                binding
-            )
+            { binding.nameInput.text.clear() }
         )
 
         binding.cancel.setOnClickListener(

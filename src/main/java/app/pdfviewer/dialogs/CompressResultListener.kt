@@ -1,7 +1,6 @@
 package app.pdfviewer.dialogs
 
 import android.media.MediaScannerConnection
-import androidx.activity.f_2
 import androidx.core.content.ContextCompat
 import app.binding.CompressDialogBinding
 import app.dialog.ProgressDialog
@@ -54,7 +53,7 @@ class CompressResultListener(
             dialog.setCancelable(false)
 
             // Check night mode
-            if (preferences.isNightMode()) {
+            if (preferences.isNightMode) {
                 binding.dialogBackground.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
                 binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white))
             } else {
@@ -83,14 +82,14 @@ class CompressResultListener(
                 binding.previousSizeText.text = activity.getString(R.string.previous_file_size) + " " +
                         PdfFileUtils.formatFileSize(originalSize)
             } else {
-                binding.reduceText.text = f_2.c("% 0")
+                binding.reduceText.text = StringBuilder("0% ")
                     .append(activity.getString(R.string.reduce)).toString()
                 binding.compressText.text = activity.getString(R.string.compress_file) + " " +
                         PdfFileUtils.formatFileSize(originalSize)
                 binding.previousSizeText.text = activity.getString(R.string.previous_file_size) + " " +
                         PdfFileUtils.formatFileSize(originalSize)
                 compressedFile.delete()
-                jc.c_2.r(originalFile, compressedFile)
+                originalFile.copyTo(compressedFile)
             }
 
             // Scan compressed file

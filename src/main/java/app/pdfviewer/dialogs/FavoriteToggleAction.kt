@@ -38,7 +38,7 @@ class FavoriteToggleAction(
             favoriteViews.label.text = activity.resources.getString(R.string.remove_from_favourite)
             val details = PDFFavorites()
             details.pdfId = pdfDetails.pdfId
-            viewModel.viewModelScope.launch(block = AddToFavorites(viewModel, details))
+            viewModel.viewModelScope.launch { viewModel.AddToFavorites(details) }
         }
     }
 }

@@ -5,7 +5,6 @@ import android.media.MediaScannerConnection
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import androidx.fragment.app.f1
 import androidx.lifecycle.viewModelScope
 import app.dialog.ProgressDialog
 import app.pdf.manager.ScanCompletionListener
@@ -30,7 +29,7 @@ class RenamePdfAction(
     override fun invoke(newName: String) {
         val oldFile = File(pdfDetails.path)
         // The new file stays in the old file's directory; only the name changes.
-        val newFile = File(oldFile.parent, f1.h(newName, ".pdf"))
+        val newFile = File(oldFile.parent, newName + ".pdf")
 
         // An existing file with the target name is never overwritten; the user gets a toast
         // instead.
@@ -57,7 +56,7 @@ class RenamePdfAction(
 
                 // Runs in the view model's scope, so it is not tied to this action's lifetime. It
                 // gets the old pdfId.
-                viewModel.viewModelScope.launch(block = DeletePdf(viewModel, pdfId))
+                viewModel.viewModelScope.launch { viewModel.DeletePdf(pdfId) }
 
                 val handler = Handler(Looper.getMainLooper())
                 // Keeps the progress dialog up for 1000 ms on the main thread, then dismisses it.

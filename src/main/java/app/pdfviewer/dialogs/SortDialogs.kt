@@ -141,16 +141,16 @@ object SortDialogs {
                                                                                         // listeners and the OK listener receive this same
                                                                                         // holder, so a tap is seen when the choice is
                                                                                         // confirmed.
-                                                                                        element = preferences.getSortOrder()
+                                                                                        element = preferences.sortOrder
                                                                                     }
                                                                                     val sortingOrder = Ref.BooleanRef().apply {
                                                                                         // The direction flag is shared the same way by the
                                                                                         // two direction listeners and the OK listener.
-                                                                                        element = preferences.isAscendingOrder()
+                                                                                        element = preferences.isAscendingOrder
                                                                                     }
 
                                                                                     // Set background and text colors based on night mode
-                                                                                    if (preferences.isNightMode()) {
+                                                                                    if (preferences.isNightMode) {
                                                                                         // Night palette. Every label turns white so it shows
                                                                                         // against the night background.
                                                                                         sortWrapper.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_in_night_mod))
