@@ -1,7 +1,7 @@
 package app.browse2;
 
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**

@@ -2,7 +2,7 @@ package app.browse2;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tapping toggles the item's selected flag, then reports the size of getSelectedPaths to the count

@@ -9,13 +9,13 @@ import android.widget.EditText;
 
 import app.binding.FindImageToPdfDialogBinding;
 import app.ui.SwitchClickListener;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a dialog that asks for a target page number for the tapped thumbnail.

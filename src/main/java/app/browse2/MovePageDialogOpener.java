@@ -10,12 +10,12 @@ import android.widget.EditText;
 import app.binding.FindImageToPdfDialogBinding;
 import app.ui.FileItem;
 import app.ui.ImageToPdfClickListener;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a dialog that asks where to move the tapped image. PageMoveDialogListener performs the

@@ -12,8 +12,8 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import internal.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Move button handler for the image list. It exchanges the item at fromPosition with the typed

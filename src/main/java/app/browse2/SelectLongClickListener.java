@@ -2,8 +2,8 @@ package app.browse2;
 
 import android.view.View;
 
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class SelectLongClickListener implements View.OnLongClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.StampSelectImageActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens StampSelectImageActivity for the tapped tool.

@@ -7,7 +7,6 @@ import app.pdfviewer.dialogs.ShareOrDeleteListener
 import app.ui.PdfPreferences
 import app.ui.SheetDismissClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.R
-import java.io.Serializable
 
 /**
  * Confirmation dialog styled for night or day mode. It is shown through showDialog.
@@ -21,7 +20,7 @@ class ConfirmDialog(
     private val binding: SheetOptionsBinding = SheetOptionsBinding.inflate(
         activity.layoutInflater,
     )
-    private val dialog: Dialog = Dialog(activity)
+    @JvmField val dialog: Dialog = Dialog(activity)
 
     init {
         setupWindow(dialog, binding.root)
@@ -50,13 +49,12 @@ class ConfirmDialog(
             )
         )
 
-        // onConfirm is cast to Serializable, and the cast throws ClassCastException at runtime if
-        // the lambda does not implement it.
-        binding.container.setOnClickListener(
+        // Only the ok button confirms; a tap elsewhere on the dialog does nothing.
+        binding.ok.setOnClickListener(
             ShareOrDeleteListener(
                 this,
                 activity,
-                onConfirm as Serializable,
+                onConfirm,
                 1
             )
         )

@@ -20,7 +20,7 @@ import app.ui.ActivityClickListener;
 import app.ui.PdfPreferences;
 
 /**
- * Opens the delete confirmation for the file open in the reader. The confirm area runs
+ * Opens the delete confirmation for the file open in the reader. The ok button runs
  * ConfirmActionListener in mode 0, which deletes the file and closes the reader.
  */
 public final class ConfirmDialogListener implements View.OnClickListener {
@@ -81,7 +81,7 @@ public final class ConfirmDialogListener implements View.OnClickListener {
         }
         options.cancelText.setOnClickListener( new ActivityClickListener(dialog,3));
         // Mode 0 means delete; any other mode would be read as a sort action.
-        options.container.setOnClickListener(new ConfirmActionListener(
+        options.thirdText.setOnClickListener(new ConfirmActionListener(
                 activity,
                 pdfDetails,
                 pdfViewModel,

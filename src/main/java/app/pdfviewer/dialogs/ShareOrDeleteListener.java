@@ -39,10 +39,9 @@ public final class ShareOrDeleteListener implements View.OnClickListener {
     public final Object payload;
 
     /**
-     * The payload is PDFDetails in mode 0 and a Function0 otherwise. Both must be Serializable to
-     * pass this constructor.
+     * The payload is PDFDetails in mode 0 and a Function0 otherwise.
      */
-    public ShareOrDeleteListener(Object owner, Activity activity, Serializable payload, int mode) {
+    public ShareOrDeleteListener(Object owner, Activity activity, Object payload, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.activity = activity;
