@@ -1,13 +1,16 @@
 package ads.interstitial
 
 import android.app.Activity
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class AdLoadCallback(
     val activity: Activity,
     val manager: InterstitialManager
-) : l4.b_2() {
-    override fun B(interstitialAd: Any?) {
-        manager.interstitialAd = interstitialAd as l4.a_2
+) : InterstitialAdLoadCallback() {
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+        manager.interstitialAd = interstitialAd
         // isLoading true means a new load may start, not that one is running.
         manager.isLoading = true
         // A pending show cancels its timeout and shows the fresh ad at once.
@@ -17,7 +20,7 @@ class AdLoadCallback(
         }
     }
 
-    override fun y(loadAdError: b4.j_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         manager.isLoading = true
         if (manager.isWaiting) {
             manager.cancelPendingShow()

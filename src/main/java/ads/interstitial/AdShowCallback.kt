@@ -1,6 +1,8 @@
 package ads.interstitial
 
 import android.app.Activity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import config.AppConfig
 
 /**
@@ -12,8 +14,8 @@ class AdShowCallback(
     val allowRetry: Boolean,
     val showOnClose: Boolean,
     val activity: Activity?
-) : ad.g_2() {
-    override fun A(adError: b4.a_2) {
+) : FullScreenContentCallback() {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         manager.interstitialAd = null
         AppConfig.isAdShowing = false
         manager.callback?.onAdSkipped()
@@ -21,13 +23,13 @@ class AdShowCallback(
         if (showOnClose) manager.loadAd(this.activity)
     }
 
-    override fun C() {
+    override fun onAdShowedFullScreenContent() {
         AppConfig.isAdShowing = true
         // The ad is cleared on show, so loadAd can fetch the next one.
         manager.interstitialAd = null
     }
 
-    override fun x() {
+    override fun onAdDismissedFullScreenContent() {
         AppConfig.isAdShowing = false
         manager.interstitialAd = null
         manager.callback?.onAdSkipped()

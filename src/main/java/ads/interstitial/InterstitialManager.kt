@@ -1,6 +1,10 @@
 package ads.interstitial
 
 import android.app.Activity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import android.os.Handler
 import app.interstitial.AdSkipRunnable
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +22,7 @@ class InterstitialManager(
     val myPref: PdfPreferences,
     val handlerAd: Handler
 ) {
-    var interstitialAd: l4.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     var callback: AdEventListener? = null
     var isWaiting = false
     var isLocked = false
@@ -49,7 +53,7 @@ class InterstitialManager(
     ) {
         // The show callback is attached first, so close and failure events reach AdShowCallback.
         if (interstitialAd != null) {
-            interstitialAd!!.c(AdShowCallback(this, allowRetry, showOnClose, activity))
+            interstitialAd!!.setFullScreenContentCallback(AdShowCallback(this, allowRetry, showOnClose, activity))
 
         }
 
@@ -91,19 +95,19 @@ class InterstitialManager(
                     // activity must be non-null when a load starts.
                     val adUnitId = activity!!.getString(adStringIds[adIndex])
 
-                    var requestBuilder = b4.e_2.a_2()
+                    var requestBuilder = AdRequest.Builder()
 
-                    l4.a_2.b(
+                    InterstitialAd.load(
                         activity,
                         adUnitId,
-                        b4.e_2(requestBuilder),
-                        object : l4.b_2() {
-                            override fun B(interstitialAd: Any?) {
-                                this@InterstitialManager.interstitialAd = interstitialAd as l4.a_2
+                        requestBuilder.build(),
+                        object : InterstitialAdLoadCallback() {
+                            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                                this@InterstitialManager.interstitialAd = interstitialAd
                                 isLoading = true
                             }
 
-                            override fun y(loadAdError: b4.j_2) {
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 interstitialAd = null
                                 isLoading = true
                             }
@@ -131,7 +135,7 @@ class InterstitialManager(
 
             // With no ad, or with ads paused or blocked, a skip is reported instead.
             if (interstitialAd != null && !AppConfig.adsPaused && !AppConfig.adsBlocked) {
-                interstitialAd!!.e(
+                interstitialAd!!.show(
                     activity
                 )
 

@@ -10,7 +10,15 @@ import android.os.Looper
 
 class BillingResult internal constructor(val responseCode: Int, val debugMessage: String = "")
 
-abstract class Purchase
+abstract class Purchase {
+    abstract val purchaseState: Int
+    abstract val isAcknowledged: Boolean
+    abstract val purchaseToken: String
+
+    object PurchaseState {
+        const val PURCHASED = 1
+    }
+}
 
 abstract class ProductDetails {
     abstract val oneTimePurchaseOfferDetails: OneTimePurchaseOfferDetails?
@@ -31,6 +39,10 @@ fun interface PurchasesUpdatedListener {
 
 fun interface ProductDetailsResponseListener {
     fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>)
+}
+
+fun interface AcknowledgePurchaseResponseListener {
+    fun onAcknowledgePurchaseResponse(billingResult: BillingResult)
 }
 
 fun interface PurchasesResponseListener {
@@ -70,6 +82,19 @@ class QueryPurchasesParams private constructor(val productType: String) {
         private var productType = ""
         fun setProductType(productType: String) = apply { this.productType = productType }
         fun build() = QueryPurchasesParams(productType)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+}
+
+class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
+    class Builder internal constructor() {
+        private var purchaseToken = ""
+        fun setPurchaseToken(purchaseToken: String) = apply { this.purchaseToken = purchaseToken }
+        fun build() = AcknowledgePurchaseParams(purchaseToken)
     }
 
     companion object {
@@ -145,6 +170,12 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
         val result = answer()
         mainHandler.post { listener.onQueryPurchasesResponse(result, emptyList()) }
+    }
+
+    /** No purchase exists here to acknowledge; the answer is the connection's state. */
+    fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
+        val result = answer()
+        mainHandler.post { listener.onAcknowledgePurchaseResponse(result) }
     }
 
     /** The flow starts, then the user is reported to have cancelled it: nothing is bought. */
