@@ -50,10 +50,17 @@ public final class NightModeBinding implements ViewBinding {
             LinearLayout textsplit) {
         this.rootView = rootView;
         this.nightModeSwitch = nightModeSwitch;
+        this.favouriteImage = imgFavourit;
+        this.favouriteText = textFavourit1;
     }
 
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
+
+    /** The favourite row's icon and label, which the favourite toggle updates. */
+    public final AppCompatImageView favouriteImage;
+
+    public final TextView favouriteText;
 }

@@ -28,14 +28,14 @@ import java.util.regex.Pattern
  * ImageFilter searches.
  */
 class ImageListAdapter(
-    private val activity: ImageToPdfActivity,
-    private var settings: PdfPreferences,
-    var filteredImages: ArrayList<ImageDetails>,
+    @JvmField val activity: ImageToPdfActivity,
+    @JvmField var settings: PdfPreferences,
+    @JvmField var filteredImages: ArrayList<ImageDetails>,
 
 
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var allImages = ArrayList<ImageDetails>()
+    @JvmField var allImages = ArrayList<ImageDetails>()
     var searchPattern: Pattern? = null
     private val highlightSpan = ForegroundColorSpan(
         ContextCompat.getColor(

@@ -24,13 +24,13 @@ public final class ItemCheckClickListener implements View.OnClickListener {
         PdfImageAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
-            adapter.items.get(position).selected = !adapter.items.get(position).selected;
-            adapter.f(position);
+            adapter.getItems().get(position).setSelected(!adapter.getItems().get(position).isSelected());
+            adapter.notifyItemChanged(position);
             // The count is reported after every toggle, so deselecting also notifies the listener.
-            adapter.itemCountListener.onItemCountChanged(adapter.getSelectedPaths().size());
+            adapter.itemCountListener.updateSelectedCount(adapter.getSelectedPaths().size());
         }
 
 

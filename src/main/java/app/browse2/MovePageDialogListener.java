@@ -35,7 +35,7 @@ public final class MovePageDialogListener implements View.OnClickListener {
         PageThumbnailAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
             OrganizePageActivity activity = adapter.activity;
@@ -58,7 +58,7 @@ public final class MovePageDialogListener implements View.OnClickListener {
             }
             // The range label counts the same bitmaps list that the move handler checks the
             // entered number against.
-            binding.rangeText.setText(androidx.activity.f_2.c("(1-").append(bitmaps.size()).append(')').toString());
+            binding.rangeText.setText(new StringBuilder("(1-").append(bitmaps.size()).append(')').toString());
             if (adapter.themeSource.isNightMode()) {
                 binding.dialogContainer.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                 binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));

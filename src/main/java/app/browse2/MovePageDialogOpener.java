@@ -37,7 +37,7 @@ public final class MovePageDialogOpener implements View.OnClickListener {
         ImageListAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
             Activity activity = adapter.activity;
@@ -60,7 +60,7 @@ public final class MovePageDialogOpener implements View.OnClickListener {
             }
             // The range label counts filteredImages, the same list the move handler uses as its
             // upper bound.
-            binding.rangeText.setText(androidx.activity.f_2.c("(1-").append(filteredImages.size()).append(')').toString());
+            binding.rangeText.setText(new StringBuilder("(1-").append(filteredImages.size()).append(')').toString());
             if (adapter.settings.isNightMode()) {
                 binding.dialogContainer.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                 binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));

@@ -71,7 +71,7 @@ public final class PageMoveClickListener implements View.OnClickListener {
                 // The bitmaps are swapped first, then the same index pair goes to the activity, so
                 // both see one order.
                 Collections.swap(adapter.bitmaps, fromPosition, i);
-                adapter.g(fromPosition, i);
+                adapter.notifyItemMoved(fromPosition, i);
                 activity.swapPages(fromPosition, i);
             } else {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();

@@ -80,7 +80,7 @@ public final class PageMoveDialogListener implements View.OnClickListener {
                 // adapter is told.
                 Collections.swap(adapter.allImages, fromPosition, i);
                 Collections.swap(adapter.filteredImages, fromPosition, i);
-                adapter.g(fromPosition, i);
+                adapter.notifyItemMoved(fromPosition, i);
             } else {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
             }

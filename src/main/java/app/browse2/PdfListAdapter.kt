@@ -39,17 +39,17 @@ import java.util.regex.Pattern
  * it from.
  */
 class PdfListAdapter(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     saveValue: PdfPreferences,
-    val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
     val internetController: NetworkChecker,
     val nativeAdController: AdLoader,
     val mInputController: KeyboardHider
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-     var preferences: PdfPreferences
+    @JvmField var preferences: PdfPreferences
     lateinit var viewModel: PDFViewModel
     private lateinit var baseList: ArrayList<PDFDetails>
-    var filterType = 0
+    @JvmField var filterType = 0
     lateinit var onSelectCallback: () -> Unit
      lateinit var onCancelCallback: () -> Unit
 
@@ -58,7 +58,7 @@ class PdfListAdapter(
     var searchPattern: Pattern? = null
 
     var visibleList = ArrayList<PDFDetails>()
-    var selectionMode = false
+    @JvmField var selectionMode = false
 
 
     init {

@@ -24,21 +24,21 @@ public final class SelectLongClickListener implements View.OnLongClickListener {
         // A long press only starts selection mode and toggles the pressed item. While already
         // selecting, it changes nothing.
         if (!adapter.selectionMode) {
-            int position = holder.c();
+            int position = holder.getAdapterPosition();
             // -1 means the holder is no longer bound to a position
             if (position != -1) {
                 adapter.selectionMode = true;
-                adapter.items.get(position).setChecked(!adapter.items.get(position).isChecked());
-                adapter.e();
+                adapter.getVisibleList().get(position).setChecked(!adapter.getVisibleList().get(position).isChecked());
+                adapter.notifyDataSetChanged();
                 // longPre runs before refresh. Both must be assigned first, or an
                 // uninitialized-property exception is thrown.
-                Function0<Unit> longPre = adapter.longPre;
+                Function0<Unit> longPre = adapter.onSelectCallback;
                 if (longPre == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("longPre");
                     throw null;
                 }
                 longPre.invoke();
-                Function0<Unit> refresh = adapter.refresh;
+                Function0<Unit> refresh = adapter.onCancelCallback;
                 if (refresh == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("refresh");
                     throw null;

@@ -26,7 +26,7 @@ public final class StampSelectClickListener implements View.OnClickListener {
         ToolsAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
             Intent intent = new Intent(adapter.activity, StampSelectImageActivity.class);

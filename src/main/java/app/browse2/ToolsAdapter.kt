@@ -14,11 +14,11 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
 
 class ToolsAdapter(
  activity: AppCompatActivity,
- var tools: ArrayList<ToolItem>,
- var basePath: String
+ @JvmField var tools: ArrayList<ToolItem>,
+ @JvmField var basePath: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var activity: Activity = activity
+    @JvmField var activity: Activity = activity
 
     /**
      * All bitmaps are decoded at construction on the calling thread, before any bind. A tool

@@ -16,7 +16,7 @@ class ChoiceDialog(activity: Activity, saveValue: PdfPreferences, onClick: () ->
     BaseDialog(activity) {
 
     private val binding = ChoiceBinding.inflate(activity.layoutInflater)
-    private val dialog = Dialog(activity)
+    @JvmField val dialog = Dialog(activity)
 
     init {
         setupWindow(dialog, binding.root)

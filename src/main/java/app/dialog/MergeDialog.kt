@@ -19,6 +19,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
  * dialog afterwards.
  */
 object MergeDialog {
+    @JvmStatic
     fun show(
         activity: Activity,
         path: String,

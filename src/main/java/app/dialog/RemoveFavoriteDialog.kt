@@ -19,7 +19,7 @@ class RemoveFavoriteDialog(
     saveValue: PdfPreferences,
     onRemove: () -> Unit
 ) : BaseDialog(activity) {
-    private val dialog: Dialog
+    @JvmField val dialog: Dialog
 
     init {
         // Inflated with a null parent, so the root's own layout params are not applied until

@@ -49,7 +49,7 @@ public final class CompressPdfListener implements View.OnClickListener {
         // filled once the task is built.
         Ref.ObjectRef<PdfCompressTask> pdfCompressTask = new Ref.ObjectRef<>();
 
-        CompressProgressCallback callback = new CompressProgressCallback(pdfCompressTask);
+        DismissCallbackAction callback = new DismissCallbackAction(pdfCompressTask);
         ProgressDialog progressDialog = new ProgressDialog(
                 activity,
                 saveValue,
@@ -68,7 +68,7 @@ public final class CompressPdfListener implements View.OnClickListener {
         outputFileNameHolder.element = outputFileNameHolder.element + "_compress";
 
 
-        String outputDirPath = PdfPreferences.ensureOutputDir();
+        String outputDirPath = PdfPreferences.Companion.ensureOutputDir();
 
 
 
@@ -77,7 +77,7 @@ public final class CompressPdfListener implements View.OnClickListener {
         String inputPath = pdfDetails.getPath();
         String outputPath = outputFile.getAbsolutePath();
 
-        CompressDoneCallback doneCallback = new CompressDoneCallback(
+        CompressResultListener doneCallback = new CompressResultListener(
                 progressDialog,
                 activity,
                 outputFileNameHolder,

@@ -77,9 +77,9 @@ public final class ConfirmActionListener implements View.OnClickListener {
                 int sortBy = currentSorting.element;
                 // The key strings are kept exactly as written. Values saved earlier are stored
                 // under these names.
-                saveValues.editor.putInt("sort_by_order", sortBy).apply();
+                saveValues.getEditor().putInt("sort_by_order", sortBy).apply();
                 boolean ascending = currentSortingOrder.element;
-                saveValues.editor.putBoolean("is_asnding_order", ascending).apply();
+                saveValues.getEditor().putBoolean("is_asnding_order", ascending).apply();
                 // Sort code 1, 2 or 3 for name, date or size. True means ascending.
                 onSortListener.onSortChanged(currentSorting.element, currentSortingOrder.element);
                 bottomSheet.dismiss();

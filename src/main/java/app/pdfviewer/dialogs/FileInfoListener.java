@@ -94,7 +94,7 @@ public final class FileInfoListener implements View.OnClickListener {
             if (window != null) {
                 // A transparent window background leaves only the container's drawable visible.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                dialog.setContentView(binding.root);
+                dialog.setContentView(binding.getRoot());
                 // -2 is WRAP_CONTENT, so the height follows the content and the width is fixed.
                 window.setLayout(width, -2);
             }

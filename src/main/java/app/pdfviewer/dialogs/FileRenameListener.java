@@ -92,7 +92,7 @@ public final class FileRenameListener implements View.OnClickListener {
         // before anything is shown.
         if (!activity.isFinishing() && !activity.isDestroyed() && renameDialog != null) {
             // The isShowing check keeps the same dialog from being shown twice.
-            if (!renameDialog.activity.isFinishing() && !renameDialog.activity.isDestroyed() && !renameDialog.dialog.isShowing()) {
+            if (!renameDialog.getActivity().isFinishing() && !renameDialog.getActivity().isDestroyed() && !renameDialog.dialog.isShowing()) {
                 renameDialog.dialog.show();
             }
 

@@ -16,7 +16,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.text.DecimalFormat;
 
-import app.actions.ModeClickListener;
+import app.ui.ActivityClickListener;
 import app.ui.KeyboardHider;
 import app.ui.PdfFileUtils;
 import app.ui.PdfPreferences;
@@ -113,7 +113,7 @@ public final class GoToPageDialogListener implements View.OnClickListener {
             ((TextView) binding.rangeText).setText("(0-0)");
         }
 
-        ((TextView) binding.cancelButton).setOnClickListener(new ModeClickListener(4, dialog));
+        ((TextView) binding.cancelButton).setOnClickListener(new ActivityClickListener(dialog, 3));
         ((TextView) binding.okButton).setOnClickListener(new PageNumberConfirmListener(inputController, binding, activity, pdfView, dialog));
         // Showing on a finishing or destroyed activity fails, and isShowing keeps the dialog from
         // being shown twice.

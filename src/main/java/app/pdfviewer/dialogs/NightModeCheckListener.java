@@ -33,7 +33,7 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(saveValue, "$saveValue");
         Intrinsics.checkNotNullParameter(pdfView, "$pdfView");
         // Same key as the night-mode row in SwitchClickListener.
-        saveValue.editor.putBoolean("is_night_mode_page", checked).apply();
+        saveValue.getEditor().putBoolean("is_night_mode_page", checked).apply();
         // The view gets the new mode first, then its pages are reloaded.
         pdfView.setNightMode(checked);
         pdfView.loadPages();

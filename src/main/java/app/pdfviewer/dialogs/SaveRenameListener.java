@@ -48,6 +48,6 @@ public final class SaveRenameListener implements View.OnClickListener {
         dialog.dismiss();
         // RenamedFileAction gets the new path and name. The second action is a shared singleton,
         // not a new instance per click.
-        MergeDialog.show(activity, newPath, saveValues, new RenamedFileAction(activity, newPath, fileName), DefaultMergeAction.INSTANCE);
+        MergeDialog.show(activity, newPath, saveValues, new RenamedFileAction(activity, newPath, fileName), NoOpAction.INSTANCE);
     }
 }

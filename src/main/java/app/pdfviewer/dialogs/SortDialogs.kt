@@ -25,6 +25,7 @@ object SortDialogs {
     /**
      * Uncheck the name, date and size radio buttons and tint them grey.
      */
+    @JvmStatic
     fun resetRadioButtons(binding: RadioOptionsBinding) {
         // Clears only the three type buttons; the two direction buttons keep their checked state.
         binding.nameRadioButton.isChecked = false
@@ -44,6 +45,7 @@ object SortDialogs {
     /**
      * Apply a ColorStateList tint to a radio button.
      */
+    @JvmStatic
     fun tintRadioButton(rb: RadioButton, color: Int) {
         // The disabled (negated state_enabled) and enabled states get the same colour, so the tint
         // does not change when a button is disabled.

@@ -14,7 +14,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import app.binding.NightModeBinding;
 import app.binding.RatingBinding;
 import app.browse.SettingsFragment;
-import app.tasks.ModeRunnable;
 import app.ui.PdfPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,21 +59,20 @@ public final class SwitchClickListener implements View.OnClickListener {
             boolean checked = sheetBinding.nightModeSwitch.isChecked();
             // Uses the same key as NightModeCheckListener, so both controls share one stored
             // preference.
-            saveValue.editor.putBoolean("is_night_mode_page", checked).apply();
+            saveValue.getEditor().putBoolean("is_night_mode_page", checked).apply();
             break;
         }
         default: {
             RatingBinding ratingBinding = (RatingBinding) this.target;
             SettingsFragment fragment = (SettingsFragment) this.owner;
             Dialog dialog = (Dialog) this.extra;
-            int noResult = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             // Zero stars: a toast asks for a rating, and the thanks text and divider are hidden.
             // The dialog stays open.
             if (ratingBinding.ratingBar.getRating() < 1.0F) {
-                Toast.makeText(fragment.W(), fragment.m().getString(R.string.rate_our_app), 0).show();
+                Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.rate_our_app), 0).show();
                 View ratingText = ratingBinding.ratingText;
                 Intrinsics.checkNotNullExpressionValue(ratingText, "thankuRating");
                 ratingText.setVisibility(View.GONE);
@@ -82,18 +80,18 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(View.GONE);
             } else if (ratingBinding.ratingBar.getRating() >= 4.0F) {
-                Uri uri = Uri.parse("market://details?id=" + fragment.W().getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + fragment.requireActivity().getPackageName());
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?\u2026ntActivity.packageName}\")");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 try {
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.W(), fragment.m().getString(R.string.not_able_to_open), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.not_able_to_open), Toast.LENGTH_SHORT).show();
                 }
 
                 dialog.dismiss();
             } else {
-                // From 1 up to 4 stars: the thanks text shows, then ModeRunnable runs on the main
+                // From 1 up to 4 stars: the thanks text shows, then the dialog closes on the main
                 // thread after 1500 ms.
                 View divider = ratingBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
@@ -101,7 +99,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View ratingText = ratingBinding.ratingText;
                 Intrinsics.checkNotNullExpressionValue(ratingText, "thankuRating");
                 ratingText.setVisibility(View.VISIBLE);
-                (new Handler(Looper.getMainLooper())).postDelayed(new ModeRunnable(3, fragment, dialog), 1500L);
+                (new Handler(Looper.getMainLooper())).postDelayed(() -> { if (fragment.isAdded()) dialog.dismiss(); }, 1500L);
             }
             break;
         }
