@@ -2,7 +2,6 @@ package app.ui;
 
 import app.dialog.MergeDialog;
 import app.dialog.ProgressDialog;
-import app.ref.ColorSelection;
 import com.pelvivik.read.all.document.pdfeditor.ela.FinishPageNumberingAction;
 import com.pelvivik.read.all.document.pdfeditor.ela.OpenNumberedPdfAction;
 import com.pelvivik.read.all.document.pdfeditor.ela.PageNumberingActivity;
@@ -13,9 +12,9 @@ public final class PageNumberingRunnable implements Runnable {
     public final ProgressDialog progressDialog;
     public final PageNumberingActivity activity;
     public final File outputFile;
-    public final ColorSelection fileName;
+    public final String fileName;
 
-    public PageNumberingRunnable(ProgressDialog progressDialog, PageNumberingActivity pageNumberingActivity, File file, ColorSelection colorSelection) {
+    public PageNumberingRunnable(ProgressDialog progressDialog, PageNumberingActivity pageNumberingActivity, File file, String colorSelection) {
         this.progressDialog = progressDialog;
         this.activity = pageNumberingActivity;
         this.outputFile = file;
@@ -27,14 +26,14 @@ public final class PageNumberingRunnable implements Runnable {
         ProgressDialog progressDialog = this.progressDialog;
         PageNumberingActivity pageNumberingActivity = this.activity;
         File file = this.outputFile;
-        ColorSelection colorSelection = this.fileName;
+        String colorSelection = this.fileName;
         // Exceptions are dropped, so a failure shows no result dialog.
         try {
             progressDialog.dismiss();
             String absolutePath = file.getAbsolutePath();
             // Shows the output path, with actions that open the numbered PDF or finish the
             // activity.
-            MergeDialog.show(pageNumberingActivity, absolutePath, pageNumberingActivity.getDialogOptions(), new OpenNumberedPdfAction(pageNumberingActivity, file, colorSelection), new FinishPageNumberingAction(pageNumberingActivity));
+            MergeDialog.INSTANCE.show(pageNumberingActivity, absolutePath, pageNumberingActivity.getSaveValues(), new OpenNumberedPdfAction(pageNumberingActivity, file, colorSelection), new FinishPageNumberingAction(pageNumberingActivity));
         } catch (Exception ignored) {
         }
     }

@@ -17,7 +17,7 @@ public final class StickerSaveClickListener implements View.OnClickListener {
     public final ImegeForStampActivity2 activity;
     public final String selectedStamp;
     public final String path;
-    public final mc.s_2 page;
+    public final PdfRenderer.Page page;
     public final int pageNumber;
 
     @Override
@@ -25,11 +25,9 @@ public final class StickerSaveClickListener implements View.OnClickListener {
         ImegeForStampActivity2 imegeForStampActivity2 = this.activity;
         String str = this.selectedStamp;
         String str2 = this.path;
-        mc.s_2 pageRef = this.page;
+        PdfRenderer.Page pageRef = this.page;
         int i = this.pageNumber;
         int i2 = ImegeForStampActivity2.DEFAULT_PAGE;
-        mc.j_2.e(imegeForStampActivity2, "this$0");
-        mc.j_2.e(pageRef, "$page");
         Sticker currentSticker = imegeForStampActivity2.getBinding().stickerView.getCurrentSticker();
         // With no current sticker the click does nothing.
         if (currentSticker != null) {
@@ -55,10 +53,10 @@ public final class StickerSaveClickListener implements View.OnClickListener {
             intent.putExtra("currentAngle", currentAngle);
             intent.putExtra("x", rectF.left);
             intent.putExtra("y", rectF.top);
-            PdfRenderer.Page page2 = (PdfRenderer.Page) pageRef.a;
+            PdfRenderer.Page page2 = pageRef;
             // Passed as a boxed Integer, so a missing page gives a null extra rather than 0.
             intent.putExtra("pageWidth", page2 != null ? Integer.valueOf(page2.getWidth()) : null);
-            PdfRenderer.Page page3 = (PdfRenderer.Page) pageRef.a;
+            PdfRenderer.Page page3 = pageRef;
             intent.putExtra("pageHeight", page3 != null ? Integer.valueOf(page3.getHeight()) : null);
             intent.putExtra("currentScale", currentScale);
             intent.putExtra("page_number", i);
@@ -67,7 +65,7 @@ public final class StickerSaveClickListener implements View.OnClickListener {
         }
     }
 
-    public StickerSaveClickListener(ImegeForStampActivity2 imegeForStampActivity2, String str, String str2, mc.s_2 pageRef, int i) {
+    public StickerSaveClickListener(ImegeForStampActivity2 imegeForStampActivity2, String str, String str2, PdfRenderer.Page pageRef, int i) {
         this.activity = imegeForStampActivity2;
         this.selectedStamp = str;
         this.path = str2;
