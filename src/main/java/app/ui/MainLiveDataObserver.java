@@ -2,21 +2,21 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a LiveData observer to the main event callback and passes each value through unchanged.
  */
 public final class MainLiveDataObserver implements Observer {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public MainLiveDataObserver(MainEventCallback eventCallback) {
+    public MainLiveDataObserver(Function1 eventCallback) {
         this.callback = eventCallback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BooleanCallback callback = this.callback;
+        Function1 callback = this.callback;
         callback.invoke(obj);
     }
 }

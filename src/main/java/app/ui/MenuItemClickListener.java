@@ -56,7 +56,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 break;
             case 2:
                 PermissionActivity it2 = (PermissionActivity) this.listener;
-                final int PERMISSION_FLAG = PermissionActivity.PERMISSION_FLAG;
+                final int PERMISSION_FLAG = PermissionActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(it2, "this$0");
                 // On API 30 and above, only missing all-files access leads to the settings screen.
                 // When access is already granted, the click does nothing.
@@ -67,19 +67,19 @@ public final class MenuItemClickListener implements View.OnClickListener {
                         try {
                             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                             intent.setData(Uri.fromParts("package", it2.getPackageName(), null));
-                            it2.allFilesLauncher.a(intent);
+                            it2.getSettingsLauncher().launch(intent);
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (ContextCompat.checkSelfPermission(it2.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(it2.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    it2.storagePermissionLauncher.a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+                    it2.getPermissionLauncher().launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
                 } else {
-                    it2.showRationale();
+                    it2.continueToMain();
                 }
                 break;
             case 3:
                 SuggestionActivity tabLayout1 = (SuggestionActivity) this.listener;
-                final int SUGGESTION_FLAG = SuggestionActivity.SUGGESTION_FLAG;
+                final int SUGGESTION_FLAG = SuggestionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tabLayout1, "this$0");
                 tabLayout1.reloadAds();
                 break;

@@ -38,9 +38,9 @@ public final class MergeClickListener implements View.OnClickListener {
                 // Any failure of the lookup is rethrown unchanged, checked exceptions included,
                 // instead of being wrapped.
                 try {
-                    PackageManager packageManager = settingsFragment.getFragmentActivity().getPackageManager();
+                    PackageManager packageManager = settingsFragment.requireActivity().getPackageManager();
                     // The result is not used. 1 is PackageManager.GET_ACTIVITIES.
-                    packageManager.getPackageInfo(settingsFragment.getFragmentActivity().getPackageName(), 1);
+                    packageManager.getPackageInfo(settingsFragment.requireActivity().getPackageName(), 1);
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }

@@ -45,32 +45,28 @@ public final class MergeClickListener2 implements View.OnClickListener {
             case 0:
                 MergePDFActivity this$0 = (MergePDFActivity) this.target;
                 MergeBinding this_apply = (MergeBinding) this.extra;
-                mc.j_2.e(this$0, "this$0");
-                mc.j_2.e(this_apply, "$this_apply");
-                InputController inputController = this$0.getInputController();
+                KeyboardHider inputController = this$0.getMInputController();
                 TextView next = this_apply.next;
-                mc.j_2.d(next, "next");
                 inputController.hideKeyboard(next);
                 MergeListAdapter mergeListAdapter = this$0.mergeAdapter;
                 // mergeAdapter must be set before this click. Otherwise the branch ends in throw
                 // null, which raises a NullPointerException.
                 if (mergeListAdapter == null) {
-                    mc.j_2.j("mMergeAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMergeAdapter");
                     throw null;
                 }
                 ArrayList<PDFDetails> finder2 = mergeListAdapter.getCheckedItems();
                 // In restoreSelection mode the checked list is returned as the result even when it
                 // is empty. Otherwise at least two files are required, with separate messages for
                 // zero and for one.
-                if (!this$0.restoreSelection && finder2.isEmpty()) {
+                if (!this$0.getRestoreSelection() && finder2.isEmpty()) {
                     Toast.makeText(this$0, this$0.getString(R.string.selectitem), 0).show();
                     return;
-                } else if (!this$0.restoreSelection && finder2.size() <= 1) {
+                } else if (!this$0.getRestoreSelection() && finder2.size() <= 1) {
                     String string = this$0.getString(R.string.multiplefile);
-                    mc.j_2.d(string, "getString(R.string.multiplefile)");
                     BackgroundTasks.showMessage(this$0, string);
                     return;
-                } else if (this$0.restoreSelection) {
+                } else if (this$0.getRestoreSelection()) {
                     Intent intent = new Intent();
                     intent.putExtra("selectedFile", finder2);
                     this$0.setResult(-1, intent);
@@ -79,7 +75,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                 } else {
                     // The selection reaches MergePDFNext through the shared static list. The list
                     // is cleared first so an earlier selection does not carry over.
-                    ArrayList<PDFDetails> arrayList = MergePDFActivity.sharedPdfList;
+                    ArrayList<PDFDetails> arrayList = MergePDFActivity.getSharedPdfList();
                     arrayList.clear();
                     arrayList.addAll(finder2);
                     this$0.startActivity(new Intent(this$0, MergePDFNext.class));
@@ -90,20 +86,16 @@ public final class MergeClickListener2 implements View.OnClickListener {
             case 1:
                 MergeListAdapter.ItemViewHolder this$02 = (MergeListAdapter.ItemViewHolder) this.target;
                 MergeListAdapter this$1 = (MergeListAdapter) this.extra;
-                int defaultTag = MergeListAdapter.ItemViewHolder.defaultTag;
-                mc.j_2.e(this$02, "this$0");
-                mc.j_2.e(this$1, "this$1");
                 try {
-                    int position = this$02.c();
+                    int position = this$02.getAdapterPosition();
                     if (position != -1) {
-                        PDFDetails pdfDetails = this$1.filteredList.get(position);
-                        mc.j_2.d(pdfDetails, "listSelected[adapterPosition]");
+                        PDFDetails pdfDetails = this$1.getFilteredList().get(position);
                         PDFDetails pdfDetails2 = pdfDetails;
                         pdfDetails2.setChecked(!pdfDetails2.isChecked());
                         // Matching is by pdfId, because a position in filteredList need not be the
                         // same position in pdfList. If no id matches, finder stays -1 and pdfList
                         // is left unchanged.
-                        Iterator<PDFDetails> it = this$1.pdfList.iterator();
+                        Iterator<PDFDetails> it = this$1.getPdfList().iterator();
                         int i = 0;
                         while (true) {
                             if (!it.hasNext()) {
@@ -117,11 +109,11 @@ public final class MergeClickListener2 implements View.OnClickListener {
                             }
                         }
                         if (finder != -1) {
-                            this$1.pdfList.get(finder).setChecked(pdfDetails2.isChecked());
+                            this$1.getPdfList().get(finder).setChecked(pdfDetails2.isChecked());
                         }
                         // These calls run only after both lists hold the new checked state.
-                        this$1.f(position);
-                        this$1.itemCallback.invoke();
+                        this$1.notifyItemChanged(position);
+                        this$1.getItemCallback().invoke();
                         return;
                     }
                 } catch (Exception e) {
@@ -132,25 +124,20 @@ public final class MergeClickListener2 implements View.OnClickListener {
             case 2:
                 StampGalleryAdapter.StampViewHolder this$03 = (StampGalleryAdapter.StampViewHolder) this.target;
                 StampGalleryAdapter this$12 = (StampGalleryAdapter) this.extra;
-                stampType = StampGalleryAdapter.StampViewHolder.typeStamp;
-                mc.j_2.e(this$03, "this$0");
-                mc.j_2.e(this$12, "this$1");
-                int adapterPosition = this$03.c();
+                int adapterPosition = this$03.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    Intent intent = new Intent(this$12.activity, ImegeForStampActivity2.class);
-                    intent.putExtra("selected_stamp", this$12.label);
-                    intent.putExtra("path", this$12.dirPath);
+                    Intent intent = new Intent(this$12.getActivity(), ImegeForStampActivity2.class);
+                    intent.putExtra("selected_stamp", this$12.getLabel());
+                    intent.putExtra("path", this$12.getDirPath());
                     intent.putExtra("page_number", adapterPosition);
-                    this$12.activity.startActivity(intent);
+                    this$12.getActivity().startActivity(intent);
                     return;
                 }
                 return;
             // Any other kind dismisses the dialog before invoking removeClick.
             default:
                 ChoiceDialog this$04 = (ChoiceDialog) this.target;
-                lc.a_2 removeClick = (lc.a_2) this.extra;
-                mc.j_2.e(this$04, "this$0");
-                mc.j_2.e(removeClick, "$removeClick");
+                kotlin.jvm.functions.Function0 removeClick = (kotlin.jvm.functions.Function0) this.extra;
                 this$04.dialog.dismiss();
                 removeClick.invoke();
                 return;

@@ -10,6 +10,7 @@ import app.dialog.ProgressDialog;
 import app.pdfutils.BackgroundTask;
 import app.pdfutils.PdfMergeTask;
 
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
@@ -18,10 +19,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mc.Intrinsics;
-import mc.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import sc.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the confirm action of the merge file-name dialog: it validates the name, then starts the
@@ -51,27 +52,27 @@ public final class MergeConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(text, "fileName.text");
         boolean z = true;
         // A blank or whitespace-only name shows a toast and leaves the dialog open.
-        if (n_2.trim(text).toString().length() != 0) {
+        if (StringsKt.trim(text).toString().length() != 0) {
             z = false;
         }
         if (z) {
             Toast.makeText(mergePDFNext.getActivity(), mergePDFNext.getString(R.string.entername), 0).show();
             return;
         }
-        mergePDFNext.getPdfPreferences();
-        String ensureOutputDir = PdfPreferences.ensureOutputDir();
+        mergePDFNext.getSaveValues();
+        String ensureOutputDir = PdfPreferences.Companion.ensureOutputDir();
         Editable text2 = editTextImageBinding.searchInput.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "fileName.text");
         // The output is the output dir plus the trimmed name plus ".pdf", so " report " becomes
         // dir + "report.pdf".
-        File file = new File(ensureOutputDir + n_2.trim(text2) + ".pdf");
+        File file = new File(ensureOutputDir + StringsKt.trim(text2) + ".pdf");
         // An existing file is never overwritten, and the user has to pick another name.
         if (file.exists()) {
             Toast.makeText(mergePDFNext.getApplicationContext(), mergePDFNext.getResources().getString(R.string.file_name_exist), 0).show();
             return;
         }
         ArrayList arrayList = new ArrayList();
-        Iterator<PDFDetails> it = mergePDFNext.getViewModel().selectedPdfs.iterator();
+        Iterator<PDFDetails> it = MergePDFActivity.Companion.getSelectedPdfs().iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getPath());
         }
@@ -83,10 +84,10 @@ public final class MergeConfirmClickListener implements View.OnClickListener {
         // The cancel action and result listener are built before the task, so they reach it
         // through this ref, which is filled just before execute.
         ObjectRef objectRef = new ObjectRef();
-        ProgressDialog progressDialog = new ProgressDialog(mergePDFNext.getActivity(), mergePDFNext.getPdfPreferences(), new DeleteTempFileAction(objectRef, file));
-        String obj = editTextImageBinding.searchInput.getText().toString();
-        mergePDFNext.getPdfPreferences();
-        String ensureOutputDir2 = PdfPreferences.ensureOutputDir();
+        ProgressDialog progressDialog = new ProgressDialog(mergePDFNext.getActivity(), mergePDFNext.getSaveValues(), new DeleteTempFileAction(objectRef, file));
+        String obj = StringsKt.trim(editTextImageBinding.searchInput.getText()).toString();
+        mergePDFNext.getSaveValues();
+        String ensureOutputDir2 = PdfPreferences.Companion.ensureOutputDir();
         BackgroundTask pdfMergeTask = new PdfMergeTask(obj, ensureOutputDir2, new MergeResultListener(mergePDFNext, objectRef, progressDialog));
         objectRef.element = pdfMergeTask;
         // All paths go as a single array argument, in selectedPdfs order.

@@ -6,10 +6,10 @@ import app.binding.MetaDataBinding;
 import app.dialog.ProgressDialog;
 import app.pdfutils.PdfMetadataEditor;
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity;
-import pdfmodel.PdfDict;
-import pdfmodel.PdfKey;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
 
-import java.util.GregorianCalendar;
+import java.util.Calendar;
 
 /**
  * Fills the metadata screen from the loaded PDF info dictionary and wires the save actions.
@@ -43,32 +43,32 @@ public final class MetaDataLoadTask implements Runnable {
             // With a null editor the fields stay empty. Neither the author done action nor the
             // share click is installed.
             if (pdfMetadataEditor != null) {
-                String titl = pdfMetadataEditor.info.dictionary.getString(PdfKey.TITLE);
+                String titl = pdfMetadataEditor.getInfo().getCOSObject().getString(COSName.TITLE);
                 // A missing entry leaves the field's current text as it is.
                 if (titl != null) {
                     binding.titleEdit.setText(titl);
                 }
-                String sub = pdfMetadataEditor.info.dictionary.getString(PdfKey.SUBJECT);
+                String sub = pdfMetadataEditor.getInfo().getCOSObject().getString(COSName.SUBJECT);
                 if (sub != null) {
                     binding.subjectEdit.setText(sub);
                 }
-                String auth = pdfMetadataEditor.info.dictionary.getString(PdfKey.AUTHOR);
+                String auth = pdfMetadataEditor.getInfo().getCOSObject().getString(COSName.AUTHOR);
                 if (auth != null) {
                     binding.authorEdit.setText(auth);
                 }
-                String key = pdfMetadataEditor.info.dictionary.getString(PdfKey.KEYWORDS);
+                String key = pdfMetadataEditor.getInfo().getCOSObject().getString(COSName.KEYWORDS);
                 if (key != null) {
                     binding.keywordsEdit.setText(key);
                 }
-                String val = pdfMetadataEditor.info.dictionary.getString(PdfKey.CREATOR);
+                String val = pdfMetadataEditor.getInfo().getCOSObject().getString(COSName.CREATOR);
                 if (val != null) {
                     binding.creatorEdit.setText(val);
                 }
 
                 TextView creationDateView = binding.creationDateText;
-                PdfDict creationDict = pdfMetadataEditor.info.dictionary;
-                PdfKey key2 = PdfKey.CREATION_DATE;
-                GregorianCalendar date = creationDict.getDate(key2);
+                COSDictionary creationDict = pdfMetadataEditor.getInfo().getCOSObject();
+                COSName key2 = COSName.CREATION_DATE;
+                Calendar date = creationDict.getDate(key2);
                 String st;
                 // A missing date shows as empty text. A present one uses Date.toString, which
                 // formats in the device's default time zone.
@@ -76,17 +76,17 @@ public final class MetaDataLoadTask implements Runnable {
                     st = "";
                 }
                 else {
-                    GregorianCalendar date2 = pdfMetadataEditor.info.dictionary.getDate(key2);
+                    Calendar date2 = pdfMetadataEditor.getInfo().getCOSObject().getDate(key2);
                     st = date2.getTime().toString();
                 }
                 creationDateView.setText(st);
                 TextView modificationDateView = binding.modificationDateText;
-                PdfDict modificationDict = pdfMetadataEditor.info.dictionary;
-                PdfKey key3 = PdfKey.MOD_DATE;
-                GregorianCalendar date3 = modificationDict.getDate(key3);
+                COSDictionary modificationDict = pdfMetadataEditor.getInfo().getCOSObject();
+                COSName key3 = COSName.MOD_DATE;
+                Calendar date3 = modificationDict.getDate(key3);
                 String st2 = "";
                 if (date3 != null) {
-                    GregorianCalendar date4 = pdfMetadataEditor.info.dictionary.getDate(key3);
+                    Calendar date4 = pdfMetadataEditor.getInfo().getCOSObject().getDate(key3);
                     st2 = date4.getTime().toString();
                 }
                 modificationDateView.setText(st2);

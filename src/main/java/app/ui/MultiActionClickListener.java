@@ -75,16 +75,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Share the selected images through content URIs from the app's file provider.
                     ArrayList uris = new ArrayList<>();
                     for (String path : selectedImages) {
-                        androidx.appcompat.app.c_2 context = convertActivity.getActivity();
+                        androidx.appcompat.app.AppCompatActivity context = convertActivity.getActivity();
                         String packageName = convertActivity.getPackageName();
                         // The authority is the package name followed by ".fileprovider".
-                        uris.add(FileProvider.a(context, packageName + ".fileprovider").b(new File(path)));
+                        uris.add(FileProvider.getUriForFile(context, packageName + ".fileprovider", new File(path)));
                     }
                     // A failure while sharing is printed and ignored, and the click returns
                     // normally.
                     try {
                         DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
-                        PdfFileUtils.shareFiles(convertActivity.getActivity(), uris);
+                        PdfFileUtils.INSTANCE.sharePdfFiles(convertActivity.getActivity(), uris);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -9,9 +9,9 @@ import app.browse.SettingsFragment;
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves three actions, so target must be the type that actionId expects.
@@ -38,7 +38,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 BasePdfActivity basePdfActivity = (PasswordActivity) this.target;
-                int i2 = PasswordActivity.NO_RESULT;
+                int i2 = PasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
                 basePdfActivity.reloadAds();
                 return;
@@ -51,8 +51,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "My application name");
                     // The shared text embeds a store link built from the host's package name.
-                    intent.putExtra("android.intent.extra.TEXT", f_2.trimIndent(" \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + settingsFragment.W().getPackageName() + "\n                "));
-                    settingsFragment.T(Intent.createChooser(intent, "choose one"));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(" \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName() + "\n                "));
+                    settingsFragment.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
                 } catch (Exception | OutOfMemoryError e) {
                     return;

@@ -32,9 +32,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             case 0: {
                 SuggestionBinding suggestionBinding = (SuggestionBinding) target;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) extra;
-                int i = SuggestionActivity.DEFAULT_STATE;
-                mc.j_2.e(suggestionBinding, "$this_apply");
-                mc.j_2.e(suggestionActivity, "this$0");
+                int i = SuggestionActivity.DEFAULT_VALUE;
                 StringBuilder sb = new StringBuilder();
                 // Only the first label has no leading newline, so leaving the first box unchecked
                 // makes the text start with a newline.
@@ -57,7 +55,6 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                     sb.append(String.valueOf(suggestionBinding.otherInput.getText()));
                 }
                 String sb2 = sb.toString();
-                mc.j_2.d(sb2, "stringBuilder.toString()");
                 // With no box checked, a toast is shown and nothing is sent.
                 if (sb2.length() == 0) {
                     Toast.makeText(suggestionActivity.getActivity(), suggestionActivity.getResources().getString(R.string.select_any_checkbox_first), 0).show();
@@ -85,10 +82,8 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             }
             // Runs the supplied callback before closing its dialog.
             case 1: {
-                lc.a_2 deleteAction = (lc.a_2) target;
+                kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) target;
                 Dialog dialog = (Dialog) extra;
-                mc.j_2.e(deleteAction, "$delete");
-                mc.j_2.e(dialog, "$this_apply");
                 deleteAction.invoke();
                 dialog.dismiss();
                 return;
@@ -96,13 +91,10 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             default: {
                 PageThumbnailAdapter.PageViewHolder pageViewHolder = (PageThumbnailAdapter.PageViewHolder) target;
                 PageThumbnailAdapter pageThumbnailAdapter = (PageThumbnailAdapter) extra;
-                int i2 = PageThumbnailAdapter.PageViewHolder.defaultTag;
-                mc.j_2.e(pageViewHolder, "this$0");
-                mc.j_2.e(pageThumbnailAdapter, "this$1");
-                int adapterPosition = pageViewHolder.c();
+                int adapterPosition = pageViewHolder.getAdapterPosition();
                 // A position of -1 ends the click without a dialog.
                 if (adapterPosition != -1) {
-                    OrganizePageActivity organizePageActivity = pageThumbnailAdapter.activity;
+                    OrganizePageActivity organizePageActivity = pageThumbnailAdapter.getActivity();
                     PageThumbnailAdapter.PageViewHolder.RemovePageAction removePageAction = new PageThumbnailAdapter.PageViewHolder.RemovePageAction(pageThumbnailAdapter, adapterPosition);
                     PageActionDialogBinding inflate = PageActionDialogBinding.inflate(organizePageActivity.getLayoutInflater());
                     // The dialog is 90% of the screen width; for example, 1080 px gives 972 px.
@@ -121,7 +113,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                     }
                     // Night uses white text throughout. Day uses a black title and cancel, a light
                     // grey message and a red confirm.
-                    if (pageThumbnailAdapter.themeSource.isNightMode()) {
+                    if (pageThumbnailAdapter.getThemeSource().isNightMode()) {
                         inflate.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                         ((TextView) inflate.titleView).setTextColor(-1);
                         inflate.messageView.setTextColor(-1);
