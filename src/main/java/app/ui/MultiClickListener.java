@@ -9,7 +9,6 @@ import app.binding.SettingsBinding;
 import app.browse.SettingsFragment;
 import app.browse2.MergeNextAdapter;
 import app.browse2.MergeNextAdapter.NextViewHolder;
-import app.browse2.MergeNextAdapter.NextViewHolder.ItemClickAction;
 import app.browse2.ToolsAdapter2;
 import app.browse2.ToolsAdapter2.ToolViewHolder;
 import app.dialog.ChoiceDialog;
@@ -18,8 +17,8 @@ import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.ExtrectTextNewActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity;
-import functions.Action;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -47,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The path goes through String.valueOf, so a null target becomes a file named
                 // "null" rather than a NullPointerException here.
                 File file = new File(String.valueOf(path));
-                FileUtils.shareFile(activity.getContext(), new File(file.getPath()));
+                FileUtils.shareFile(activity.getActivity(), new File(file.getPath()));
                 return;
             }
             case 1: {
@@ -55,14 +54,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 NextViewHolder holder = (NextViewHolder) extra;
                 // With fewer than two items the merge button is disabled. Nothing here enables it
                 // again.
-                if (adapter.items.size() < 2) {
-                    adapter.activity.getBinding().mergeButton.setEnabledState(false);
+                if (adapter.getDisplayList().size() < 2) {
+                    adapter.getActivity().binding.mergeButton.setEnabled(false);
                 }
-                ChoiceDialog choiceDialog = new ChoiceDialog(adapter.activity, adapter.dialogText, new ItemClickAction(holder, adapter));
+                ChoiceDialog choiceDialog = new ChoiceDialog(adapter.getActivity(), adapter.getSettings(), holder.new ItemClickAction(holder, adapter));
                 // Showing a dialog on a finishing or destroyed activity throws a bad-token error,
                 // so the dialog is only shown while the activity is live.
-                if (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) {
-                    choiceDialog.show();
+                if (!adapter.getActivity().isFinishing() && !adapter.getActivity().isDestroyed()) {
+                    choiceDialog.showDialog();
                 }
                 return;
             }
@@ -73,51 +72,51 @@ public final class MultiClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION: the holder is not bound to a current item, so
                 // the click is ignored.
                 if (position != -1) {
-                    BooleanCallback onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.getOnIntentClick();
                     Intent intent;
                     // Each tool type opens its own screen
-                    switch (adapter.host.tools.get(position).type) {
+                    switch (adapter.getCurrentList().get(position).getType()) {
                         case 0:
-                            intent = new Intent(adapter.context, MergePDFActivity.class);
+                            intent = new Intent(adapter.getActivity(), MergePDFActivity.class);
                             break;
                         case 1:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 6);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 6);
                             break;
                         case 2:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 10);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 10);
                             break;
                         case 3:
-                            intent = new Intent(adapter.context, ImageToPdfActivity.class);
+                            intent = new Intent(adapter.getActivity(), ImageToPdfActivity.class);
                             break;
                         case 4:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 1);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 1);
                             break;
                         case 5:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 2);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 2);
                             break;
                         case 6:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 3);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 3);
                             break;
                         case 7:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 9);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 9);
                             break;
                         case 8:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 7);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 7);
                             break;
                         case 9:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 8);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 8);
                             break;
                         case 10:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 4);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 4);
                             break;
                         case 11:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 5);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 5);
                             break;
                         case 12:
-                            intent = new Intent(adapter.context, CommonActivity.class).putExtra("type", 11);
+                            intent = new Intent(adapter.getActivity(), CommonActivity.class).putExtra("type", 11);
                             break;
                         default:
-                            intent = new Intent(adapter.context, MergePDFActivity.class);
+                            intent = new Intent(adapter.getActivity(), MergePDFActivity.class);
                             break;
                     }
                     // The intent is passed to the adapter's callback rather than started here.
@@ -127,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 RemoveFavoriteDialog removeDialog = (RemoveFavoriteDialog) target;
-                Action removeClick = (Action) extra;
+                Function0 removeClick = (Function0) extra;
                 // The dialog is dismissed before the remove action runs.
                 removeDialog.dialog.dismiss();
                 removeClick.invoke();
@@ -141,7 +140,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // fragment is told.
                 settingSwitch.setChecked(!settingSwitch.isChecked());
                 AppState.settingsChanged.setValue(Boolean.TRUE);
-                fragment.onSwitchToggled();
+                fragment.applyThemeColors();
                 return;
             }
         }

@@ -39,12 +39,10 @@ public final class MultiClickListener2 implements View.OnClickListener {
             // Kind 0 records the orange colour as the choice and shows only the orange check mark,
             // hiding the other four.
             case 0:
-                mc.s_2 color = (mc.s_2) this.target;
+                kotlin.jvm.internal.Ref.IntRef color = (kotlin.jvm.internal.Ref.IntRef) this.target;
                 this_apply = (PageNumberDialogHolder) this.extra;
                 ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
-                mc.j_2.e(color, "$color");
-                mc.j_2.e(this_apply, "$this_apply");
-                color.a = R.color.oragen;
+                color.element = R.color.oragen;
                 this_apply.fourthColorCheck.setVisibility(View.GONE);
                 this_apply.firstColorCheck.setVisibility(View.GONE);
                 this_apply.thirdColorCheck.setVisibility(View.GONE);
@@ -56,25 +54,20 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 1:
                 FileListAdapter.FileViewHolder this$0 = (FileListAdapter.FileViewHolder) this.target;
                 FileListAdapter this$1 = (FileListAdapter) this.extra;
-                defaultTag = FileListAdapter.FileViewHolder.defaultTag;
-                mc.j_2.e(this$0, "this$0");
-                mc.j_2.e(this$1, "this$1");
                 // When c() returns -1 there is no row to index into, so the click is ignored.
-                if (this$0.c() != -1) {
-                    File file = new File(this$1.paths[this$0.c()]);
-                    Intent intent = new Intent(this$1.activity, ViewGeneratedPDFActivity.class);
+                if (this$0.getAdapterPosition() != -1) {
+                    File file = new File(this$1.getPaths()[this$0.getAdapterPosition()]);
+                    Intent intent = new Intent(this$1.getActivity(), ViewGeneratedPDFActivity.class);
                     intent.putExtra("path", file.getPath());
                     intent.putExtra("name", file.getName());
-                    this$1.activity.startActivity(intent);
+                    this$1.getActivity().startActivity(intent);
                     return;
                 }
                 return;
             // Any other kind runs the OK callback first, then dismisses the dialog.
             default:
-                lc.a_2 okClick = (lc.a_2) this.target;
+                kotlin.jvm.functions.Function0 okClick = (kotlin.jvm.functions.Function0) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                mc.j_2.e(okClick, "$okClick");
-                mc.j_2.e(dialog, "$dialog");
                 okClick.invoke();
                 dialog.dismiss();
                 return;

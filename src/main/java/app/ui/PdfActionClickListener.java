@@ -7,6 +7,9 @@ import android.view.View;
 
 import app.binding.PageNumberDialogHolder;
 import app.dialog.ChoiceDialog;
+import app.pdfutils.BackgroundTasks;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.pdfviewer.dialogs.PdfDetailsAction;
 import com.itextpdf.text.pdf.PdfReader;
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
@@ -57,7 +60,7 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 PageNumberDialogHolder $this$apply = (PageNumberDialogHolder)this.f$0;
                 CommonActivity this$0 = (CommonActivity)this.f$1;
                 PdfReader reader = (PdfReader)this.f$2;
-                Ref.ObjectRef color = (Ref.ObjectRef)this.f$3;
+                Ref.IntRef color = (Ref.IntRef)this.f$3;
                 String path = (String)this.f$4;
                 ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 // A null capture throws here, before any dialog field is read.
@@ -67,49 +70,49 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(color, "$color");
                 // Validate every page-numbering option before starting the numbering screen.
                 if (Intrinsics.areEqual($this$apply.format.getSelectedItem(), this$0.getString(R.string.numberfromt))) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectformat, "getString(R.string.selectformat)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectformat));
                     return;
                 }
                 // The checks run in order and the first failure returns, so only the first missing
                 // option is reported on each click.
                 if (Intrinsics.areEqual($this$apply.align.getSelectedItem(), this$0.getString(R.string.align))) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectalign, "getString(R.string.selectalign)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectalign));
                     return;
                 }
                 if (Intrinsics.areEqual($this$apply.fontSize.getSelectedItem(), this$0.getString(R.string.fontsize))) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectfontsize, "getString(R.string.selectfontsize)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectfontsize));
                     return;
                 }
                 if (Intrinsics.areEqual($this$apply.position.getSelectedItem(), this$0.getString(R.string.position))) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectposition, "getString(R.string.selectposition)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectposition));
                     return;
                 }
                 if ($this$apply.frompage.getText().length() == 0) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectfrompage, "getString(R.string.selectfrompage)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectfrompage));
                     return;
                 }
-                // Page numbers from 0 up to the page count inclusive pass; with 12 pages, 12 is
+                // Page numbers from 1 up to the page count inclusive pass; with 12 pages, 12 is
                 // accepted and 13 is rejected.
-                if (Integer.parseInt($this$apply.frompage.getText().toString()) < 0 || Integer.parseInt($this$apply.frompage.getText().toString()) > reader.getNumberOfPages()) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.entervalidpage, "getString(R.string.entervalidpage)", this$0);
+                if (Integer.parseInt($this$apply.frompage.getText().toString()) < 1 || Integer.parseInt($this$apply.frompage.getText().toString()) > reader.getNumberOfPages()) {
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.entervalidpage));
                     return;
                 }
                 if ($this$apply.topage.getText().length() == 0) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selecttopge, "getString(R.string.selecttopge)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selecttopge));
                     return;
                 }
-                if (Integer.parseInt($this$apply.topage.getText().toString()) < 0 || Integer.parseInt($this$apply.topage.getText().toString()) > reader.getNumberOfPages()) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.entervalidpage, "getString(R.string.entervalidpage)", this$0);
+                if (Integer.parseInt($this$apply.topage.getText().toString()) < 1 || Integer.parseInt($this$apply.topage.getText().toString()) > reader.getNumberOfPages()) {
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.entervalidpage));
                     return;
                 }
                 // For the starting number, only emptiness is checked.
                 if ($this$apply.startfrom.getText().length() == 0) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectstrtfrom, "getString(R.string.selectstrtfrom)", this$0);
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectstrtfrom));
                     return;
                 }
-                // A null element in the shared color holder means no colour has been chosen yet.
-                if (color.element == null) {
-                    androidx.fragment.app.o_2.j(this$0, R.string.selectcolor, "getString(R.string.selectcolor)", this$0);
+                // A 0 element (no R.color id) in the shared color holder means no colour has been chosen yet.
+                if (color.element == 0) {
+                    BackgroundTasks.showMessage(this$0, this$0.getString(R.string.selectcolor));
                     return;
                 }
                 // The reader is closed only after every check passes, so a failed check leaves it
@@ -129,13 +132,13 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 intent.putExtra("frompage", Integer.parseInt($this$apply.frompage.getText().toString()));
                 intent.putExtra("topage", Integer.parseInt($this$apply.topage.getText().toString()));
                 intent.putExtra("startfrom", Integer.parseInt($this$apply.startfrom.getText().toString()));
-                intent.putExtra("color", (Serializable)color.element);
+                intent.putExtra("color", color.element);
                 this$0.startActivity(intent);
                 // This screen finishes right after the numbering screen is started.
                 this$0.finish();
                 return;
             default:
-                e.o_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2)this.f$0;
+                AppCompatDialog bottomSheetDialog = (BottomSheetDialog)this.f$0;
                 Activity $activity = this.f$1;
                 PdfPreferences saveValue = (PdfPreferences)this.f$2;
                 PDFViewModel pdfViewModel = (PDFViewModel)this.f$3;

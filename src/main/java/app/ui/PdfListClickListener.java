@@ -59,7 +59,6 @@ public final class PdfListClickListener implements View.OnClickListener {
             default: {
                 RecyclerView.ViewHolder viewHolder = (PdfListAdapter.PdfViewHolder) target;
                 PdfListAdapter pdfListAdapter = (PdfListAdapter) host;
-                int i = PdfListAdapter.PdfViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(pdfListAdapter, "this$1");
                 int adapterPosition = viewHolder.getAdapterPosition();
@@ -68,10 +67,10 @@ public final class PdfListClickListener implements View.OnClickListener {
                     // In selection mode a tap only toggles the row's checked state. refresh must
                     // be assigned before such a tap, or an uninitialized-property exception is
                     // thrown after the toggle.
-                    if (pdfListAdapter.selectionMode) {
-                        pdfListAdapter.listSelected.get(adapterPosition).setChecked(!pdfListAdapter.listSelected.get(adapterPosition).isChecked());
-                        pdfListAdapter.refreshItem(adapterPosition);
-                        Function0<Unit> function0 = pdfListAdapter.refresh;
+                    if (pdfListAdapter.getSelectionMode()) {
+                        pdfListAdapter.getVisibleList().get(adapterPosition).setChecked(!pdfListAdapter.getVisibleList().get(adapterPosition).isChecked());
+                        pdfListAdapter.notifyItemChanged(adapterPosition);
+                        Function0<Unit> function0 = pdfListAdapter.onSelectCallback;
                         if (function0 != null) {
                             function0.invoke();
                         } else {
@@ -79,7 +78,7 @@ public final class PdfListClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        Object obj = pdfListAdapter.listSelected.get(adapterPosition);
+                        Object obj = pdfListAdapter.getVisibleList().get(adapterPosition);
                         Intrinsics.checkNotNullExpressionValue(obj, "listSelected[position]");
                         PDFDetails pDFDetails = (PDFDetails) obj;
                         int pdfType = pDFDetails.getPdfType();
@@ -87,28 +86,28 @@ public final class PdfListClickListener implements View.OnClickListener {
                         // error, and every other value opens FileReaderActivity.
                         if (pdfType != 0) {
                             if (pdfType != 1) {
-                                InputController inputController = pdfListAdapter.inputController;
+                                KeyboardHider inputController = pdfListAdapter.getMInputController();
                                 // A new View is built only to pass to onInteraction; it is never
                                 // attached to a layout.
-                                inputController.onInteraction(new View(pdfListAdapter.activity));
-                                Intent intent = new Intent(pdfListAdapter.activity, FileReaderActivity.class);
+                                inputController.hideKeyboard(new View(pdfListAdapter.getActivity()));
+                                Intent intent = new Intent(pdfListAdapter.getActivity(), FileReaderActivity.class);
                                 // Only filterType 2 adds the "ignore" extra; other filters send
                                 // just the id.
-                                if (pdfListAdapter.filterType == 2) {
+                                if (pdfListAdapter.getFilterType() == 2) {
                                     intent.putExtra("ignore", true);
                                 }
                                 Intent putExtra = intent.putExtra("id", pDFDetails.getPdfId());
-                                pdfListAdapter.activity.startActivity(putExtra);
+                                pdfListAdapter.getActivity().startActivity(putExtra);
                             } else {
-                                Context context = pdfListAdapter.activity;
+                                Context context = pdfListAdapter.getActivity();
                                 // Duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(context, context.getResources().getString(R.string.pdf_read_error), 0).show();
                             }
                         } else {
-                            Intent intent = new Intent(pdfListAdapter.activity, PasswordActivity.class);
+                            Intent intent = new Intent(pdfListAdapter.getActivity(), PasswordActivity.class);
                             intent.putExtra("id", pDFDetails.getPdfId());
                             intent.putExtra("view_file", true);
-                            pdfListAdapter.activity.startActivity(intent);
+                            pdfListAdapter.getActivity().startActivity(intent);
                         }
                     }
                 }
