@@ -34,8 +34,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         long id = this.id;
         int type = this.type;
         String path = this.path;
-        int i = PasswordActivity.REQUEST_CODE;
-        mc.j_2.e(this$0, "this$0");
+        int i = PasswordActivity.DEFAULT_CODE;
         // An empty password is rejected with a toast before any other branch is checked.
         if (this$0.getBinding().passwordInput.getText().toString().length() == 0) {
             Toast.makeText(this$0, this$0.getString(R.string.enterpass), 0).show();
@@ -57,7 +56,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         } else if (this$0.getBinding().confirmPasswordInput.getText().toString().length() == 0) {
             Toast.makeText(this$0, this$0.getString(R.string.enterconfermpassword), 0).show();
             return;
-        } else if (!mc.j_2.a(this$0.getBinding().passwordInput.getText().toString(), this$0.getBinding().confirmPasswordInput.getText().toString())) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this$0.getBinding().passwordInput.getText().toString(), this$0.getBinding().confirmPasswordInput.getText().toString())) {
             Toast.makeText(this$0, this$0.getString(R.string.passwordnotmatch), 0).show();
         } else {
             Intent intent2 = new Intent();

@@ -24,13 +24,13 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Dialog $dialog = this.f$0;
         PermissionActivity this$0 = this.f$1;
-        int initialState = PermissionActivity.INITIAL_STATE;
+        int initialState = PermissionActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         $dialog.dismiss();
         // settingsOpened is set before the settings screen starts and stays set even if starting
         // it fails.
-        this$0.settingsOpened = true;
+        this$0.setAwaitingReturn(true);
         // Open this app's system settings page.
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

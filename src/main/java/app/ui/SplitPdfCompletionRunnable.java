@@ -28,8 +28,6 @@ public final class SplitPdfCompletionRunnable implements Runnable {
         ProgressDialog dialog = this.dialog;
         ArrayList files = this.files;
         SplitPDFActivity activity = this.activity;
-        mc.j_2.e(dialog, "$dialog");
-        mc.j_2.e(activity, "this$0");
         try {
             dialog.dismiss();
             // For a null or empty list, only the progress dialog is dismissed. No message is shown
@@ -52,9 +50,8 @@ public final class SplitPdfCompletionRunnable implements Runnable {
                     String str = strArr[i4];
                     if (str != null) {
                         AppCompatActivity activity2 = activity.getActivity();
-                        tc.d0_2 coroutineScope = activity.getCoroutineScope();
+                        kotlinx.coroutines.CoroutineScope coroutineScope = activity.getCoroutineScope();
                         PDFViewModel pDFViewModel = activity.getViewModel();
-                        mc.j_2.e(pDFViewModel, "pdfViewModel");
                         try {
                             // A failure scanning one path is caught here, so the remaining paths
                             // are still scanned.
@@ -65,7 +62,6 @@ public final class SplitPdfCompletionRunnable implements Runnable {
                     i4++;
                 }
                 String string = activity.getString(R.string.split_pdf_successfully);
-                mc.j_2.d(string, "getString(R.string.split_pdf_successfully)");
                 BackgroundTasks.showMessage(activity, string);
                 activity.setupContent();
             }

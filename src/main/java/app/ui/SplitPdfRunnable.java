@@ -29,8 +29,6 @@ public final class SplitPdfRunnable implements Runnable {
         ProgressDialog dialog = this.dialog;
         ArrayList files = this.files;
         SplitPDFActivity activity = this.activity;
-        mc.j_2.e(dialog, "$dialog");
-        mc.j_2.e(activity, "this$0");
         try {
             dialog.dismiss();
             // For a null or empty list, only the progress dialog is dismissed and no result dialog
@@ -56,9 +54,8 @@ public final class SplitPdfRunnable implements Runnable {
                     // SplitResultAction.
                     if (str != null) {
                         AppCompatActivity activity2 = activity.getActivity();
-                        tc.d0_2 coroutineScope = activity.getCoroutineScope();
+                        kotlinx.coroutines.CoroutineScope coroutineScope = activity.getCoroutineScope();
                         PDFViewModel pDFViewModel = activity.getViewModel();
-                        mc.j_2.e(pDFViewModel, "pdfViewModel");
                         try {
                             // A failure scanning one path is caught here, so the remaining paths
                             // are still scanned.
@@ -70,7 +67,7 @@ public final class SplitPdfRunnable implements Runnable {
                 }
                 AppCompatActivity activity3 = activity.getActivity();
                 activity.getSaveValues();
-                MergeDialog.show(activity3, SaveLocation.get(), activity.getSaveValues(), new SplitResultAction(activity, strArr), SplitResultCancelAction.INSTANCE);
+                MergeDialog.INSTANCE.show(activity3, PdfPreferences.Companion.ensureOutputDir(), activity.getSaveValues(), new SplitResultAction(activity, strArr), SplitResultCancelAction.INSTANCE);
             }
         } catch (Exception e2) {
         }

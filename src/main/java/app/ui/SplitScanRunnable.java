@@ -4,12 +4,12 @@ import android.media.MediaScannerConnection;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.MergeDialog;
 import app.dialog.ProgressDialog;
 import app.pdf.manager.ScanCompletionListener;
-import com.pelvivik.read.all.document.pdfeditor.ela.DismissSplitAction;
-import com.pelvivik.read.all.document.pdfeditor.ela.OpenSplitFilesAction;
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitResultAction;
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitResultCancelAction;
 import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
@@ -49,9 +49,8 @@ public final class SplitScanRunnable implements Runnable {
                 index++;
             }
             AppCompatActivity host = splitPDFActivity.getActivity();
-            splitPDFActivity.getDialogOptions();
             // Shows the output folder, with actions that open the split files or dismiss.
-            MergeDialog.show(host, SaveLocation.getOutputFolder(), splitPDFActivity.getDialogOptions(), new OpenSplitFilesAction(splitPDFActivity, outputPaths), new DismissSplitAction(splitPDFActivity));
+            MergeDialog.INSTANCE.show(host, PdfPreferences.Companion.ensureOutputDir(), splitPDFActivity.getSaveValues(), new SplitResultAction(splitPDFActivity, outputPaths), SplitResultCancelAction.INSTANCE);
             // Lets the media store pick up each split file
             for (int i = 0; i < size; i++) {
                 String path = outputPaths[i];
@@ -59,8 +58,8 @@ public final class SplitScanRunnable implements Runnable {
                 // stop the rest.
                 if (path != null) {
                     AppCompatActivity context = splitPDFActivity.getActivity();
-                    WorkScope scope = splitPDFActivity.getCoroutineScope();
-                    PDFViewModel pdfViewModel = splitPDFActivity.getPdfViewModel();
+                    CoroutineScope scope = splitPDFActivity.getCoroutineScope();
+                    PDFViewModel pdfViewModel = splitPDFActivity.getViewModel();
                     try {
                         MediaScannerConnection.scanFile(context, new String[]{path}, null, new ScanCompletionListener(context, scope, pdfViewModel, -1L));
                     } catch (Exception ignored) {

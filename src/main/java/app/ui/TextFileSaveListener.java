@@ -32,22 +32,16 @@ public final class TextFileSaveListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         PDFDetails pDFDetails = this.pdfDetails;
         ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
-        mc.j_2.e(commonActivity, "this$0");
-        mc.j_2.e(extractTextDialogBinding, "$this_apply");
-        mc.j_2.e(dialog, "$dialog");
-        mc.j_2.e(pDFDetails, "$pdfs");
-        KeyboardHider keyboardHider = commonActivity.getKeyboardHider();
+        KeyboardHider keyboardHider = commonActivity.getMInputController();
         EditText editText = extractTextDialogBinding.name;
-        mc.j_2.d(editText, "name");
         keyboardHider.hideKeyboard(editText);
         // A name that is empty after this call shows a message, and the dialog stays open.
-        if (sc.n_2.L(extractTextDialogBinding.name.getText().toString()).toString().length() == 0) {
-            androidx.fragment.app.o_2.j(commonActivity, R.string.name_can_not_be_blank,
-                    "getString(R.string.name_can_not_be_blank)", commonActivity);
+        if (kotlin.text.StringsKt.trim(extractTextDialogBinding.name.getText().toString()).toString().length() == 0) {
+            BackgroundTasks.showMessage(commonActivity, commonActivity.getString(R.string.name_can_not_be_blank));
         } else {
             StringBuilder sb = new StringBuilder();
             commonActivity.getSaveValues();
-            File folder = new File(StorageUtils.getBaseFolder(), "PDF Text");
+            File folder = new File(PdfPreferences.Companion.ensureOutputDir(), "PDF Text");
             // mkdir fails when parent folders are missing, so mkdirs then creates the whole chain.
             if (!folder.exists() && !folder.mkdir()) {
                 folder.mkdirs();
@@ -60,22 +54,21 @@ public final class TextFileSaveListener implements View.OnClickListener {
             // An existing file is never overwritten. The dialog stays open so another name can be
             // typed.
             if (textFile.exists()) {
-                androidx.fragment.app.o_2.j(commonActivity, R.string.file_name_exist,
-                        "getString(R.string.file_name_exist)", commonActivity);
+                BackgroundTasks.showMessage(commonActivity, commonActivity.getString(R.string.file_name_exist));
             } else {
                 dialog.dismiss();
                 // The same cancelState object is handed to both the cancel listener and the task.
-                mc.o_2 cancelState = new mc.o_2();
+                kotlin.jvm.internal.Ref.BooleanRef cancelState = new kotlin.jvm.internal.Ref.BooleanRef();
                 ProgressDialog progressDialog = new ProgressDialog(commonActivity.getActivity(),
-                        commonActivity.getSaveValues(), new ProgressCancelListener(cancelState));
+                        commonActivity.getSaveValues(), new SetCancelledAction(cancelState));
                 String processName = commonActivity.processName;
                 // Without a processName this branch never returns normally, and the progress
                 // dialog is never shown.
                 if (processName == null) {
-                    mc.j_2.j("processName");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("processName");
                     throw null;
                 }
-                progressDialog.show(processName);
+                progressDialog.showProgress(processName);
                 // Runs off the UI thread and writes to textFile at path.
                 BackgroundTasks.runInBackground(new ExtractTextTask(pDFDetails, commonActivity, cancelState, textFile,
                         progressDialog, path));
