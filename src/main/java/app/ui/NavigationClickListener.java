@@ -14,7 +14,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
 
 import java.util.ArrayList;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 dismisses a Dialog, 1 reloads ads on NewSplitActivity, 2 dismisses a ChoiceDialog's
@@ -39,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             dialog.dismiss();
         } else if (i == 1) {
             BasePdfActivity basePdfActivity = (NewSplitActivity) this.target;
-            int i2 = NewSplitActivity.NO_RESULT;
+            int i2 = NewSplitActivity.DEFAULT_TYPE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
             basePdfActivity.reloadAds();
         } else if (i == 2) {
@@ -51,7 +51,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             int i3 = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             // Field y is forwarded unchanged under the extra key "id".
-            settingsFragment.T(new Intent(settingsFragment.W(), UpgradePrimium.class).putExtra("id", settingsFragment.y));
+            settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), UpgradePrimium.class).putExtra("id", settingsFragment.getTag()));
         }
     }
 }

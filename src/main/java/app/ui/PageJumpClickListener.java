@@ -40,13 +40,13 @@ public final class PageJumpClickListener implements View.OnClickListener {
         }
         int page = Integer.parseInt(((EditText) pageInput.enterPage).getText().toString());
         // Valid pages run from 1 to the page count. 0 and anything above the count get the same
-        // toast, e.g. 12 in a 10-page file.
-        if (page == 0) {
-            Toast.makeText(activity.getContext(), activity.getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
+        // toast, e.g. -3 or 12 in a 10-page file.
+        if (page < 1) {
+            Toast.makeText(activity.getActivity(), activity.getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
             return;
         }
         if (page > activity.getBinding().pdfView.getPageCount()) {
-            Toast.makeText(activity.getContext(), activity.getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getActivity(), activity.getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
             return;
         }
         // Pages are entered 1-based, the viewer counts from 0

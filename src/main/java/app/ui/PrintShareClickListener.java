@@ -59,12 +59,12 @@ public final class PrintShareClickListener implements View.OnClickListener {
                 // A pdfType of 0 shows the cannot_open_lock_file toast and nothing is printed.
                 if (pdfDetails0.getPdfType() == 0) {
                     Toast.makeText(activity0.getActivity(), R.string.cannot_open_lock_file, 0).show();
-                } else if (activity0.attachedContext != null) {
+                } else if (activity0.getAttachedContext() != null) {
                     PdfPrintAdapter pdfPrintAdapter = new PdfPrintAdapter(file0);
                     // Default print attributes; the pages come from the adapter over file0.
                     PrintAttributes build = new PrintAttributes.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
-                    PrintManager printManager = activity0.printManager;
+                    PrintManager printManager = (PrintManager) activity0.getSystemService(android.content.Context.PRINT_SERVICE);
                     // printManager must be set before a click. If it is not, this throws
                     // UninitializedPropertyAccessException naming mPrintManager.
                     if (printManager == null) {

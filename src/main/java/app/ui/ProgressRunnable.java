@@ -8,7 +8,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 
 import java.util.ArrayList;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes progress before action. Action 0 updates the activity's own dialog, and

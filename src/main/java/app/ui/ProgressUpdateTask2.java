@@ -15,7 +15,6 @@ public final class ProgressUpdateTask2 implements Runnable {
         int i = this.current;
         int i2 = this.total;
         ProgressDialog progressDialog = this.progressDialog;
-        mc.j_2.e(progressDialog, "$progressDialog");
         try {
             // Integer division truncates: 3 of 8 gives 300 / 8 = 37. A zero total throws, and the
             // catch leaves the bar unchanged.

@@ -41,7 +41,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Any rating change, whether from the user or not, clears first_time_rate before the
         // branch.
-        this$0.getSaveValues().editor.putBoolean("first_time_rate", false).apply();
+        this$0.getSaveValues().getEditor().putBoolean("first_time_rate", false).apply();
         // A rating of 4.0 or more opens the store page. Anything lower, such as 3.5, shows the
         // thank-you views.
         if (rating >= 4.0f) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dialog.ProgressDialog;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Runnable that applies a fixed progress value to one ProgressDialog.

@@ -47,7 +47,7 @@ public final class StampClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BasePdfActivity stampActivity = (StampSelectImageActivity)this.f$0;
-                int initialState = StampSelectImageActivity.INITIAL_STATE;
+                int initialState = StampSelectImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
                 stampActivity.reloadAds();
                 return;

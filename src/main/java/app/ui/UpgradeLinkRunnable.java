@@ -28,7 +28,7 @@ public final class UpgradeLinkRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Stored even when null; a null value clears earlier details and leaves the title text
         // unchanged.
-        activity.productDetails = info;
+        activity.setProductDetails(info);
         if (info != null) {
             UpgradeBinding binding = activity.binding;
             if (binding != null) {
