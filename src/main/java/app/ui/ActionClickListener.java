@@ -9,13 +9,12 @@ import app.binding.CollapsibleBinding;
 import app.binding.NightModeBinding;
 import config.AppConfig;
 import app.pdfutils.PdfSplitter;
-import app.ref.ColorSelection;
-import app.ref.SortingState;
+import kotlin.jvm.internal.Ref;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
-import com.pelvivik.read.all.document.pdfeditor.ela.SplitByCountCallback;
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitRangeTask;
 import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
@@ -37,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 0: splits the PDF into chunks of the entered page count.
      */
-    public ActionClickListener(CollapsibleBinding binding, SplitPDFActivity activity, SortingState count, PdfSplitter splitter, PDFDetails pdfDetails) {
+    public ActionClickListener(CollapsibleBinding binding, SplitPDFActivity activity, Ref.IntRef count, PdfSplitter splitter, PDFDetails pdfDetails) {
         this.kind = 0;
         this.source = binding;
         this.owner = activity;
@@ -52,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CollapsibleBinding collapsibleBinding = (CollapsibleBinding) this.source;
                 SplitPDFActivity splitPDFActivity = (SplitPDFActivity) this.owner;
-                SortingState countTask = (SortingState) this.input;
+                Ref.IntRef countTask = (Ref.IntRef) this.input;
                 PdfSplitter pdfSplitter = (PdfSplitter) this.target;
                 PDFDetails pdfDetails = this.pdfDetails;
                 // Empty input is rejected before parsing, because Integer.parseInt throws on an
@@ -64,27 +63,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 int parseInt = Integer.parseInt(String.valueOf(collapsibleBinding.pageNumberInput.getText()));
                 // The chunk size must lie in 1..page count. Zero would also make the modulo below
                 // divide by zero.
-                if (parseInt < 1 || parseInt > countTask.value) {
+                if (parseInt < 1 || parseInt > countTask.element) {
                     Toast.makeText(splitPDFActivity.getActivity(), splitPDFActivity.getString(R.string.page_number_invalid), 0).show();
                     return;
                 }
                 // Builds ranges of parseInt pages each, e.g. "1-3,4-6,7"
-                ColorSelection colorSelection = new ColorSelection();
-                colorSelection.value = "";
+                Ref.ObjectRef<String> colorSelection = new Ref.ObjectRef<>();
+                colorSelection.element = "";
                 int page = 1;
-                int lastPage = countTask.value;
+                int lastPage = countTask.element;
                 if (1 <= lastPage) {
                     int rangeStart = 1;
                     while (true) {
-                        int pageCount = countTask.value;
+                        int pageCount = countTask.element;
                         // The last page is checked before the modulo test, so the final range
                         // never gets a trailing comma. With 6 pages in chunks of 3, page 6 writes
                         // "4-6", not "4-6,". A last page that starts its own range is written
                         // alone, as in "7".
                         if (page == pageCount) {
-                            colorSelection.value = ((String) colorSelection.value) + (page == rangeStart ? String.valueOf(page) : rangeStart + "-" + page);
+                            colorSelection.element = colorSelection.element + (page == rangeStart ? String.valueOf(page) : rangeStart + "-" + page);
                         } else if (page % parseInt == 0) {
-                            colorSelection.value = ((String) colorSelection.value) + rangeStart + "-" + page + ",";
+                            colorSelection.element = colorSelection.element + rangeStart + "-" + page + ",";
                             rangeStart = page + 1;
                             if (rangeStart > pageCount) {
                                 rangeStart = pageCount;
@@ -96,9 +95,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         page++;
                     }
                 }
-                // The split itself runs in SplitByCountCallback after the interstitial step, using
+                // The split itself runs in SplitRangeTask after the interstitial step, using
                 // the range string built above.
-                splitPDFActivity.getInterstitialController().showIfAllowed(splitPDFActivity.getActivity(), AppConfig.splitInterstitialEnabled, new SplitByCountCallback(splitPDFActivity, pdfSplitter, pdfDetails, colorSelection));
+                splitPDFActivity.getInterstitialController().showIfAllowed(splitPDFActivity.getActivity(), AppConfig.splitInterstitialEnabled, new SplitRangeTask(splitPDFActivity, pdfSplitter, pdfDetails, colorSelection));
                 return;
             default:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.source;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.EditTextImageBinding;
+import app.browse2.MergeNextAdapter;
 import app.browse.SettingsFragment;
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
@@ -18,6 +19,9 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener for three actions chosen by action. target is typed as
@@ -34,43 +38,43 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
                 ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
-                mc.j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 MergePDFNext mergePDFNext = (MergePDFNext) this.target;
                 int i = MergePDFNext.RESULT_NONE;
-                mc.j_2.e(mergePDFNext, "this$0");
-                mergePDFNext.getBinding().switchView.a(true);
-                KeyboardHider keyboardHider = mergePDFNext.getKeyboardHider();
+                Intrinsics.checkNotNullParameter(mergePDFNext, "this$0");
+                mergePDFNext.getBinding().switchView.closeSearch(true);
+                KeyboardHider keyboardHider = mergePDFNext.getInputController();
                 TextView textView = mergePDFNext.getBinding().mergeButton;
-                mc.j_2.d(textView, "binding.mergepdf");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.mergepdf");
                 keyboardHider.hideKeyboard(textView);
                 // Merging needs at least two files. With fewer, only a toast is shown.
-                if (mergePDFNext.getAdapter().files.size() > 1) {
+                if (((MergeNextAdapter) mergePDFNext.getBinding().recyclerView.getAdapter()).getBaseList().size() > 1) {
                     View inflate = mergePDFNext.getLayoutInflater().inflate(R.layout.merge_pdf_dilog, null, false);
                     // i2 is set before each lookup, so the exception below names the first view
                     // that was missing.
                     int i2 = R.id.btn_cancel;
-                    TextView textView2 = (TextView) d.b_2.i(inflate, R.id.btn_cancel);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
                     if (textView2 != null) {
                         i2 = R.id.btn_ok;
-                        TextView textView3 = (TextView) d.b_2.i(inflate, R.id.btn_ok);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                         if (textView3 != null) {
                             i2 = R.id.clear;
-                            ImageView imageView = (ImageView) d.b_2.i(inflate, R.id.clear);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.clear);
                             if (imageView != null) {
                                 i2 = R.id.file_name;
-                                EditText editText = (EditText) d.b_2.i(inflate, R.id.file_name);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.file_name);
                                 if (editText != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
                                     i2 = R.id.mergepdf;
-                                    TextView textView4 = (TextView) d.b_2.i(inflate, R.id.mergepdf);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mergepdf);
                                     if (textView4 != null) {
                                         final EditTextImageBinding editTextImageBinding = new EditTextImageBinding(linearLayout, textView2, textView3, imageView, editText, linearLayout, textView4);
                                         DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
-                                        mc.j_2.d(linearLayout, "root");
+                                        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                                         final Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, mergePDFNext.getActivity());
                                         Window window = createFullWidthDialog.getWindow();
                                         if (window != null) {
@@ -82,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         // grey cancel, red ok and merge labels, and black input
                                         // text.
                                         if (mergePDFNext.getSaveValues().isNightMode()) {
-                                            linearLayout.setBackgroundColor(c0.a_2.b(mergePDFNext.getActivity(), R.color.bg_in_night_mod));
+                                            linearLayout.setBackgroundColor(ContextCompat.getColor(mergePDFNext.getActivity(), R.color.bg_in_night_mod));
                                             linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                                             textView2.setTextColor(-1);
                                             textView3.setTextColor(-1);
@@ -90,7 +94,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                             editText.setTextColor(-1);
                                             editText.setHintTextColor(-3355444);
                                         } else {
-                                            linearLayout.setBackgroundColor(c0.a_2.b(mergePDFNext.getActivity(), R.color.bg_in_day_mod));
+                                            linearLayout.setBackgroundColor(ContextCompat.getColor(mergePDFNext.getActivity(), R.color.bg_in_day_mod));
                                             linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
                                             textView2.setTextColor(-3355444);
                                             textView3.setTextColor(-65536);
@@ -123,7 +127,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i3 = SettingsFragment.NO_RESULT;
-                mc.j_2.e(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Opens a fixed store listing through the fragment.
                 settingsFragment.openUrl("https://play.google.com/store/apps/details?id=com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan");
                 return;

@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // The language screen is started through its launcher.
             default: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                fragment.languageLauncher.launch(new Intent(fragment.requireContext(), LanguageActivity.class));
+                fragment.getLauncher().launch(new Intent(fragment.requireContext(), LanguageActivity.class));
                 return;
             }
         }

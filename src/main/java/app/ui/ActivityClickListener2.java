@@ -41,7 +41,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             default:
                 // The default branch runs for every id other than 0 and 1.
                 BasePdfActivity upgradeActivity = (UpgradePrimium)this.f$0;
-                int initialState = UpgradePrimium.INITIAL_STATE;
+                int initialState = UpgradePrimium.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 upgradeActivity.reloadAds();
                 return;

@@ -2421,7 +2421,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
             throw new NullPointerException(
                 "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           }
-          return (T) new AppConfig();
+          return (T) AppConfig.INSTANCE;
         }
 
         // AssertionError carries the bad index as its message.

@@ -17,7 +17,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.util.Iterator;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a PlanAdapter with a PlanViewHolder, and any other value expects an
@@ -43,24 +43,23 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(planAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(planViewHolder, "this$1");
                 // Every plan is cleared first, so exactly one plan is selected after the click.
-                Iterator<PlanItem> it = planAdapter.plans.iterator();
+                Iterator<PlanItem> it = planAdapter.getPlans().iterator();
                 while (it.hasNext()) {
                     it.next().selected = false;
                 }
                 // Only the clicked holder's plan is marked. An out-of-range position throws from
                 // get.
-                planAdapter.plans.get(planViewHolder.c()).selected = true;
-                planAdapter.e();
+                planAdapter.getPlans().get(planViewHolder.getAdapterPosition()).selected = true;
+                planAdapter.notifyDataSetChanged();
                 return;
             default:
                 ImageListAdapter imageListAdapter = (ImageListAdapter) this.adapter;
                 ImageListAdapter.ImageViewHolder imageViewHolder = (ImageListAdapter.ImageViewHolder) this.viewHolder;
-                int viewType = ImageListAdapter.ImageViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(imageListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(imageViewHolder, "this$1");
                 Activity activity = imageListAdapter.activity;
                 // The removal is built here but runs only if the user confirms.
-                ImageListAdapter.ImageViewHolder.RemoveImageAction removeImageAction = new ImageListAdapter.ImageViewHolder.RemoveImageAction(imageViewHolder, imageListAdapter);
+                ImageListAdapter.ImageViewHolder.RemoveImageAction removeImageAction = imageViewHolder.new RemoveImageAction(imageViewHolder, imageListAdapter);
                 RemoveDialogBinding binding = RemoveDialogBinding.inflate(activity.getLayoutInflater());
                 // The dialog is 90% of the screen width, so a 1080 px screen gives 972 px.
                 int i = (int) (((double) activity.getResources().getDisplayMetrics().widthPixels) * 0.9d);
@@ -95,8 +94,8 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 }
                 // Cancel only closes the dialog, while confirm gets both the removal action and
                 // the dialog.
-                binding.cancelButton.setOnClickListener(new DialogClickListener(dialog, 4));
-                binding.confirmButton.setOnClickListener(new DialogActionClickListener(1, removeImageAction, dialog));
+                binding.cancelButton.setOnClickListener(new DialogClickListener(dialog, 1));
+                binding.confirmButton.setOnClickListener(new MultiActionClickListener3(1, removeImageAction, dialog));
                 dialog.show();
                 return;
         }

@@ -2,21 +2,21 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a LiveData observer to a BooleanCallback and passes each new value through unchanged.
  */
 public final class CallbackObserver implements Observer {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public CallbackObserver(MainStateCallback callback) {
+    public CallbackObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BooleanCallback callback = this.callback;
+        Function1 callback = this.callback;
         callback.invoke(obj);
     }
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.binding.SuggestionBinding;
 import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the free-text field while the Other checkbox is checked and hides it otherwise.
@@ -16,9 +17,9 @@ public final class CheckboxToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SuggestionBinding suggestionBinding = this.binding;
-        BaseActivity baseActivity = this.activity;
-        mc.j_2.e(suggestionBinding, "$this_apply");
-        mc.j_2.e(baseActivity, "this$0");
+        BasePdfActivity baseActivity = this.activity;
+        Intrinsics.checkNotNullParameter(suggestionBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         if (suggestionBinding.otherCheck.isChecked()) {
             suggestionBinding.otherInput.setVisibility(0);
             suggestionBinding.otherInput.setEnabled(true);
@@ -31,7 +32,7 @@ public final class CheckboxToggleListener implements View.OnClickListener {
                 return;
             } else {
                 // With a null inputMethodManager this branch never returns normally.
-                mc.j_2.j("inputMethodManager");
+                Intrinsics.throwUninitializedPropertyAccessException("inputMethodManager");
                 throw null;
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import app.dialog.RemoveFavoriteDialog;
 import app.browse.SettingsFragment;
 import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for four actions chosen by action. target must be the type cast in that case.
@@ -21,25 +22,25 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_VALUE;
-                mc.j_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.finish();
                 return;
             case 1:
                 Dialog dialog = (Dialog) target;
-                mc.j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             // Closes the dialog held by RemoveFavoriteDialog, not one passed in.
             case 2:
                 RemoveFavoriteDialog removeFavoriteDialog = (RemoveFavoriteDialog) target;
-                mc.j_2.e(removeFavoriteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(removeFavoriteDialog, "this$0");
                 removeFavoriteDialog.dialog.dismiss();
                 return;
             // Any other action opens a fixed store listing through the fragment.
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int i2 = SettingsFragment.NO_RESULT;
-                mc.j_2.e(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.openUrl("https://play.google.com/store/apps/details?id=com.exampleapps.all.language.translator.phrases.and.correction");
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.MainBinding;
 import app.binding.PageNumberDialogHolder;
-import app.ref.ColorSelection;
+import kotlin.jvm.internal.Ref;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
@@ -28,10 +28,10 @@ public final class ColorOrFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ColorSelection colorSelection = (ColorSelection) this.target;
+                Ref.IntRef colorSelection = (Ref.IntRef) this.target;
                 PageNumberDialogHolder pageNumberDialogHolder = (PageNumberDialogHolder) this.extra;
                 // Stores the green colour resource id. Only its check mark stays visible.
-                colorSelection.value = R.color.green;
+                colorSelection.element = R.color.green;
                 pageNumberDialogHolder.fifthColorCheck.setVisibility(8);
                 pageNumberDialogHolder.firstColorCheck.setVisibility(8);
                 pageNumberDialogHolder.greenColorCheck.setVisibility(0);

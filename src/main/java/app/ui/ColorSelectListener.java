@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PageNumberDialogHolder;
 import app.browse2.ImageGalleryAdapter;
+import app.browse2.ItemPositionListener;
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,19 +54,18 @@ public final class ColorSelectListener implements View.OnClickListener {
                 // Toggle the tapped image and report the new selection count
                 RecyclerView.ViewHolder viewHolder = (ImageGalleryAdapter.ImageViewHolder) target;
                 ImageGalleryAdapter imageGalleryAdapter = (ImageGalleryAdapter) host;
-                int i = ImageGalleryAdapter.ImageViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(imageGalleryAdapter, "this$1");
                 int adapterPosition = viewHolder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, meaning the holder is not bound to an item;
                 // indexing images with it would throw.
                 if (adapterPosition != -1) {
-                    imageGalleryAdapter.images.get(adapterPosition).selected = !imageGalleryAdapter.images.get(adapterPosition).selected;
-                    imageGalleryAdapter.refreshItem(adapterPosition);
-                    ImageGalleryAdapter.Listener listener = imageGalleryAdapter.owner;
+                    imageGalleryAdapter.getImages().get(adapterPosition).setSelected(!imageGalleryAdapter.getImages().get(adapterPosition).isSelected());
+                    imageGalleryAdapter.notifyItemChanged(adapterPosition);
+                    ItemPositionListener listener = imageGalleryAdapter.getOwner();
                     // The count is read after the toggle, so the listener receives the new total.
                     int size = imageGalleryAdapter.getSelectedPaths().size();
-                    listener.onSelectionCountChanged(size);
+                    listener.onPositionChanged(size);
                 }
                 return;
             }

@@ -21,7 +21,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 import java.io.File;
 import java.util.ArrayList;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mc.ObjectRef;
 
 import sc.j_2;

@@ -13,6 +13,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour is chosen by kind. The kind also fixes the types that target and
@@ -39,8 +40,8 @@ public final class ConvertClickListener implements View.OnClickListener {
                 ConvertPdfToImgActivity this$0 = (ConvertPdfToImgActivity) this.target;
                 ToolbarBinding this_apply = (ToolbarBinding) this.extra;
                 int i = ConvertPdfToImgActivity.INITIAL_STATE;
-                mc.j_2.e(this$0, "this$0");
-                mc.j_2.e(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 if (this$0.selectedCount == 0) {
                     this$0.finish();
                     return;
@@ -69,8 +70,8 @@ public final class ConvertClickListener implements View.OnClickListener {
                 PageRangeAdapter this$02 = (PageRangeAdapter) this.target;
                 PageRangeAdapter.RangeViewHolder this$1 = (PageRangeAdapter.RangeViewHolder) this.extra;
                 int defaultTag = PageRangeAdapter.RangeViewHolder.defaultTag;
-                mc.j_2.e(this$02, "this$0");
-                mc.j_2.e(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 this$02.rangeList.remove(this$1.c());
                 this$02.e();
                 return;
@@ -78,8 +79,8 @@ public final class ConvertClickListener implements View.OnClickListener {
             default:
                 lc.a_2 cancelClick = (lc.a_2) this.target;
                 ProgressDialog this$01 = (ProgressDialog) this.extra;
-                mc.j_2.e(cancelClick, "$cancelClick");
-                mc.j_2.e(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(cancelClick, "$cancelClick");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 cancelClick.invoke();
                 this$01.dialog.dismiss();
                 return;

@@ -10,6 +10,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour is chosen by kind. For kinds 0 and 1, target is cast to Dialog;
@@ -31,19 +32,19 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = (Dialog) this.target;
                 ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
-                mc.j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = (Dialog) this.target;
-                mc.j_2.e(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             default:
                 // Opens SuggestionActivity with the fragment's y value as the "id" extra.
                 SettingsFragment this$0 = (SettingsFragment) this.target;
                 int i = SettingsFragment.NO_RESULT;
-                mc.j_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.T(new Intent(this$0.W(), SuggestionActivity.class).putExtra("id", this$0.y));
                 return;
         }

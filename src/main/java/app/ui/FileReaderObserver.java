@@ -2,17 +2,16 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity.DetailsLoader.PdfDetailsLoadedHandler;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a LiveData observer to the file reader's details handler and passes each value through
  * unchanged.
  */
 public final class FileReaderObserver implements Observer {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public FileReaderObserver(PdfDetailsLoadedHandler pdfDetailsLoadedHandler) {
+    public FileReaderObserver(Function1 pdfDetailsLoadedHandler) {
         this.callback = pdfDetailsLoadedHandler;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour is chosen by kind. For kinds 0 and 1, target is cast to
@@ -26,20 +27,20 @@ public final class ImageToPdfClickListener implements View.OnClickListener {
             case 0:
                 ImageToPdfActivity this$0 = (ImageToPdfActivity) this.target;
                 int i = ImageToPdfActivity.DEFAULT_FLAG;
-                mc.j_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setupContent();
                 return;
             // Kind 1 switches MainActivity to the tab at index 2.
             case 1:
                 MainActivity this$02 = (MainActivity) this.target;
                 int i2 = MainActivity.HOME_PAGE_INDEX;
-                mc.j_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.switchToTab(2);
                 return;
             // Any other kind only dismisses the dialog.
             default:
                 Dialog dialog = (Dialog) this.target;
-                mc.j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

@@ -8,7 +8,7 @@ import app.browse.SettingsFragment;
 import com.pelvivik.read.all.document.pdfeditor.ela.PrivacyPolicyActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reloads ads on a SuggestionActivity, and any other value opens PrivacyPolicyActivity

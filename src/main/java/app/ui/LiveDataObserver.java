@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted value to the PdfListObserver given at construction.
  */
 public final class LiveDataObserver implements Observer {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public LiveDataObserver(PdfListObserver pdfListObserver) {
+    public LiveDataObserver(Function1 pdfListObserver) {
         this.callback = pdfListObserver;
     }
 

@@ -8,8 +8,8 @@ import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import mc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer and passes each value through unchanged.
