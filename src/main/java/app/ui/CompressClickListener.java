@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.ProgressDialog;
@@ -22,10 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import mc.ObjectRef;
-
-import sc.j_2;
-import sc.n_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Starts compressing one PDF: it shows a loading dialog, closes the prompt, and writes
@@ -53,11 +49,10 @@ public final class CompressClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(pDFDetails, "$pdfs");
         AlertDialog.Builder builder = new AlertDialog.Builder(commonActivity.getActivity());
         View inflate = LayoutInflater.from(commonActivity.getActivity()).inflate(R.layout.dialog_loading_layout, null);
-        AlertController.AlertParams alertParams = builder.P;
-        alertParams.mView = inflate;
+        builder.setView(inflate);
         // The dialog is not cancelable, so back presses and outside taps cannot hide the loading
         // dialog.
-        alertParams.mCancelable = false;
+        builder.setCancelable(false);
         commonActivity.alertDialog = builder.create();
         Window window = commonActivity.alertDialog.getWindow();
         if (window != null) {
@@ -69,23 +64,23 @@ public final class CompressClickListener implements View.OnClickListener {
         }
         // The prompt closes only after the loading dialog has been shown.
         dialog2.dismiss();
-        ObjectRef objectRef = new ObjectRef();
-        ProgressDialog progressDialog = new ProgressDialog(commonActivity.getActivity(), commonActivity.getPdfPreferences(), new ClearLoadingFlagAction(objectRef));
-        ObjectRef objectRef2 = new ObjectRef();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        ProgressDialog progressDialog = new ProgressDialog(commonActivity.getActivity(), commonActivity.getSaveValues(), new ClearLoadingFlagAction(objectRef));
+        Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
         String path = pDFDetails.getPath();
         // Keep only the file name without its directory and ".pdf" extension
-        if (path != null && n_2.x(path, "/", 6) != -1) {
-            String substring = path.substring(n_2.x(path, "/", 6) + 1);
+        if (path != null && path.lastIndexOf("/") != -1) {
+            String substring = path.substring(path.lastIndexOf("/") + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             // For example, "/sdcard/docs/report.pdf" becomes "report".
-            path = j_2.replace(substring, ".pdf", "");
+            path = substring.replace(".pdf", "");
         }
         objectRef2.element = path;
         objectRef2.element = ((String) objectRef2.element) + "_compress";
-        commonActivity.getPdfPreferences();
+        commonActivity.getSaveValues();
         // For example, "/sdcard/docs/report.pdf" ends up as "report_compress.pdf" in the output
         // dir.
-        File file = new File(PdfPreferences.ensureOutputDir(), ((String) objectRef2.element) + ".pdf");
+        File file = new File(PdfPreferences.Companion.ensureOutputDir(), ((String) objectRef2.element) + ".pdf");
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "outputFile.absolutePath");
         BackgroundTask<String, String, String> pdfCompressTask = new PdfCompressTask(pDFDetails.getPath(), absolutePath, new CompressResultListener(progressDialog, commonActivity, objectRef, objectRef2, pDFDetails));

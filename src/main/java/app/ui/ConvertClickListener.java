@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ToolbarBinding;
 import app.browse2.PageRangeAdapter;
@@ -13,6 +14,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +41,6 @@ public final class ConvertClickListener implements View.OnClickListener {
             case 0:
                 ConvertPdfToImgActivity this$0 = (ConvertPdfToImgActivity) this.target;
                 ToolbarBinding this_apply = (ToolbarBinding) this.extra;
-                int i = ConvertPdfToImgActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 if (this$0.selectedCount == 0) {
@@ -50,18 +51,17 @@ public final class ConvertClickListener implements View.OnClickListener {
                 // Every item's selected flag is cleared. Then the title, back icon, selectedCount,
                 // select-all icon and allSelected are reset, so all of them agree that nothing is
                 // selected.
-                Iterator<FileItem> it = adapter.items.iterator();
+                Iterator<FileItem> it = adapter.getItems().iterator();
                 while (it.hasNext()) {
-                    it.next().selected = false;
+                    it.next().setSelected(false);
                 }
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 this_apply.titleText.setText(this$0.getResources().getString(R.string.select_images));
                 this_apply.backImage.setImageResource(R.drawable.ic_back);
                 this$0.selectedCount = 0;
                 MenuItem selectAllItem = this$0.getSelectAllItem();
                 AppCompatActivity activity = this$0.getActivity();
-                Object obj = c0.a_2.a;
-                selectAllItem.setIcon(c0.a_2.c_2.b(activity, R.drawable.unselect_all));
+                selectAllItem.setIcon(ContextCompat.getDrawable(activity, R.drawable.unselect_all));
                 this$0.allSelected = false;
                 return;
             // Kind 1 removes the entry at the holder's row from rangeList, then refreshes the
@@ -69,20 +69,19 @@ public final class ConvertClickListener implements View.OnClickListener {
             case 1:
                 PageRangeAdapter this$02 = (PageRangeAdapter) this.target;
                 PageRangeAdapter.RangeViewHolder this$1 = (PageRangeAdapter.RangeViewHolder) this.extra;
-                int defaultTag = PageRangeAdapter.RangeViewHolder.defaultTag;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
-                this$02.rangeList.remove(this$1.c());
-                this$02.e();
+                this$02.getRangeList().remove(this$1.getAdapterPosition());
+                this$02.notifyDataSetChanged();
                 return;
             // Any other kind runs cancelClick before dismissing the progress dialog.
             default:
-                lc.a_2 cancelClick = (lc.a_2) this.target;
+                Function0 cancelClick = (Function0) this.target;
                 ProgressDialog this$01 = (ProgressDialog) this.extra;
                 Intrinsics.checkNotNullParameter(cancelClick, "$cancelClick");
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 cancelClick.invoke();
-                this$01.dialog.dismiss();
+                this$01.dismiss();
                 return;
         }
     }

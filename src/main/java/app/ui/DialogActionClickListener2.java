@@ -68,11 +68,11 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 UpgradePrimium upgradeActivity = (UpgradePrimium)this.f$0;
-                int initialState = UpgradePrimium.INITIAL_STATE;
+                int initialState = UpgradePrimium.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 // When offline, the connection message is shown and nothing else happens.
-                if (upgradeActivity.getNetworkHelper().isConnected()) {
-                    DataController dataController = upgradeActivity.productsPurchaseHelper;
+                if (upgradeActivity.getInternetController().isNetworkAvailable()) {
+                    DataController dataController = upgradeActivity.dataController;
                     // A null purchase helper throws. A missing billing client or product details
                     // make the click end silently.
                     if (dataController != null) {
@@ -85,7 +85,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         if (!notReady) {
                             ProductDetails productDetails = upgradeActivity.productDetails;
                             if (productDetails != null) {
-                                DataController productsPurchaseHelper = upgradeActivity.productsPurchaseHelper;
+                                DataController productsPurchaseHelper = upgradeActivity.dataController;
                                 if (productsPurchaseHelper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                                     throw null;

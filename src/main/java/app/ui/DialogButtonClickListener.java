@@ -11,7 +11,7 @@ import app.binding.ToolbarBinding;
 import app.browse2.PageRange;
 import app.browse2.PageRangeAdapter;
 import config.AppConfig;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity.DismissAndDelay;
@@ -42,16 +42,16 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 ToolbarBinding toolbarBinding = (ToolbarBinding) this.mainViewModel;
                 // With nothing selected the button acts as back. Otherwise it clears the selection
                 // and restores the toolbar title, back icon and select-all icon.
-                if (imageGalleryActivity.selectedCount == 0) {
+                if (imageGalleryActivity.getSelectedCount() == 0) {
                     imageGalleryActivity.setupContent();
                     return;
                 }
                 imageGalleryActivity.getAdapter().restoreAll();
-                imageGalleryActivity.allSelected = false;
+                imageGalleryActivity.setAllSelected(false);
                 toolbarBinding.titleText.setText(imageGalleryActivity.getResources().getString(R.string.select_images));
                 toolbarBinding.backImage.setImageResource(R.drawable.ic_back);
-                imageGalleryActivity.selectedCount = 0;
-                MenuItem checkAllItem = imageGalleryActivity.getCheckAllItem();
+                imageGalleryActivity.setSelectedCount(0);
+                MenuItem checkAllItem = imageGalleryActivity.getCheckall();
                 AppCompatActivity galleryContext = imageGalleryActivity.getActivity();
                 checkAllItem.setIcon(ContextCompat.getDrawable(galleryContext, R.drawable.unselect_all));
                 return;
@@ -61,7 +61,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // Exit goes through the interstitial only when it is enabled and an ad is loaded,
                 // and DismissAndDelay then handles the dialog. Otherwise the dialog is dismissed
                 // and the activity finishes at once.
-                if (AppConfig.exitInterstitialEnabled && mainActivity.getInterstitialController().interstitialAd != null) {
+                if (AppConfig.exitInterstitialEnabled && mainActivity.getInterstitialController().getInterstitialAd() != null) {
                     mainActivity.getInterstitialController().showIfAllowed(mainActivity.getActivity(), AppConfig.exitInterstitialEnabled, new DismissAndDelay(dialog, mainActivity), false, false);
                     return;
                 } else {
@@ -76,10 +76,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // Passes the new last index with a count of 1. A list that now holds 3 ranges
                 // gives position 2.
                 int position = rangeList.size() - 1;
-                pageRangeAdapter.a.e(position, 1);
+                pageRangeAdapter.notifyItemRangeInserted(position, 1);
                 return;
             default:
-                Action deleteAction = (Action) this.delete;
+                Function0 deleteAction = (Function0) this.delete;
                 Dialog deleteDialog = (Dialog) this.mainViewModel;
                 // The action runs before the dialog closes.
                 deleteAction.invoke();

@@ -41,11 +41,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             default:
-                // Opens SuggestionActivity with the fragment's y value as the "id" extra.
+                // Opens SuggestionActivity with the fragment's tag as the "id" extra.
                 SettingsFragment this$0 = (SettingsFragment) this.target;
                 int i = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.T(new Intent(this$0.W(), SuggestionActivity.class).putExtra("id", this$0.y));
+                this$0.startActivity(new Intent(this$0.requireContext(), SuggestionActivity.class).putExtra("id", this$0.getTag()));
                 return;
         }
     }

@@ -113,7 +113,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final CoroutineScope coroutineScope = fileReaderActivity.getCoroutineScope();
                 final PDFViewModel pdfViewModel = fileReaderActivity.getViewModel();
                 final PdfPreferences saveValues = fileReaderActivity.getSaveValues();
-                final KeyboardHider keyboardHider = fileReaderActivity.getKeyboardHider();
+                final KeyboardHider keyboardHider = fileReaderActivity.getInputController();
                 // pdFdetails is checked only after the activity getters have run. A null document
                 // still fails before anything is inflated.
                 Intrinsics.checkNotNullParameter(pdFdetails, "pdFdetails");
@@ -275,7 +275,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // A fresh dialog is created for each click, so no
                                                                                                                                                         // state carries over from an earlier sheet.
                                                                                                                                                         final BottomSheetDialog b = new BottomSheetDialog(context);
-                                                                                                                                                        b.j = true;
+                                                                                                                                                        b.setDismissWithAnimation(true);
                                                                                                                                                         titleText.setText(pdFdetails.getName());
                                                                                                                                                         // The label and the size are joined with no
                                                                                                                                                         // separator. Any spacing has to come from the
@@ -285,7 +285,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // reads it as milliseconds since the epoch. A value
                                                                                                                                                         // of 0 formats as the start of 1970 UTC, shifted to
                                                                                                                                                         // the formatter's time zone.
-                                                                                                                                                        final String formattedTime = PdfFileUtils.time1Formatter.format(new Date(pdFdetails.getTime()));
+                                                                                                                                                        final String formattedTime = PdfFileUtils.INSTANCE.getTimeFormat().format(new Date(pdFdetails.getTime()));
                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(formattedTime, "time1Formatter.format(Date(time))");
                                                                                                                                                         dateText.setText(formattedTime);
                                                                                                                                                         // isNightMode() decides only the sheet's own
@@ -360,7 +360,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // attached at the NightModeCheckListener line, so
                                                                                                                                                         // restoring the stored value does not fire that
                                                                                                                                                         // listener.
-                                                                                                                                                        nightSwitch.setChecked(saveValues.prefs.getBoolean("is_night_mode_page", false));
+                                                                                                                                                        nightSwitch.setChecked(saveValues.getPrefs().getBoolean("is_night_mode_page", false));
                                                                                                                                                         // The same binding is passed in both of the first
                                                                                                                                                         // two slots.
                                                                                                                                                         darkModeLayout.setOnClickListener(new SwitchClickListener(nightModeBinding, nightModeBinding, saveValues, 0));
@@ -434,32 +434,32 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pdfViewHolder, "this$1");
                 // The keyboard is hidden before the position check. It is hidden even when the
                 // click ends up doing nothing else.
-                final KeyboardHider hideKeyboard = pdfListAdapter.inputController;
+                final KeyboardHider hideKeyboard = pdfListAdapter.getMInputController();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 hideKeyboard.hideKeyboard(view);
                 // A result of -1 skips the rest of the handler. Any other value is used directly
                 // as an index into listSelected, so listSelected must follow the adapter's row
                 // order.
-                final int adapterPosition = pdfViewHolder.c();
+                final int adapterPosition = pdfViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    final Object selected = pdfListAdapter.listSelected.get(adapterPosition);
+                    final Object selected = pdfListAdapter.getVisibleList().get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(selected, "listSelected[position]");
                     final PDFDetails details = (PDFDetails) selected;
                     // 1 opens the option menu, 2 the history menu and 3 the favourites menu. Any
                     // other value does nothing beyond hiding the keyboard.
-                    final int filterType = pdfListAdapter.filterType;
+                    final int filterType = pdfListAdapter.getFilterType();
                     if (filterType == 1) {
-                        final Activity activity = pdfListAdapter.activity;
-                        final CoroutineScope coroutineScope = pdfListAdapter.coroutineScope;
-                        final PdfPreferences preferencesValues = pdfListAdapter.preferences;
-                        final PDFViewModel pdfViewModel = pdfListAdapter.pdfViewModel;
+                        final Activity activity = pdfListAdapter.getActivity();
+                        final CoroutineScope coroutineScope = pdfListAdapter.getCoroutineScope();
+                        final PdfPreferences preferencesValues = pdfListAdapter.getPreferences();
+                        final PDFViewModel pdfViewModel = pdfListAdapter.getViewModel();
                         // A null pdfViewModel is reported as an uninitialised property. The call
                         // always throws, so the throw null after it is never reached.
                         if (pdfViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pdfViewModel");
                             throw null;
                         }
-                        final KeyboardHider mInputController = pdfListAdapter.inputController;
+                        final KeyboardHider mInputController = pdfListAdapter.getMInputController();
                         Intrinsics.checkNotNullParameter(activity, "activity");
                         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
                         Intrinsics.checkNotNullParameter(preferencesValues, "saveValue");
@@ -543,7 +543,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         // row listener both share this one instance.
                                                                                         final IconLabelBinding iconLabelBinding = new IconLabelBinding(deleteImage, deleteLayout, deleteText, favImage, favLayout, favText, pdfDate, pdfFileSize, pdfTitle, renameImage, renameLayout, renameText, menuRoot, shareImage, shareLayout, shareText);
                                                                                         final BottomSheetDialog b4 = new BottomSheetDialog(activity);
-                                                                                        b4.j = true;
+                                                                                        b4.setDismissWithAnimation(true);
                                                                                         // Unlike the reader sheet, the content is set before
                                                                                         // styling. The styling still changes the same view
                                                                                         // objects that are now inside the dialog.
@@ -585,7 +585,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         pdfFileSize.setText(activity.getResources().getString(R.string.file_size) + " " + details.getFormatSize());
                                                                                         // Same formatting as the reader sheet: getTime() is
                                                                                         // read as epoch milliseconds.
-                                                                                        final String formattedTime = PdfFileUtils.time1Formatter.format(new Date(details.getTime()));
+                                                                                        final String formattedTime = PdfFileUtils.INSTANCE.getTimeFormat().format(new Date(details.getTime()));
                                                                                         Intrinsics.checkNotNullExpressionValue(formattedTime, "time1Formatter.format(Date(time))");
                                                                                         pdfDate.setText(formattedTime);
                                                                                         // Whatever the favourite lookup reports is applied
@@ -622,9 +622,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // below assigns nothing. The fall-through then reports this default.
                     int missingId = R.id.removeLayout;
                     if (filterType == 2) {
-                        final Activity activity2 = pdfListAdapter.activity;
-                        final PdfPreferences preferences = pdfListAdapter.preferences;
-                        final PDFViewModel pdfViewModel3 = pdfListAdapter.pdfViewModel;
+                        final Activity activity2 = pdfListAdapter.getActivity();
+                        final PdfPreferences preferences = pdfListAdapter.getPreferences();
+                        final PDFViewModel pdfViewModel3 = pdfListAdapter.getViewModel();
                         if (pdfViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pdfViewModel");
                             throw null;
@@ -664,7 +664,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 missingId = R.id.shareText;
                                             } else {
                                                 final BottomSheetDialog b6 = new BottomSheetDialog(activity2);
-                                                b6.j = true;
+                                                b6.setDismissWithAnimation(true);
                                                 // The content is set before styling, as in the
                                                 // option menu.
                                                 b6.setContentView(historyRoot);
@@ -700,9 +700,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     if (filterType == 3) {
-                        final Activity activity3 = pdfListAdapter.activity;
-                        final PdfPreferences preferences2 = pdfListAdapter.preferences;
-                        final PDFViewModel pdfViewModel4 = pdfListAdapter.pdfViewModel;
+                        final Activity activity3 = pdfListAdapter.getActivity();
+                        final PdfPreferences preferences2 = pdfListAdapter.getPreferences();
+                        final PDFViewModel pdfViewModel4 = pdfListAdapter.getViewModel();
                         if (pdfViewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pdfViewModel");
                             throw null;
@@ -743,7 +743,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 missingId = R.id.shareText;
                                             } else {
                                                 final BottomSheetDialog b7 = new BottomSheetDialog(activity3);
-                                                b7.j = true;
+                                                b7.setDismissWithAnimation(true);
                                                 // This block mixes literal colours with resource
                                                 // colours. The texts and the share icon use
                                                 // literals, while the remove icon uses a resource.

@@ -1,8 +1,10 @@
 package app.ui;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Component type implementing a single injector interface.
  */
-public abstract class EmptyCallback implements qa.a_2,
-        xb.a_2 {
+public abstract class EmptyCallback implements CustomTextViewInjector,
+        GeneratedComponent {
 }

@@ -39,7 +39,7 @@ public final class ExportRunnable implements Runnable {
         try {
             progressDialog.dismiss();
             // NoOpCallback.INSTANCE fills the last callback, so that action does nothing.
-            MergeDialog.show(this$0.getHostActivity(), outFilePath, this$0.getOperationType(), new OpenExtractTextAction(this$0, outFilePath, file), NoOpCallback.INSTANCE);
+            MergeDialog.INSTANCE.show(this$0.getActivity(), outFilePath, this$0.getSaveValues(), new OpenExtractTextAction(this$0, outFilePath, file), NoOpCallback.INSTANCE);
         } catch (Exception unused) {
         }
     }

@@ -71,20 +71,20 @@ public final class FileActionClickListener implements View.OnClickListener {
                 // The range string is wrapped in a Ref so SplitRangeTask can read it later.
                 Ref.ObjectRef<String> target0 = new Ref.ObjectRef<>();
                 target0.element = "";
-                ArrayList<PageRange> pageRangeArrayList = pageRangeAdapter0.rangeList;
+                ArrayList<PageRange> pageRangeArrayList = pageRangeAdapter0.getRangeList();
                 int size = pageRangeArrayList.size();
                 boolean isEmpty = false;
                 for (int i = 0; i < size; i++) {
                     PageRange Model = pageRangeArrayList.get(i);
                     // A null or empty start or end in any range stops the loop.
                     // page_number_cannot_be_empty is shown and nothing is split.
-                    if (Model.startPage == null || Model.endPage == null || String.valueOf(pageRangeArrayList.get(i).startPage).length() == 0 || String.valueOf(pageRangeArrayList.get(i).endPage).length() == 0) {
+                    if (Model.getStartPage() == null || Model.getEndPage() == null || String.valueOf(pageRangeArrayList.get(i).getStartPage()).length() == 0 || String.valueOf(pageRangeArrayList.get(i).getEndPage()).length() == 0) {
                         isEmpty = true;
                         break;
                     } else if (i == pageRangeArrayList.size() - 1) {
-                        target0.element += pageRangeArrayList.get(i).startPage + "-" + pageRangeArrayList.get(i).endPage + "";
+                        target0.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + "";
                     } else {
-                        target0.element += pageRangeArrayList.get(i).startPage + "-" + pageRangeArrayList.get(i).endPage + ",";
+                        target0.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + ",";
                     }
                 }
                 if (isEmpty) {

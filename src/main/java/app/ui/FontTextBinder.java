@@ -2,7 +2,7 @@ package app.ui;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.views.CustomTextView;
 
-public final class FontTextBinder extends BaseAdapterHolder {
+public final class FontTextBinder extends EmptyCallback {
     public final AppComponent owner;
 
     public FontTextBinder(AppComponent appComponent) {
@@ -13,6 +13,6 @@ public final class FontTextBinder extends BaseAdapterHolder {
     public final void applyTo(CustomTextView customTextView) {
         // The typeface is fetched through owner.preferences each time applyTo runs, not kept in
         // this holder.
-        customTextView.typeface = owner.preferences.get();
+        customTextView.typeface = owner.getPreferences().get();
     }
 }

@@ -27,11 +27,11 @@ public final class GalleryGridRunnable implements Runnable {
         try {
             imageGalleryActivity.getApplicationContext();
             // Three columns per row.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(imageGalleryActivity, 3);
             imageGalleryActivity.getBinding().recyclerView.setLayoutManager(gridLayoutManager);
             // The adapter is stored on the activity before it is attached, because setAdapter
             // reads it back through getAdapter.
-            imageGalleryActivity.imageAdapter = new ImageGalleryAdapter(imageGalleryActivity, arrayList, mode, imageGalleryActivity);
+            imageGalleryActivity.adapter = new ImageGalleryAdapter(imageGalleryActivity, arrayList, mode, imageGalleryActivity);
             imageGalleryActivity.getBinding().recyclerView.setAdapter(imageGalleryActivity.getAdapter());
         } catch (Exception ignored) {
         }

@@ -15,6 +15,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,8 +49,8 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.enternewname), 0).show();
             return;
         }
-        this$0.getSaveValue();
-        String outputDir = PdfPreferences.ensureOutputDir();
+        this$0.getSaveValues();
+        String outputDir = PdfPreferences.Companion.ensureOutputDir();
         Editable text = ((EditText)$this$apply.enterName).getText();
         Intrinsics.checkNotNullExpressionValue(text, "enterName.text");
         // The path is the output dir, the trimmed name and ".pdf" joined directly, with no
@@ -72,7 +73,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             String fileName = StringsKt.trim(nameText).toString();
             // Default options for the generated PDF.
             FileList fileList = new FileList();
-            this$0.fileList = fileList;
+            this$0.setFileList(fileList);
             fileList.fileName = fileName;
             fileList.borderWidth = 0;
             fileList.quality = "30";
@@ -82,7 +83,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             if (!(previousImages == null)) {
                 previousImages.clear();
             }
-            FileList currentFileList = this$0.fileList;
+            FileList currentFileList = this$0.getFileList();
             currentFileList.marginTop = 0;
             currentFileList.marginBottom = 0;
             currentFileList.marginRight = 0;
@@ -91,13 +92,13 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             currentFileList.pageColor = -1;
             currentFileList.scaleType = "maintain_aspect_ratio";
             currentFileList.imagePaths = imagePaths;
-            tc.d0_2 coroutineScope = this$0.getCoroutineScope();
-            FileList taskFileList = this$0.fileList;
-            this$0.getSaveValue();
-            String taskOutputDir = PdfPreferences.ensureOutputDir();
+            CoroutineScope coroutineScope = this$0.getCoroutineScope();
+            FileList taskFileList = this$0.getFileList();
+            this$0.getSaveValues();
+            String taskOutputDir = PdfPreferences.Companion.ensureOutputDir();
             PDFViewModel viewModel = this$0.getViewModel();
-            this$0.pdfCreationTask = new PdfCreationTask(this$0, coroutineScope, taskFileList, taskOutputDir, viewModel, this$0);
-            this$0.pdfCreationTask.execute(new String[0]);
+            this$0.createPdf = new PdfCreationTask(this$0, coroutineScope, taskFileList, taskOutputDir, viewModel, this$0);
+            this$0.createPdf.execute(new String[0]);
             return;
         }
         // A null adapter throws here, after the dialog has already been dismissed.

@@ -28,7 +28,7 @@ public final class IntentClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             BasePdfActivity basePdfActivity = (SuggestionActivity) this.target;
-            int i2 = SuggestionActivity.NO_RESULT;
+            int i2 = SuggestionActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
             basePdfActivity.reloadAds();
         } else {
@@ -36,7 +36,7 @@ public final class IntentClickListener implements View.OnClickListener {
             int i3 = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             // Field y is forwarded unchanged under the extra key "id".
-            settingsFragment.T(new Intent(settingsFragment.W(), PrivacyPolicyActivity.class).putExtra("id", settingsFragment.y));
+            settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), PrivacyPolicyActivity.class).putExtra("id", settingsFragment.getTag()));
         }
     }
 }

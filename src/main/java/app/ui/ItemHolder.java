@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
 /**
  * Keeps only appComponent from its arguments. view stays null until assigned.
  */

@@ -11,8 +11,8 @@ import app.pdfutils.PdfMetadataEditor;
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataSaveCallback;
 import config.AppConfig;
-import functions.BooleanCallback;
-import language.LanguageItem;
+import kotlin.jvm.functions.Function1;
+import app.models.LanguageItem;
 
 import java.util.Iterator;
 
@@ -49,12 +49,12 @@ public final class ListClickListener implements View.OnClickListener {
                 LanguageAdapter adapter = (LanguageAdapter) extra;
                 int position = holder.getAdapterPosition();
                 if (position != -1) {
-                    LanguageItem language = adapter.languageList.get(position);
+                    LanguageItem language = adapter.getLanguageList().get(position);
                     // The callback fires before the selection flags change, so it sees the old
                     // selection.
-                    adapter.onLanguageSelected.invoke(language);
+                    adapter.getOnLanguageSelected().invoke(language);
                     // Find and clear the previously selected language, if any
-                    Iterator<LanguageItem> iterator = adapter.languageList.iterator();
+                    Iterator<LanguageItem> iterator = adapter.getLanguageList().iterator();
                     // Finds the first item flagged selected, or -1 when none is, and clears only
                     // that one. Clicking the already selected row clears it and then sets it
                     // again.
@@ -64,16 +64,16 @@ public final class ListClickListener implements View.OnClickListener {
                             selectedIndex = -1;
                             break;
                         }
-                        if (iterator.next().selected) {
+                        if (iterator.next().isSelected()) {
                             break;
                         }
                         selectedIndex++;
                     }
                     if (selectedIndex != -1) {
-                        adapter.languageList.get(selectedIndex).selected = false;
+                        adapter.getLanguageList().get(selectedIndex).setSelected(false);
                         adapter.notifyItemChanged(selectedIndex);
                     }
-                    language.selected = true;
+                    language.setSelected(true);
                     adapter.notifyItemChanged(position);
                 }
                 return;
@@ -82,10 +82,10 @@ public final class ListClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (PdfListAdapter2.PdfViewHolder) target;
                 PdfListAdapter2 adapter = (PdfListAdapter2) extra;
                 if (holder.getAdapterPosition() != -1) {
-                    BooleanCallback onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.getClickHandler();
                     // The item is looked up in listSelected by adapter position, so that list must
                     // stay in step with what the adapter shows.
-                    Object item = adapter.listSelected.get(holder.getAdapterPosition());
+                    Object item = adapter.getFilteredPdfs().get(holder.getAdapterPosition());
                     onItemClick.invoke(item);
                 }
                 return;
