@@ -3,10 +3,11 @@ package app.ui
 import android.media.MediaScannerConnection
 import androidx.core.content.ContextCompat
 import app.dialog.ProgressDialog
+import app.pdfviewer.dialogs.ProgressUpdateRunnable
 import app.binding.CompressDialogBinding
 import app.listeners.CompressListener
 import app.pdfutils.PdfCompressTask
-import app.scanner.ScanCompletedListener
+import app.pdf.manager.ScanCompletionListener
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
@@ -43,8 +44,8 @@ class CompressResultListener(
         if (success != null) {
             // Clean up alert dialog if needed
             activity.alertDialog?.takeIf {
-                !activity.getHostActivity().isFinishing
-                        && !activity.getHostActivity().isDestroyed
+                !activity.activity.isFinishing
+                        && !activity.activity.isDestroyed
                         && it.isShowing
             }?.dismiss()
 
@@ -57,16 +58,16 @@ class CompressResultListener(
                     val dialogBinding =
                         CompressDialogBinding.inflate(activity.layoutInflater)
                     val dialog =
-                        PdfFileUtils.createFullWidthDialog(dialogBinding.root, activity.getHostActivity())
+                        PdfFileUtils.createFullWidthDialog(dialogBinding.root, activity.activity)
                     // Not cancelable, so only the done button closes it.
                     dialog.setCancelable(false)
 
                     // Apply theme
-                    if (activity.getThemeSettings().isNightMode()) {
+                    if (activity.saveValues.isNightMode) {
                         dialogBinding.dialogBackground.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
                         dialogBinding.fileNameText.setTextColor(
                             ContextCompat.getColor(
-                                activity.getHostActivity(),
+                                activity.activity,
                                 R.color.white
                             )
                         )
@@ -74,7 +75,7 @@ class CompressResultListener(
                         dialogBinding.dialogBackground.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
                         dialogBinding.fileNameText.setTextColor(
                             ContextCompat.getColor(
-                                activity.getHostActivity(),
+                                activity.activity,
                                 R.color.black
                             )
                         )
@@ -132,9 +133,9 @@ class CompressResultListener(
                     }
 
                     // Notify media scanner to index new file
-                    val hostActivity = activity.getHostActivity()
-                    val coroutineScope = activity.getCoroutineScope()
-                    val pdfViewModel = activity.getPdfViewModel()
+                    val hostActivity = activity.activity
+                    val coroutineScope = activity.coroutineScope
+                    val pdfViewModel = activity.viewModel
                     try {
                         // Indexes outputPath and passes -1L as the listener's id. A scan failure
                         // does not stop the dialog.
@@ -142,14 +143,14 @@ class CompressResultListener(
                             hostActivity,
                             arrayOf(outputPath),
                             null,
-                            ScanCompletedListener(hostActivity, coroutineScope, pdfViewModel, -1L)
+                            ScanCompletionListener(hostActivity, coroutineScope, pdfViewModel, -1L)
                         )
                     } catch (e: Exception) {
                     }
 
                     // The listener receives the dialog, output path and name to finish the flow.
                     dialogBinding.doneButton.setOnClickListener(
-                        CompressDialogClickListener(dialog, activity, outputPath, name)
+                        DialogRenameClickListener(dialog, activity, outputPath, name)
                     )
 
                     // Show dialog

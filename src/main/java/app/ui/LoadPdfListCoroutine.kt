@@ -17,18 +17,13 @@ fun loadPdfList(ctx: MergePDFActivity) {
     ctx.viewModel.detailsLiveData.observe(ctx) { pdfDetails ->
         ctx.pdfDetailsList = pdfDetails as ArrayList<PDFDetails>
 
-        // With no PDFs, only the ad container is shown and the list setup below is skipped.
-        if (ctx.pdfDetailsList.isEmpty()) {
-        ctx.binding.recyclerView.visibility = View.GONE
-        ctx.binding.adContainer.visibility = View.VISIBLE
-        } else {
         ctx.binding.apply {
             if (ctx.pdfDetailsList.isEmpty()) {
                 emptyView.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
                 emptyLabel.visibility = View.VISIBLE
                 mergeButton.visibility = View.GONE
-                if (ctx.saveValues.isPurchased()) {
+                if (ctx.saveValues.isPurchased) {
                     adContainer.visibility = View.GONE
                 } else {
                     adContainer.visibility = View.VISIBLE
@@ -52,7 +47,7 @@ fun loadPdfList(ctx: MergePDFActivity) {
                     ctx.restoreSelection = bundle.getBoolean("return_result", false)
                 }
             }
-            ctx.mMergeAdapter =
+            ctx.mergeAdapter =
                 MergeListAdapter(
                     ctx,
                     ctx.pdfDetailsList,
@@ -62,7 +57,7 @@ fun loadPdfList(ctx: MergePDFActivity) {
                 ) {
                     // Runs when the selection changes. It syncs the select-all icon and flag, then
                     // shows the checked count in the title.
-                    val checkedItems = ctx.mMergeAdapter.getCheckedItems()
+                    val checkedItems = ctx.mergeAdapter.getCheckedItems()
 
                     // Everything counts as selected only when the counts match, for example 5
                     // checked out of 5 listed.
@@ -91,15 +86,15 @@ fun loadPdfList(ctx: MergePDFActivity) {
                     }
                 }
             recyclerView.layoutManager = LinearLayoutManager(ctx)
-            recyclerView.adapter = ctx.mMergeAdapter
+            recyclerView.adapter = ctx.mergeAdapter
             mergeButton.setOnClickListener(MergeClickListener2(0, ctx, this))
             // When restoring, the title uses the size of MergePDFActivity.selectedPdfs, for
             // example 3 followed by the selected label.
             if (ctx.restoreSelection)
-                if (MergePDFActivity.selectedPdfs.size == 0) {
+                if (MergePDFActivity.getSelectedPdfs().size == 0) {
                     toolbarLayout.titleText.setText(ctx.getString(R.string.select_pdf))
                 } else {
-                    toolbarLayout.titleText.setText("${MergePDFActivity.selectedPdfs.size} ${ctx.getString(R.string.selected)}")
+                    toolbarLayout.titleText.setText("${MergePDFActivity.getSelectedPdfs().size} ${ctx.getString(R.string.selected)}")
                 }
             if (ctx.restoreSelection) {
                 val intent2 = ctx.intent
@@ -107,7 +102,7 @@ fun loadPdfList(ctx: MergePDFActivity) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent2.getSerializableExtra(
                             "selectedFile",
-                            Any::class.java
+                            java.io.Serializable::class.java
                         )
                     } else {
                         intent2.getSerializableExtra("selectedFile")
@@ -127,9 +122,8 @@ fun loadPdfList(ctx: MergePDFActivity) {
 
             }
             // Sorting uses the saved order and direction, after the restored checks are applied.
-            ctx.mMergeAdapter.sortList(ctx.saveValues.getSortOrder(), ctx.saveValues.isAscendingOrder)
-            MergePDFActivity.updateMenuForCount(ctx, ctx.pdfDetailsList.size)
+            ctx.mergeAdapter.sortList(ctx.saveValues.sortOrder, ctx.saveValues.isAscendingOrder)
+            ctx.updateMenuVisibility(ctx.pdfDetailsList.size)
         }
     }
-}
 }

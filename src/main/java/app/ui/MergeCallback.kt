@@ -19,7 +19,7 @@ class MergeCallback(
         val a = activity
         val outputPath = path
         MergeDialog.show(
-            a.timber,
+            a.activity,
             outputPath,
             a.saveValues,
             {
@@ -29,7 +29,7 @@ class MergeCallback(
                         it.substringAfterLast("/").replace(".pdf", "")
                     else it
                 }
-                val intent = Intent(a.timber, ViewGeneratedPDFActivity::class.java)
+                val intent = Intent(a.activity, ViewGeneratedPDFActivity::class.java)
                 intent.putExtra("path", outputPath)
                 intent.putExtra("name", displayName)
                 a.startActivity(intent)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import app.pdfutils.PdfMergeTask
 import app.listeners.MergeListener
 import app.pdf.manager.ScanCompletionListener
-import u7.ShowCancelRunnable
+import app.runnables.ShowCancelRunnable
 
 class MergeResultListener(
     val activity: MergePDFNext,
@@ -20,18 +20,18 @@ class MergeResultListener(
 ) : MergeListener {
 
     override fun onProgress(percent: Int) {
-        activity.runOnUiThread(ProgressUpdateRunnable2(uiRunner, percent))
+        activity.runOnUiThread(ProgressDismissRunnable2(uiRunner, percent))
     }
 
     override fun onMergeFinished(path: String?, success: Boolean) {
-        activity.runOnUiThread(androidx.appcompat.widget.h2_2(2, uiRunner))
+        activity.runOnUiThread(Runnable { uiRunner.dismiss() })
 
         if (success) {
             if (path != null) {
                 val a = activity
-                val context = a.timber
+                val context = a.activity
                 val scope = a.coroutineScope
-                val model = a.pdfViewModel
+                val model = a.viewModel
                 try {
                     MediaScannerConnection.scanFile(
                         context, arrayOf(path), null, ScanCompletionListener(
@@ -43,8 +43,8 @@ class MergeResultListener(
                     )
                 } catch (e: Exception) {
                 }
-                a.interstitialManager.showIfAllowed(
-                    a.timber,
+                a.interstitialController.showIfAllowed(
+                    a.activity,
                     AppConfig.mergeInterstitial,
                     MergeCallback(a, path)
                 )
@@ -53,7 +53,7 @@ class MergeResultListener(
             val task = mergeTaskRef.element
             if (task != null && !task.cancelled) {
                 Toast.makeText(
-                    activity.timber,
+                    activity.activity,
                     activity.getString(R.string.unable_to_merge_the_pdf),
                     Toast.LENGTH_SHORT
                 ).show()

@@ -15,7 +15,7 @@ class OpenExtractTextAction(
 ) : () -> Unit {
     override fun invoke() {
         // The host activity, not the CommonActivity itself, is the Intent's context.
-        val intent = Intent(activity.getHostActivity(), ExtrectTextNewActivity::class.java)
+        val intent = Intent(activity.activity, ExtrectTextNewActivity::class.java)
         intent.putExtra("path", path)
         intent.putExtra("name", file.name)
         activity.startActivity(intent)

@@ -14,7 +14,7 @@ internal class OpenImageToPdfResultAction(
     override fun invoke() {
         val intent7 = Intent(activity, ViewGeneratedPDFActivity::class.java)
         intent7.putExtra("path", path)
-        intent7.putExtra("name", activity.fileList.name)
+        intent7.putExtra("name", activity.fileList.fileName)
         activity.startActivity(intent7)
         activity.reloadAds()
     }

@@ -11,10 +11,10 @@ class PageChangeListener(
     override fun onPageSelected(position: Int) {
         // Reselecting the current page does nothing. On a real change, the tab is synced and an
         // open search closes.
-        if (activity.currentPage != position) {
-            activity.currentPage = position
+        if (activity.selectedTab != position) {
+            activity.selectedTab = position
 
-            activity.updateSelectedTab(position)
+            activity.updateTabColors(position)
 
             // Close search view if open
             if (binding.searchView.isSearchOpen) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PlanRowBinding
 import com.pelvivik.read.all.document.pdfeditor.ela.R
-import models.PlanItem
+import app.model.PlanItem
 
 /**
  * Lists four fixed plans. Only the monthly entry is created highlighted.
@@ -67,7 +67,7 @@ class PlanAdapter(activity: AppCompatActivity) :
         binding.redrupee.text = plan.price.toString()
         // Both branches set the background and every text color, so a recycled row never keeps the
         // other row's style.
-        if (plan.highlighted) {
+        if (plan.selected) {
             binding.rootView.setBackgroundResource(R.drawable.premium_single_row_bg_hover);
             binding.redrupee.setTextColor(Color.WHITE)
             binding.redpalnetext.setTextColor(Color.WHITE)

@@ -2,9 +2,10 @@ package app.ui
 
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity
 import app.binding.MetaDataBinding
-import i9.ShowSuccessRunnable
+import app.runnables.ShowSuccessRunnable
 import app.dialog.ProgressDialog
 import app.pdfutils.PdfMetadataEditor
+import com.tom_roush.pdfbox.cos.COSName
 
 class SaveMetadataAction(
     val metaData: PdfMetadataEditor,
@@ -17,19 +18,19 @@ class SaveMetadataAction(
         try {
             // trim inputs
             val title = form.titleInput.text.toString().trim()
-            metaData.info.a.f1(va.j_2.J1, title)
+            metaData.info.cosObject.setString(COSName.TITLE, title)
 
             val author = form.authorInput.text.toString().trim()
-            metaData.info.a.f1(va.j_2.G1, author)
+            metaData.info.cosObject.setString(COSName.AUTHOR, author)
 
             val subject = form.subjectInput.text.toString().trim()
-            metaData.info.a.f1(va.j_2.p1, subject)
+            metaData.info.cosObject.setString(COSName.SUBJECT, subject)
 
             val keywords = form.keywordsInput.text.toString().trim()
-            metaData.info.a.f1(va.j_2.t, keywords)
+            metaData.info.cosObject.setString(COSName.KEYWORDS, keywords)
 
             val creator = form.creatorInput.text.toString().trim()
-            metaData.info.a.f1(va.j_2.N0, creator)
+            metaData.info.cosObject.setString(COSName.CREATOR, creator)
 
             try {
                 metaData.saveDocument()
