@@ -22,10 +22,10 @@ import java.io.File
  */
 class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
     lateinit var binding: ConvertPdfBinding
-    private lateinit var adapter: PdfImageAdapter
-    private var allSelected = false
-    private lateinit var selectAllItem: MenuItem
-    private var selectedCount = 0
+    lateinit var adapter: PdfImageAdapter
+    @JvmField var allSelected = false
+    lateinit var selectAllItem: MenuItem
+    @JvmField var selectedCount = 0
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
         setContentView(binding.root)
 
         var an = binding.toolbar
-        (K(an.toolbar))
+        (setSupportActionBar(an.toolbar))
 
         an.titleText.text = getString(R.string.images)
 
@@ -51,7 +51,7 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(
                     "outputFilePaths",
-                    Any::class.java
+                    ArrayList::class.java
                 ) as List<String>?
             } else {
                 @Suppress("DEPRECATION")
@@ -121,11 +121,11 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
                 adapter.notifyDataSetChanged()
                 // The toolbar count is read from adapter.selectedPaths, not items.size, once the
                 // flags are set and the list redrawn.
-                adapter.itemCountListener.updateSelectedCount(adapter.selectedPaths.size)
+                adapter.onItemCountListener.updateSelectedCount(adapter.getSelectedPaths().size)
 
                 var an = binding.toolbar
                 an.backImage.setImageResource(R.drawable.ic_cross)
-                an.titleText.text = (adapter.selectedPaths.size).toString() + " " + resources.getString(R.string.selected)
+                an.titleText.text = (adapter.getSelectedPaths().size).toString() + " " + resources.getString(R.string.selected)
                 true
             }
         }
@@ -135,7 +135,7 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
 
     override fun onResume() {
         super.onResume()
-        if (saveValues.isNightMode()) {
+        if (saveValues.isNightMode) {
             binding.background.setBackgroundColor(
                 ContextCompat.getColor(
                     this,

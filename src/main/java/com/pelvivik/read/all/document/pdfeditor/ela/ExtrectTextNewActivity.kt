@@ -25,7 +25,7 @@ class ExtrectTextNewActivity : ExtractTextActivityBase() {
 
         val filePath = intent.getStringExtra("path")
         val fileName = intent.getStringExtra("name")
-        if (saveValues.isNightMode()) {
+        if (saveValues.isNightMode) {
             binding.labelText.setTextColor((ContextCompat.getColor(this, R.color.white)))
         } else {
             binding.labelText.setTextColor((ContextCompat.getColor(this, R.color.black)))
@@ -91,7 +91,7 @@ class ExtrectTextNewActivity : ExtractTextActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        if (saveValues.isNightMode()) {
+        if (saveValues.isNightMode) {
             binding.background.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_night_mod))
             binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {

@@ -16,6 +16,7 @@ import app.ui.DispatchClickListener
 import app.ui.FileReaderActivityBase
 import app.ui.LocaleContextWrapper
 import app.ui.PrintShareClickListener
+import app.viewmodel.tasks.AddToHistory
 import kotlinx.coroutines.launch
 import java.io.File
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler
@@ -81,8 +82,8 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
             "is_night_mode_page",
             false
         )
-        val toolbar = J()
-        toolbar?.f()
+        val toolbar = supportActionBar
+        toolbar?.hide()
 
         binding.moreButton.setOnClickListener(MoreClickListener(1, this))
 
@@ -102,7 +103,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
             binding.bottomBar.visibility = View.GONE
             binding.topBar.visibility = View.GONE
         } else {
-            // With no id extra, pdfId is null, nothing matches, and M() is called.
+            // With no id extra, pdfId is null, nothing matches, and the screen finishes.
             val pdfId = intent.extras?.getLong("id")
             val ignore = intent.extras?.getBoolean("ignore") ?: false
             val password = intent.extras?.getString("password")
@@ -115,7 +116,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
                         pdfId != null && it.pdfId == pdfId
                     }
                     if (pdf == null) {
-                        M()
+                        finish()
                         return@observe
                     }
                     binding.titleText.text = pdf.name
@@ -149,7 +150,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
                         history.pdfId = pdf.pdfId
                         val model = viewModel
                         model.viewModelScope.launch {
-                            model.insertHistory(history)
+                            model.AddToHistory(history)
                         }
                     }
                 }
@@ -166,5 +167,11 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
     companion object {
         const val INITIAL_STATE: Int = 0
 
+    }
+
+    /** Types the details observer's callback is known by. */
+    class DetailsLoader {
+        /** Receives the emitted PDF details list, untyped. */
+        interface PdfDetailsLoadedHandler : (Any?) -> Unit
     }
 }

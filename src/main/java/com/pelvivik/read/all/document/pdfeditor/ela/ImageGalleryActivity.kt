@@ -24,7 +24,7 @@ import app.pdfviewer.dialogs.SearchQueryListener
 import app.pdfviewer.dialogs.SearchSetup
 import app.pdfviewer.dialogs.SortChangeListener
 import app.pdfviewer.dialogs.SortDialogs
-import app.ui.ActivityClickListener2
+import app.ui.DialogButtonClickListener
 import app.ui.FileItem
 import app.ui.GalleryGridRunnable
 import app.ui.ImageGalleryActivityBase
@@ -38,9 +38,9 @@ import java.io.File
 class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
 
     lateinit var binding: GalleryBinding
-    var allSelected: Boolean = false
+    @JvmField var allSelected: Boolean = false
     lateinit var adapter: ImageGalleryAdapter
-    var selectedCount: Int = 0
+    @JvmField var selectedCount: Int = 0
     lateinit var checkall: MenuItem
 
     companion object {
@@ -69,7 +69,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
 
         val toolbarBinding = binding.toolbarBinding
         setSupportActionBar(toolbarBinding.toolbar)
-        toolbarBinding.backImage.setOnClickListener(ActivityClickListener2(0, this, toolbarBinding))
+        toolbarBinding.backImage.setOnClickListener(DialogButtonClickListener(0, this, toolbarBinding))
         toolbarBinding.titleText.text = getString(R.string.select_images)
 
         val metrics = DisplayMetrics()
@@ -118,7 +118,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
                 AppConfig.imageGalleryAd, object : AdEventListener {
                     override fun onAdShown() {}
                     override fun onAdSkipped() {
-                        val selectedList = adapter.getSelectedPaths()
+                        val selectedList = adapter.selectedPaths
                         if (selectedList.isEmpty()) {
                             BackgroundTasks.showMessage(this@ImageGalleryActivity, getString(R.string.select_images))
                         } else {
@@ -179,7 +179,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
 
     override fun onResume() {
         super.onResume()
-        if (saveValues.isNightMode())
+        if (saveValues.isNightMode)
             binding.background.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_night_mod))
         else
             binding.background.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_day_mod))

@@ -18,15 +18,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import adapters.DateOrderComparator
+import java.util.Comparator as DateOrderComparator
 import app.browse2.FileSizeComparator
 import app.browse2.ImageFilter
 import app.browse2.ImageListAdapter
 import app.browse2.ImageNameComparator
 import app.browse2.ModifiedDateComparator
-import adapters.NameOrderComparator
-import adapters.SizeOrderComparator
-import config.DialogViews
+import java.util.Comparator as NameOrderComparator
+import java.util.Comparator as SizeOrderComparator
+import app.views.DialogViews
 import app.binding.ImageToPdfBinding
 import app.pdfviewer.dialogs.SearchQueryListener
 import app.pdfviewer.dialogs.SearchSetup
@@ -38,7 +38,7 @@ import app.dialog.MergeDialog
 import app.dialog.ProgressDialog
 import app.input.ResultHandler
 import app.pdf.manager.ScanCompletionListener
-import ui.ClearNameClickListener
+import app.ui.ActivityClickListener2
 import app.ui.DialogActionClickListener2
 import app.ui.ImageToPdfActivityBase
 import app.ui.ImageToPdfClickListener
@@ -104,7 +104,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
         when (item.itemId) {
             R.id.ok -> {
                 // An empty list consumes the click without opening the name dialog.
-                if (adapter.images.isEmpty()) {
+                if (adapter.filteredImages.isEmpty()) {
                     Toast.makeText(this, resources.getString(R.string.select_pdf_first), Toast.LENGTH_SHORT).show()
                     return true
                 }
@@ -126,8 +126,8 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
                     ?: throw NullPointerException("Missing required view with ID: " + filePathDialogView.resources.getResourceName(R.id.name))
                 val dialogViews = DialogViews(parentLayout, cancel, ok, clear, fileName, parentLayout, title)
 
-                val folderNameDialog: Dialog = PdfFileUtils.createDialog(parentLayout, activity)
-                if (saveValues.isNightMode()) {
+                val folderNameDialog: Dialog = PdfFileUtils.createFullWidthDialog(parentLayout, activity)
+                if (saveValues.isNightMode) {
                     parentLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_in_night_mod))
                     // The drawable replaces the colour set just before.
                     parentLayout.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
@@ -143,7 +143,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
                     title.setTextColor(Color.RED)
                     fileName.setTextColor(Color.BLACK)
                 }
-                clear.setOnClickListener(ClearNameClickListener(0, dialogViews))
+                clear.setOnClickListener(ActivityClickListener2(0, dialogViews))
                 cancel.setOnClickListener(DialogActionClickListener2(0, folderNameDialog))
                 ok.setOnClickListener(ImageToPdfSaveClickListener(dialogViews, this, folderNameDialog))
                 // Showing a dialog on a finishing or destroyed activity can throw. The isShowing
@@ -162,8 +162,8 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
                         2 -> adapter.allImages.sortWith(DateOrderComparator(ModifiedDateComparator(isReversed)))
                         3 -> adapter.allImages.sortWith(SizeOrderComparator(FileSizeComparator(isReversed)))
                     }
-                    adapter.images.clear()
-                    adapter.images.addAll(adapter.allImages)
+                    adapter.filteredImages.clear()
+                    adapter.filteredImages.addAll(adapter.allImages)
                     adapter.notifyDataSetChanged()
                 }
             })
@@ -193,7 +193,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
             val toPosition = target.adapterPosition
             // The same indices are swapped in allImages so the order survives a later rebuild from
             // it. This keeps both in step only while they hold the same items in the same order.
-            Collections.swap(adapter.images, fromPosition, toPosition)
+            Collections.swap(adapter.filteredImages, fromPosition, toPosition)
             Collections.swap(adapter.allImages, fromPosition, toPosition)
             // notifyItemMoved animates the move without rebinding the whole list.
             recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
@@ -206,7 +206,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
 
     override fun onResume() {
         super.onResume()
-        if (saveValues.isNightMode())
+        if (saveValues.isNightMode)
             binding.background.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_night_mod))
         else
             binding.background.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_day_mod))
@@ -236,7 +236,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
                 OpenImageToPdfResultAction(this, pdfFilePath), ImageToPdfRefresher(this)
             )
             val runnable =
-                ScanCompletionListener(this, getCoroutineScope(), viewModel, -1L)
+                ScanCompletionListener(this, coroutineScope, viewModel, -1L)
             try {
                 // Scanning lets the new PDF show up in MediaStore. Errors are ignored so the
                 // result dialog stays.

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
+import android.widget.Toast
 import android.os.ParcelFileDescriptor
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -163,6 +164,15 @@ class ImegeForStampActivity2 : ImageStampActivityBase() {
             )
 
         }
+    }
+
+    /**
+     * The page could not be opened or rendered: says so and leaves, since a stamp can't be placed
+     * without the page.
+     */
+    private fun showFallback() {
+        Toast.makeText(this, getString(R.string.pdf_read_error), Toast.LENGTH_SHORT).show()
+        finish()
     }
 
     companion object {

@@ -15,6 +15,7 @@ import app.ui.BaseMergePDFActivity
 import app.ui.MergeClickListener
 import app.ui.MergeObserver
 import app.ui.SharedLiveFlags
+import app.ui.loadPdfList
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import kotlinx.coroutines.launch
 
@@ -24,11 +25,11 @@ import kotlinx.coroutines.launch
  */
 class MergePDFActivity : BaseMergePDFActivity(){
     lateinit var binding: MergeBinding
-    private lateinit var pdfDetailsList : ArrayList<PDFDetails>
-    private lateinit var mergeAdapter : MergeListAdapter
-    private var optionsMenu: Menu? = null
-    private var allSelected = false
-    private var restoreSelection = false
+    lateinit var pdfDetailsList : ArrayList<PDFDetails>
+    lateinit var mergeAdapter : MergeListAdapter
+    var optionsMenu: Menu? = null
+    var allSelected = false
+    var restoreSelection = false
     companion object {
         @JvmStatic
         val sharedPdfList = ArrayList<PDFDetails>()
@@ -192,7 +193,7 @@ class MergePDFActivity : BaseMergePDFActivity(){
         super.onResume()
         // The background is reapplied on every resume, so a night-mode change made elsewhere shows
         // on return.
-        if(saveValues.isNightMode()){
+        if(saveValues.isNightMode){
             binding.container.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_night_mod))
         }else{
             binding.container.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_day_mod))

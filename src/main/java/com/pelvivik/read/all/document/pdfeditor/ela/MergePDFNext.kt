@@ -158,7 +158,7 @@ class MergePDFNext : BaseMergePDFNextActivity() {
         super.onResume()
         // The background is reapplied on every resume, so a night-mode change made elsewhere takes
         // effect on return.
-        if(saveValues.isNightMode()){
+        if(saveValues.isNightMode){
             binding.container.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_night_mod))
         }else{
             binding.container.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_day_mod))

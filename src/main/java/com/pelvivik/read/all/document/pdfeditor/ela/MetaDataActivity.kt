@@ -54,7 +54,7 @@ class MetaDataActivity : MetaDataInjectableActivity() {
                     else -> {
                         // The dialog passed to SaveMetadataAction stays on screen while the save
                         // runs on a background thread.
-                        val c = ProgressDialog(activity.activityContext, activity.saveValues) {}
+                        val c = ProgressDialog(activity.activity, activity.saveValues) {}
                         c.hideProgress()
                         c.showProgress(activity.resources.getString(R.string.saving_metadata))
                         // Inside with(binding), this is the binding, so the save action reads the
@@ -114,7 +114,7 @@ class MetaDataActivity : MetaDataInjectableActivity() {
         super.onResume()
         with(binding) {
             if (saveValues.isNightMode) {
-                rootLayout.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.bg_in_night_mod))
+                rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_in_night_mod))
                 authorLabel.setTextColor(Color.WHITE)
                 titleLabel.setTextColor(Color.WHITE)
                 producerLabel.setTextColor(Color.WHITE)
@@ -130,7 +130,7 @@ class MetaDataActivity : MetaDataInjectableActivity() {
                 creatorInput.setTextColor(Color.WHITE)
                 dateInput.setTextColor(Color.WHITE)
             } else {
-                rootLayout.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.bg_in_day_mod))
+                rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_in_day_mod))
                 authorLabel.setTextColor(Color.RED)
                 authorInput.setTextColor(Color.BLACK)
                 titleLabel.setTextColor(Color.RED)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.OrganizePageBinding
 import app.browse2.PageThumbnailAdapter
 import app.dialog.MergeDialog
-import app.listeners.IndexedClickListener
+import app.actions.IndexedClickListener
 import app.pdf.manager.ScanCompletionListener
 import app.pdfutils.BackgroundTasks
 import app.ui.OpenGeneratedPdfAction
@@ -61,19 +61,20 @@ class OrganizePageActivity :OrganizePageBase() {
      * thumbnails and page numbers stay aligned. For 3 pages, dragging the first down one gives
      * userSequence [2, 1, 3].
      */
-    val itemMoveCallback = object : ItemTouchHelper.g_2() {
-        override fun e(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) {
-            val fromPosition = viewHolder.c()
-            val toPosition = target.c()
+    val itemMoveCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+        override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+            val fromPosition = viewHolder.adapterPosition
+            val toPosition = target.adapterPosition
             if (this@OrganizePageActivity::adapter.isInitialized) {
                 Collections.swap(adapter.bitmaps, fromPosition, toPosition)
                 adapter.notifyItemMoved(fromPosition, toPosition)
             }
             // Both positions must be valid indexes into userSequence.
             swapPages(fromPosition, toPosition)
+            return true
         }
 
-        override fun f(viewHolder: RecyclerView.ViewHolder) {
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         }
     }
   fun swapPages(fromPosition: Int, toPosition: Int) {
@@ -95,7 +96,7 @@ class OrganizePageActivity :OrganizePageBase() {
 
             adapter =
                 PageThumbnailAdapter(this@OrganizePageActivity, CommonActivity.cachedBitmaps, saveValues)
-            recyclerView.layoutManager = LinearLayoutManager(activityContext)
+            recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = adapter
             val itemTouchHelper = ItemTouchHelper(itemMoveCallback)
             itemTouchHelper.attachToRecyclerView(recyclerView)

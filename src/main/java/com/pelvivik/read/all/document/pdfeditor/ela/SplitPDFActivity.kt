@@ -15,7 +15,7 @@ import app.ui.DialogButtonClickListener
 import app.ui.ExtractAllPagesClickListener
 import app.ui.FileActionClickListener
 import app.ui.SheetDismissClickListener
-import app.ui.SpecificPageClickListener
+import app.ui.ActionClickListener as SpecificPageClickListener
 import app.ui.SplitPdfActivityBase
 import app.ui.SplitPdfObserver
 import app.ui.SplitRangeClickListener
@@ -56,7 +56,7 @@ class SplitPDFActivity : SplitPdfActivityBase() {
         lifecycleScope.launch {
             // Runs on every emission of allPdfDetails. Each run builds a fresh range list, adapter
             // and set of listeners.
-            viewModel.allPdfDetails.observe(
+            viewModel.detailsLiveData.observe(
                 this@SplitPDFActivity,
                 SplitPdfObserver({ response ->
 

@@ -1,7 +1,7 @@
 package com.pelvivik.read.all.document.pdfeditor.ela
 
 import android.os.Bundle
-import androidx.emoji2.text.n_2
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing.DataController
 import app.binding.UpgradeBinding
@@ -10,7 +10,6 @@ import app.ui.BaseUpgradeActivity
 import app.ui.DialogActionClickListener2
 import app.ui.PlanAdapter
 import app.ui.UpgradeLinkRunnable
-import s8.c_2
 import com.android.billingclient.api.ProductDetails
 
 /**
@@ -36,17 +35,18 @@ class UpgradePrimium : BaseUpgradeActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
         // Setup DataController for purchases
-        val dataController = this.productsPurchaseHelper
-        // Billing callbacks go through runOnUiThread, so their UI work runs on the main thread.
+        val dataController = this.dataController
+        // Billing callbacks go through runOnUiThread, so their UI work runs on the main thread. A
+        // purchase (recorded by DataController) closes the screen; a failed one says so.
         val statusListener: DataController.StatusListener = object : DataController.StatusListener {
             override fun onSuccess() {
                 val activity = this@UpgradePrimium
-                activity.runOnUiThread(c_2(3, activity))
+                activity.runOnUiThread { activity.reloadAds() }
             }
 
             override fun onFailure() {
                 val activity = this@UpgradePrimium
-                activity.runOnUiThread(n_2(3, activity))
+                activity.runOnUiThread { Toast.makeText(activity, activity.getString(R.string.purchase_failed), Toast.LENGTH_SHORT).show() }
             }
         }
         val productListener: DataController.ProductListener = object : DataController.ProductListener {
