@@ -1,48 +1,126 @@
 package app.binding;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * The views of the page-number dialog (page_number_edit_dilog). Each colour's tick mark is read by
- * its swatch listener under several names: red (redCheck, firstColorCheck, primaryView), black
- * (blackCheck, secondColorCheck, secondaryView), green (greenCheck, greenColorCheck,
- * thirdColorCheck, tertiaryView), light blue (blueCheck, fourthColorCheck, visibleView) and orange
- * (yellowCheck, orangeColorCheck, fifthColorCheck, hiddenView).
+ * The page-number options dialog (page_number_edit_dilog), built by CommonActivity: the format,
+ * font size, position and alignment spinners, the from/to/start fields, the five colour swatches
+ * and the tick shown on the chosen one.
  */
-public final class PageNumberDialogHolder {
-    public final LinearLayout root;
+public final class PageNumberDialogHolder implements ViewBinding {
+    private final LinearLayout rootView;
+
     public final Spinner align;
+
+    public final ImageView blackColor;
+
+    public final ImageView blueColor;
+
+    public final TextView cancelButton;
+
+    public final TextView okButton;
+
     public final Spinner fontSize;
-    public final Spinner format;
-    public final Spinner position;
+
     public final EditText frompage;
+
+    public final ImageView greenColor;
+
+    public final LinearLayout rootLayout;
+
+    public final Spinner format;
+
+    public final ImageView orangeColor;
+
+    public final TextView pageNumberText;
+
+    public final Spinner position;
+
+    public final ImageView redColor;
+
     public final EditText startfrom;
+
+    public final TextView textColor;
+
+    public final ImageView blackCheck;
+
+    public final ImageView blueCheck;
+
+    public final ImageView greenCheck;
+
+    /** The tick on the orange swatch. */
+    public final ImageView yellowCheck;
+
+    public final ImageView redCheck;
+
     public final EditText topage;
 
-    public final ImageView redCheck, firstColorCheck, primaryView;
-    public final ImageView blackCheck, secondColorCheck, secondaryView;
-    public final ImageView greenCheck, greenColorCheck, thirdColorCheck, tertiaryView;
-    public final ImageView blueCheck, fourthColorCheck, visibleView;
-    public final ImageView yellowCheck, orangeColorCheck, fifthColorCheck, hiddenView;
+    /** The same tick marks under the names the swatch listeners read them by. */
+    public final ImageView firstColorCheck, primaryView, secondColorCheck, secondaryView, greenColorCheck,
+            thirdColorCheck, tertiaryView, fourthColorCheck, visibleView, orangeColorCheck, fifthColorCheck, hiddenView;
 
-    public PageNumberDialogHolder(LinearLayout root, Spinner alignSpinner, ImageView blackColor, ImageView blueColor, TextView cancelButton, TextView okButton, Spinner fontSizeSpinner, EditText frompage, ImageView greenColor, View container, Spinner numFormatSpinner, ImageView orangeColor, TextView pageNo, Spinner positionSpinner, ImageView redColor, EditText startfrom, TextView textColor, ImageView tickBlack, ImageView tickBlue, ImageView tickGreen, ImageView tickOrange, ImageView tickRed, EditText topage) {
-        this.root = root;
-        this.align = alignSpinner;
-        this.fontSize = fontSizeSpinner;
-        this.format = numFormatSpinner;
-        this.position = positionSpinner;
+    public PageNumberDialogHolder(
+            LinearLayout rootView,
+            Spinner align,
+            ImageView blackColor,
+            ImageView blueColor,
+            TextView cancelButton,
+            TextView okButton,
+            Spinner fontSize,
+            EditText frompage,
+            ImageView greenColor,
+            LinearLayout rootLayout,
+            Spinner format,
+            ImageView orangeColor,
+            TextView pageNumberText,
+            Spinner position,
+            ImageView redColor,
+            EditText startfrom,
+            TextView textColor,
+            ImageView blackCheck,
+            ImageView blueCheck,
+            ImageView greenCheck,
+            ImageView yellowCheck,
+            ImageView redCheck,
+            EditText topage) {
+        this.rootView = rootView;
+        this.align = align;
+        this.blackColor = blackColor;
+        this.blueColor = blueColor;
+        this.cancelButton = cancelButton;
+        this.okButton = okButton;
+        this.fontSize = fontSize;
         this.frompage = frompage;
+        this.greenColor = greenColor;
+        this.rootLayout = rootLayout;
+        this.format = format;
+        this.orangeColor = orangeColor;
+        this.pageNumberText = pageNumberText;
+        this.position = position;
+        this.redColor = redColor;
         this.startfrom = startfrom;
+        this.textColor = textColor;
+        this.blackCheck = blackCheck;
+        this.blueCheck = blueCheck;
+        this.greenCheck = greenCheck;
+        this.yellowCheck = yellowCheck;
+        this.redCheck = redCheck;
         this.topage = topage;
-        this.redCheck = this.firstColorCheck = this.primaryView = tickRed;
-        this.blackCheck = this.secondColorCheck = this.secondaryView = tickBlack;
-        this.greenCheck = this.greenColorCheck = this.thirdColorCheck = this.tertiaryView = tickGreen;
-        this.blueCheck = this.fourthColorCheck = this.visibleView = tickBlue;
-        this.yellowCheck = this.orangeColorCheck = this.fifthColorCheck = this.hiddenView = tickOrange;
+        this.firstColorCheck = this.primaryView = redCheck;
+        this.secondColorCheck = this.secondaryView = blackCheck;
+        this.greenColorCheck = this.thirdColorCheck = this.tertiaryView = greenCheck;
+        this.fourthColorCheck = this.visibleView = blueCheck;
+        this.orangeColorCheck = this.fifthColorCheck = this.hiddenView = yellowCheck;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }
