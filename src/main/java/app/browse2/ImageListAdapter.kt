@@ -30,12 +30,12 @@ import java.util.regex.Pattern
 class ImageListAdapter(
     @JvmField val activity: ImageToPdfActivity,
     @JvmField var settings: PdfPreferences,
-    @JvmField var filteredImages: ArrayList<ImageDetails>,
+    var filteredImages: ArrayList<ImageDetails>,
 
 
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    @JvmField var allImages = ArrayList<ImageDetails>()
+    var allImages = ArrayList<ImageDetails>()
     var searchPattern: Pattern? = null
     private val highlightSpan = ForegroundColorSpan(
         ContextCompat.getColor(

@@ -30,7 +30,7 @@ public final class ItemCheckClickListener implements View.OnClickListener {
             adapter.getItems().get(position).setSelected(!adapter.getItems().get(position).isSelected());
             adapter.notifyItemChanged(position);
             // The count is reported after every toggle, so deselecting also notifies the listener.
-            adapter.itemCountListener.updateSelectedCount(adapter.getSelectedPaths().size());
+            adapter.getOnItemCountListener().updateSelectedCount(adapter.getSelectedPaths().size());
         }
 
 

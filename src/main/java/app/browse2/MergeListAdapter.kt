@@ -25,6 +25,7 @@ import config.AppConfig
 import app.pdfutils.NetworkChecker
 import app.ui.MergeClickListener2
 import app.ui.PdfPreferences
+import app.ui.SelectionUpdater
 import com.google.android.material.imageview.ShapeableImageView
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
@@ -37,7 +38,7 @@ class MergeListAdapter(val activity: MergePDFActivity,
                        val adConfig: NetworkChecker,
                        val adLoader: AdLoader,
                        var settings: PdfPreferences,
-                       itemCallback: () -> Unit) : RecyclerView.Adapter<ViewHolder>(),
+                       itemCallback: SelectionUpdater) : RecyclerView.Adapter<ViewHolder>(),
     Filterable {
 
     var itemCallback: () -> Unit = itemCallback

@@ -38,8 +38,8 @@ public final class MovePageDialogListener implements View.OnClickListener {
         int position = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
-            OrganizePageActivity activity = adapter.activity;
-            ArrayList<Bitmap> bitmaps = adapter.bitmaps;
+            OrganizePageActivity activity = adapter.getActivity();
+            ArrayList<Bitmap> bitmaps = adapter.getBitmaps();
 
 
             FindImageToPdfDialogBinding binding = FindImageToPdfDialogBinding.inflate(activity.getLayoutInflater());
@@ -59,7 +59,7 @@ public final class MovePageDialogListener implements View.OnClickListener {
             // The range label counts the same bitmaps list that the move handler checks the
             // entered number against.
             binding.rangeText.setText(new StringBuilder("(1-").append(bitmaps.size()).append(')').toString());
-            if (adapter.themeSource.isNightMode()) {
+            if (adapter.getThemeSource().isNightMode()) {
                 binding.dialogContainer.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                 binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 ((EditText) binding.pageNumberEditText).setTextColor(ContextCompat.getColor(activity, R.color.white));

@@ -41,7 +41,7 @@ public final class MovePageDialogOpener implements View.OnClickListener {
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
             Activity activity = adapter.activity;
-            ArrayList<FileItem> filteredImages = adapter.filteredImages;
+            ArrayList<FileItem> filteredImages = adapter.getFilteredImages();
 
 
             FindImageToPdfDialogBinding binding = FindImageToPdfDialogBinding.inflate(activity.getLayoutInflater());

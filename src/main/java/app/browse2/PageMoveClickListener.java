@@ -70,7 +70,7 @@ public final class PageMoveClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The bitmaps are swapped first, then the same index pair goes to the activity, so
                 // both see one order.
-                Collections.swap(adapter.bitmaps, fromPosition, i);
+                Collections.swap(adapter.getBitmaps(), fromPosition, i);
                 adapter.notifyItemMoved(fromPosition, i);
                 activity.swapPages(fromPosition, i);
             } else {

@@ -78,8 +78,8 @@ public final class PageMoveDialogListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The same index pair is swapped in allImages and in filteredImages before the
                 // adapter is told.
-                Collections.swap(adapter.allImages, fromPosition, i);
-                Collections.swap(adapter.filteredImages, fromPosition, i);
+                Collections.swap(adapter.getAllImages(), fromPosition, i);
+                Collections.swap(adapter.getFilteredImages(), fromPosition, i);
                 adapter.notifyItemMoved(fromPosition, i);
             } else {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();

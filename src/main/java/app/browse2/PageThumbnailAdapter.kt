@@ -21,9 +21,9 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
  * One thumbnail per bitmap; the order of bitmaps is the page order shown.
  */
 class PageThumbnailAdapter(
-    @JvmField val activity: OrganizePageActivity,
-    @JvmField var bitmaps: ArrayList<Bitmap>,
-    @JvmField val themeSource: PdfPreferences
+    val activity: OrganizePageActivity,
+    var bitmaps: ArrayList<Bitmap>,
+    val themeSource: PdfPreferences
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = bitmaps.size

@@ -17,7 +17,7 @@ class PdfImageAdapter(
     activity: Activity,
     var items: ArrayList<FileItem>,
     val screenWidth: Int,
-    @JvmField var itemCountListener: ConvertPdfToImgActivity
+    var onItemCountListener: ConvertPdfToImgActivity
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -71,7 +71,7 @@ class PdfImageAdapter(
      * Returns the paths of selected items in list order. The result is empty when nothing is
      * selected.
      */
-    val selectedPaths: ArrayList<String> get() {
+    fun getSelectedPaths(): ArrayList<String> {
         val images = ArrayList<String>()
         for (item in items) {
             if (item.isSelected) {

@@ -39,17 +39,17 @@ import java.util.regex.Pattern
  * it from.
  */
 class PdfListAdapter(
-    @JvmField val activity: Activity,
+    val activity: Activity,
     saveValue: PdfPreferences,
-    @JvmField val coroutineScope: CoroutineScope,
+    val coroutineScope: CoroutineScope,
     val internetController: NetworkChecker,
     val nativeAdController: AdLoader,
     val mInputController: KeyboardHider
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    @JvmField var preferences: PdfPreferences
+     var preferences: PdfPreferences
     lateinit var viewModel: PDFViewModel
     private lateinit var baseList: ArrayList<PDFDetails>
-    @JvmField var filterType = 0
+    var filterType = 0
     lateinit var onSelectCallback: () -> Unit
      lateinit var onCancelCallback: () -> Unit
 
@@ -58,7 +58,7 @@ class PdfListAdapter(
     var searchPattern: Pattern? = null
 
     var visibleList = ArrayList<PDFDetails>()
-    @JvmField var selectionMode = false
+    var selectionMode = false
 
 
     init {

@@ -23,11 +23,11 @@ public final class SelectLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // A long press only starts selection mode and toggles the pressed item. While already
         // selecting, it changes nothing.
-        if (!adapter.selectionMode) {
+        if (!adapter.getSelectionMode()) {
             int position = holder.getAdapterPosition();
             // -1 means the holder is no longer bound to a position
             if (position != -1) {
-                adapter.selectionMode = true;
+                adapter.setSelectionMode(true);
                 adapter.getVisibleList().get(position).setChecked(!adapter.getVisibleList().get(position).isChecked());
                 adapter.notifyDataSetChanged();
                 // longPre runs before refresh. Both must be assigned first, or an

@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 
+import app.browse.ShowInterstitialLambda
 import app.pdfutils.NetworkChecker
 import app.ui.MultiClickListener
 import app.ui.PdfPreferences
@@ -38,7 +39,7 @@ class ToolsAdapter2(
     var prefs: PdfPreferences,
     val adPolicy: NetworkChecker,
     val adManager: AdLoader,
-    onIntentClick: (Intent) -> Unit
+    onIntentClick: ShowInterstitialLambda
 ) : ListAdapter<ToolItem, RecyclerView.ViewHolder>(ToolDiffCallback()) {
 
     var activity: Activity = activity

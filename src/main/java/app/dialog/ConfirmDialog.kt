@@ -7,6 +7,7 @@ import app.pdfviewer.dialogs.ShareOrDeleteListener
 import app.ui.PdfPreferences
 import app.ui.SheetDismissClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.R
+import java.io.Serializable
 
 /**
  * Confirmation dialog styled for night or day mode. It is shown through showDialog.

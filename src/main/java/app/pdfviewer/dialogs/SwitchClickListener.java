@@ -14,6 +14,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import app.binding.NightModeBinding;
 import app.binding.RatingBinding;
 import app.browse.SettingsFragment;
+import app.tasks.ModeRunnable;
 import app.ui.PdfPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,6 +67,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             RatingBinding ratingBinding = (RatingBinding) this.target;
             SettingsFragment fragment = (SettingsFragment) this.owner;
             Dialog dialog = (Dialog) this.extra;
+            int noResult = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -91,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 dialog.dismiss();
             } else {
-                // From 1 up to 4 stars: the thanks text shows, then the dialog closes on the main
+                // From 1 up to 4 stars: the thanks text shows, then ModeRunnable runs on the main
                 // thread after 1500 ms.
                 View divider = ratingBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
@@ -99,7 +101,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View ratingText = ratingBinding.ratingText;
                 Intrinsics.checkNotNullExpressionValue(ratingText, "thankuRating");
                 ratingText.setVisibility(View.VISIBLE);
-                (new Handler(Looper.getMainLooper())).postDelayed(() -> { if (fragment.isAdded()) dialog.dismiss(); }, 1500L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new ModeRunnable(3, fragment, dialog), 1500L);
             }
             break;
         }
