@@ -87,7 +87,7 @@ public final class PageNumberConfirmListener implements View.OnClickListener {
             }
             // Zero and numbers too large for an int both reach this branch and share the
             // invalid-page toast.
-            if (page < 1) {
+            if (page == 0) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
             } else if (page > pdfView.getPageCount()) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
