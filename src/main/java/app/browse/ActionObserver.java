@@ -1,14 +1,15 @@
 package app.browse;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each observed value straight to the action handler, unchanged.
  */
 public final class ActionObserver implements Observer {
-    public final lc.l_2 function;
+    public final Function1 function;
 
-    public ActionObserver(ActionHandlers.OnChanged function) {
+    public ActionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -1,14 +1,15 @@
 package app.browse;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each observed value straight to the handler, with no extra step.
  */
 public final class DirectObserver implements Observer {
-    public final lc.l_2 function;
+    public final Function1 function;
 
-    public DirectObserver(DirectHandlers.OnChanged function) {
+    public DirectObserver(Function1 function) {
         this.function = function;
     }
 

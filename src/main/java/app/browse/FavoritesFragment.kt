@@ -41,7 +41,7 @@ class FavoritesFragment : ItemHiltFragment(), AdManager {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        adapter.setData(viewModel, ArrayList<PDFDetails>(), 3, this, this)
+        adapter.setData(viewModel, ArrayList<PDFDetails>(), 3, FavouriteSelectionMenuUpdater(this), FavouriteSelectAllIconUpdater(this))
         binding.recyclerView.adapter = adapter
 
         val menuHost: MenuHost = requireActivity()
@@ -50,9 +50,9 @@ class FavoritesFragment : ItemHiltFragment(), AdManager {
             Lifecycle.State.RESUMED)
 
         lifecycleScope.launch {
-            viewModel.allPdfs.observe(viewLifecycleOwner) { data ->
+            viewModel.detailsLiveData.observe(viewLifecycleOwner) { data ->
                 var pdfList = data as ArrayList<PDFDetails>
-                viewModel.favoritePdfs.observe(viewLifecycleOwner) { pdfFavList ->
+                viewModel.favoritesLiveData.observe(viewLifecycleOwner) { pdfFavList ->
                     // Keep the favorites' order, dropping entries whose PDF is no longer listed
                     val sortedList = pdfFavList.mapNotNull { fav ->
                         pdfList.find { it.pdfId == fav.pdfId }
@@ -62,7 +62,7 @@ class FavoritesFragment : ItemHiltFragment(), AdManager {
                     adapter.apply {
                         getBaseList().clear()
                         getBaseList().addAll(sortedList)
-                        sortList(saveValues.getSortType(), saveValues.getSortOrder(), true)
+                        sortList(saveValues.sortOrder, saveValues.isAscendingOrder, true)
                         // This reads the adapter's base list, so it must run after the list has
                         // been refilled.
                         updateEmptyView(this@FavoritesFragment)
@@ -90,13 +90,13 @@ class FavoritesFragment : ItemHiltFragment(), AdManager {
         (activity as MainActivity).currentFragment = this
         // The background is re-read from the saved night-mode flag on every resume, so a theme
         // change made elsewhere shows on return.
-        when (saveValues.isNightMode()) {
+        when (saveValues.isNightMode) {
             true -> binding.mainLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.bg_in_night_mod))
 
             false -> binding.mainLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.bg_in_day_mod))
         }
 
-        when (saveValues.isNightMode()) {
+        when (saveValues.isNightMode) {
             true -> binding.emptyText.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),

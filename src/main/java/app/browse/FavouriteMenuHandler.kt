@@ -44,7 +44,7 @@ class FavouriteMenuHandler(
                 if (checkedItems.isEmpty()) {
                     Toast.makeText(
                         fragment.fragmentActivity,
-                        fragment.m().getString(R.string.select_pdf_first),
+                        fragment.resources.getString(R.string.select_pdf_first),
                         Toast.LENGTH_SHORT
                     ).show()
                     return true
@@ -52,14 +52,14 @@ class FavouriteMenuHandler(
                 // Only on confirmation is each checked item removed from favourites by pdfId. Then
                 // selection mode ends and the empty view is refreshed.
                 val utils = RemoveFavoriteDialog(fragment.fragmentActivity, fragment.saveValues,
-                    onConfirm = {
+                    onRemove = {
 
                         checkedItems.forEach {
                             fragment.viewModel.deleteFromFav(it.pdfId)
                         }
                         Toast.makeText(
                             fragment.fragmentActivity,
-                            fragment.m().getString(R.string.remove_from_favourite),
+                            fragment.resources.getString(R.string.remove_from_favourite),
                             Toast.LENGTH_SHORT
                         ).show()
                         fragment.exitSelectionMode()
@@ -68,7 +68,7 @@ class FavouriteMenuHandler(
                 )
                 // No dialog is shown while the host activity is finishing or destroyed, so no
                 // favourites are removed.
-                if (!fragment.N().isFinishing && !fragment.N().isDestroyed) {
+                if (!fragment.requireActivity().isFinishing && !fragment.requireActivity().isDestroyed) {
                     utils.showDialog()
                 }
                 return true
@@ -83,7 +83,7 @@ class FavouriteMenuHandler(
                 if (checkedItems.isEmpty()) {
                     Toast.makeText(
                         fragment.fragmentActivity,
-                        fragment.m().getString(R.string.select_pdf_first),
+                        fragment.resources.getString(R.string.select_pdf_first),
                         Toast.LENGTH_SHORT
                     ).show()
                     return true

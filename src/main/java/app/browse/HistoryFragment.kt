@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentHistoryBinding
@@ -24,7 +25,7 @@ class HistoryFragment : ListHiltFragment(), AdManager {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(fragmentActivity)
 
         val list = ArrayList<PDFDetails>()
@@ -43,23 +44,23 @@ class HistoryFragment : ListHiltFragment(), AdManager {
         lifecycleScope.launch {
             // baseList is rebuilt from scratch whenever history emits, and each entry is matched
             // by pdfId against the latest PDF list. Entries with no matching PDF are dropped.
-            viewModel.actionEvents.observe(viewLifecycleOwner, ActionObserver<PDFDetails> { pdfList ->
+            viewModel.detailsLiveData.observe(viewLifecycleOwner, Observer<List<PDFDetails>> { pdfList ->
 
-                viewModel.historyList.observe(viewLifecycleOwner, ValueObserver<PDFHistory> { historyPdfList ->
-                    adapter.baseList.clear()
+                viewModel.historyLiveData.observe(viewLifecycleOwner, Observer<List<PDFHistory>> { historyPdfList ->
+                    adapter.getBaseList().clear()
 
                     // Keep only the PDFs that appear in the history, in history order
                     for (it in historyPdfList) {
                         pdfList.find { item ->
                             item.pdfId == it.pdfId
                         }?.let {
-                            adapter.baseList.add(it)
+                            adapter.getBaseList().add(it)
                         }
 
                     }
 
                     // This sort replaces history order with the saved sort type and direction.
-                    adapter.sortList(saveValues.sortOrder, saveValues.isAscendingOrder, false)
+                    adapter.sortList(saveValues.sortOrder, saveValues.isAscendingOrder, true)
                     // The empty state follows the history list, not baseList. History entries
                     // whose PDFs are all missing still show the empty list instead of the empty
                     // views.
@@ -147,7 +148,7 @@ class HistoryFragment : ListHiltFragment(), AdManager {
         super.onResume()
 
         (fragmentActivity as MainActivity).currentFragment = this
-        if (saveValues.isNightMode()) {
+        if (saveValues.isNightMode) {
             binding.container.setBackgroundColor(
                 ContextCompat.getColor(
                     fragmentActivity, R.color.bg_in_night_mod

@@ -49,7 +49,7 @@ class HistoryMenuProvider(val fragment:HistoryFragment) : MenuProvider {
                     item.setIcon(ContextCompat.getDrawable(fragment.fragmentActivity, R.drawable.unselect_all))
                 }
 
-                val checkedFiles = fragment.adapter.checkedItems
+                val checkedFiles = fragment.adapter.getCheckedItems()
                 if (checkedFiles.isEmpty()) {
                     Toast.makeText(
                         fragment.fragmentActivity,
@@ -77,7 +77,7 @@ class HistoryMenuProvider(val fragment:HistoryFragment) : MenuProvider {
                 }
             }
             R.id.remove -> {
-                val checkedFiles = fragment.adapter.checkedItems
+                val checkedFiles = fragment.adapter.getCheckedItems()
                 if (checkedFiles.isEmpty()) {
 
                     Toast.makeText(
@@ -92,7 +92,7 @@ class HistoryMenuProvider(val fragment:HistoryFragment) : MenuProvider {
                     // when the menu was tapped.
                     val dialog = ChoiceDialog(fragment.fragmentActivity, fragment.saveValues) {
                         checkedFiles.forEach { item ->
-                            fragment.viewModel.deletePdf(item.pdfId)
+                            fragment.viewModel.deleteFromHistory(item.pdfId)
                         }
                         fragment.exitSelectionMode()
 

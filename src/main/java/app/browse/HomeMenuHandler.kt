@@ -37,9 +37,9 @@ class HomeMenuHandler(
         when (menuItem.itemId) {
 
             R.id.preimum -> {
-                fragment.T(
-                    Intent(fragment.i(), UpgradePrimium::class.java)
-                        .putExtra("id", fragment.y)
+                fragment.startActivity(
+                    Intent(fragment.requireContext(), UpgradePrimium::class.java)
+                        .putExtra("id", fragment.tag)
                 )
                 return true
             }
@@ -82,7 +82,7 @@ class HomeMenuHandler(
                 if (checkedItems.isEmpty()) {
                     Toast.makeText(
                         fragment.fragmentActivity,
-                        fragment.m().getString(R.string.select_pdf_first),
+                        fragment.resources.getString(R.string.select_pdf_first),
                         Toast.LENGTH_LONG
                     ).show()
                     return true
@@ -96,7 +96,7 @@ class HomeMenuHandler(
                 )
                 // No dialog is shown while the host activity is finishing or destroyed, so nothing
                 // gets deleted in that case.
-                if (!fragment.N().isFinishing && !fragment.N().isDestroyed) {
+                if (!fragment.requireActivity().isFinishing && !fragment.requireActivity().isDestroyed) {
                     utils.showDialog()
                 }
                 // This runs before the user answers the dialog, so it reflects the selection at
@@ -104,11 +104,11 @@ class HomeMenuHandler(
                 if (fragment.adapter.getCheckedItems()
                         .isEmpty()
                 ) {
-                    fragment.listBinding.placeholderView.setVisibility(View.VISIBLE)
-                    fragment.listBinding.placeholderText.setVisibility(View.VISIBLE)
+                    fragment.binding.emptyIcon.setVisibility(View.VISIBLE)
+                    fragment.binding.emptyText.setVisibility(View.VISIBLE)
                 } else {
-                    fragment.listBinding.placeholderView.setVisibility(View.GONE)
-                    fragment.listBinding.placeholderText.setVisibility(View.GONE)
+                    fragment.binding.emptyIcon.setVisibility(View.GONE)
+                    fragment.binding.emptyText.setVisibility(View.GONE)
                     val menu = fragment.optionsMenu
                     if (menu != null) {
                         menu.findItem(R.id.action_search).setVisible(false)
@@ -167,12 +167,12 @@ class HomeMenuHandler(
                 override fun onQueryChanged(newText: String) {
                     // The list is filtered with the trimmed query, so leading and trailing spaces
                     // do not affect matching.
-                    PdfListAdapter.PdfFilter(fragment.adapter).filter(newText.trim().toString())
+                    fragment.adapter.filter.filter(newText.trim().toString())
                 }
             })
-        // The empty view is refreshed only when adapter2 is set, and it uses the size of the full
+        // The empty view is refreshed only when the adapter is set, and it uses the size of the full
         // base list.
-        if (fragment.adapter2 != null) {
+        if (fragment.isAdapterReady) {
             PdfListFragment.updateEmptyView(
                 fragment,
                 fragment.adapter.getBaseList().size

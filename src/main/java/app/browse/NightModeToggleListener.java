@@ -3,6 +3,7 @@ package app.browse;
 import android.widget.CompoundButton;
 
 import app.ui.SharedLiveFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the night mode switch and stores its state under is_night_mode.
@@ -18,11 +19,11 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingsFragment owner = this.owner;
         int flag = SettingsFragment.NO_RESULT;
-        mc.j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The new state is saved first, then the shared processing flag is set to true before the
         // theme colors are reapplied.
-        owner.getSaveValues().editor.putBoolean("is_night_mode", isChecked).apply();
-        SharedLiveFlags.processing.setValue(Boolean.TRUE);
+        owner.getSaveValues().getEditor().putBoolean("is_night_mode", isChecked).apply();
+        SharedLiveFlags.INSTANCE.getProcessing().setValue(Boolean.TRUE);
         owner.applyThemeColors();
     }
 }

@@ -30,6 +30,7 @@ class PdfListFragment : DetailHiltFragment(), AdManager {
     var pendingRefresh = false
 
     var optionsMenu: Menu? = null
+    val isAdapterReady get() = ::adapter.isInitialized
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -40,7 +41,7 @@ class PdfListFragment : DetailHiltFragment(), AdManager {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        adapter.setData(viewModel, ArrayList<PDFDetails>(), 1, this, this)
+        adapter.setData(viewModel, ArrayList<PDFDetails>(), 1, HomeSelectionMenuUpdater(this), HomeSelectAllIconUpdater(this))
         binding.recyclerView.adapter = adapter
         val menuHost: MenuHost = requireActivity()
         // The provider is tied to the view lifecycle and is shown only while RESUMED, so it goes
@@ -52,10 +53,10 @@ class PdfListFragment : DetailHiltFragment(), AdManager {
         )
         // Each emission replaces the adapter's whole list and re-sorts it with the saved sort type
         // and order, so the persisted sort is always applied.
-        viewModel.allPdfs.observe(viewLifecycleOwner) { data ->
+        viewModel.detailsLiveData.observe(viewLifecycleOwner) { data ->
             adapter.getBaseList().clear()
             adapter.getBaseList().addAll(data)
-            adapter.sortList(saveValues.getSortType(), saveValues.getSortOrder(), true)
+            adapter.sortList(saveValues.sortOrder, saveValues.isAscendingOrder, true)
             // With zero items the empty icon and text show and search and sorting are hidden from
             // the menu.
             updateEmptyView(this, data.size)
@@ -121,6 +122,8 @@ class PdfListFragment : DetailHiltFragment(), AdManager {
     }
 
     companion object {
+        const val initialFlag = 0
+
         /**
          * The menu may not exist yet, so menu updates are skipped while optionsMenu is null.
          */
@@ -139,7 +142,7 @@ class PdfListFragment : DetailHiltFragment(), AdManager {
         }
     }
     private fun applyThemeColors() {
-        when (saveValues.isNightMode()) {
+        when (saveValues.isNightMode) {
             true -> {
                 binding.mainLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.bg_in_night_mod))
             }

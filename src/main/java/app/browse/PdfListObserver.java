@@ -1,23 +1,25 @@
 package app.browse;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every LiveData change to the wrapped list update handler, passing the value through
  * unchanged.
  */
 public final class PdfListObserver implements Observer {
-    public final lc.l_2 function;
+    public final Function1 function;
 
-    public PdfListObserver(PdfListUpdateHandler function) {
+    public PdfListObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object p) {
-        lc.l_2 callback = this.function;
+        Function1 callback = this.function;
         int flag = PdfListFragment.initialFlag;
-        mc.j_2.e(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }
 }

@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import ads.interstitial.AdEventListener
 import ads.interstitial.InterstitialManager
 import app.binding.SettingsBinding
+import app.ui.RateUsClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.BuildConfig
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium
@@ -55,7 +56,7 @@ class SettingsFragment : SettingsHiltFragment() {
 
         // The row and its label are always toggled together, so neither is left showing without
         // the other.
-        if (getSaveValues().isPurchased()) {
+        if (saveValues.isPurchased) {
             binding.cardRow.visibility = View.GONE
             binding.cardRowLabel.visibility = View.GONE
         } else {
@@ -64,7 +65,7 @@ class SettingsFragment : SettingsHiltFragment() {
         }
         // Falls back to "English" until a language has been chosen. The dialog callback uses the
         // same key and default.
-        binding.firstLabel.text = getSaveValues().preferences.getString("language_name", "English")
+        binding.firstLabel.text = saveValues.prefs.getString("language_name", "English")
 
         // Each check drives one promo row below. A row is hidden when its package is already
         // installed.
@@ -88,14 +89,14 @@ class SettingsFragment : SettingsHiltFragment() {
         super.onResume()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyThemeColors()
         val binding = this.binding
         binding.versionLabel.text = "1.4"
         // The stored mode is set before the change listener is attached, so this first assignment
         // does not trigger the recreate below.
-        binding.toggleSwitch.isChecked = getSaveValues().isNightMode()
-        (requireActivity() as AppCompatActivity).supportActionBar?.p()
+        binding.toggleSwitch.isChecked = saveValues.isNightMode
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
 
         binding.itemLayoutTwo.setOnClickListener { openUrl("https://play.google.com/store/apps/details?id=com.entertaininglogixapps.qr.code.reader.barcode.scanner") }
         binding.bottomRowThree.setOnClickListener { openUrl("https://play.google.com/store/apps/details?id=com.entertaininglogixapps.all.language.translator.phrases.and.correction") }
@@ -108,13 +109,13 @@ class SettingsFragment : SettingsHiltFragment() {
         // rather than the switch. recreate() then destroys this fragment and builds a new one
         // under the new mode.
         binding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
-            getSaveValues().setIsNightMode(isChecked)
+            saveValues.setIsNightMode(isChecked)
             applyThemeColors()
             activity?.recreate()
         }
         binding.itemLayoutFour.setOnClickListener {
-            RateUsDialog().show(
-                requireContext(), requireActivity(), AppConfig.TAG_APP
+            RateUsClickListener(1, this@SettingsFragment).onClick(
+                it
             )
         }
         binding.bottomRowTwo.setOnClickListener {
@@ -223,7 +224,7 @@ class SettingsFragment : SettingsHiltFragment() {
             )
             listLanguage.add(
                 LanguageDomain(
-                    R.drawable.flag_ja, "Japanese", "jv"
+                    R.drawable.flag_ja, "Javanese", "jv"
                 )
             )
             listLanguage.add(
@@ -344,7 +345,7 @@ class SettingsFragment : SettingsHiltFragment() {
 
             // Only the display name is stored under "language_name"; the code field is not
             // persisted here. Entries that share a display name therefore save the same value.
-            val settings = getSaveValues().preferences
+            val settings = saveValues.prefs
             LanguageSelectionDialog(requireActivity(), listLanguage) { selectedLanguage ->
                 Toast.makeText(
                     requireActivity(),
@@ -425,7 +426,7 @@ class SettingsFragment : SettingsHiltFragment() {
         val blackColor = ContextCompat.getColor(requireActivity(), R.color.black)
         val whiteColor = ContextCompat.getColor(requireActivity(), R.color.white)
         // Reads the stored flag, not the current configuration.
-        if (getSaveValues().isNightMode()) {
+        if (saveValues.isNightMode) {
             binding.bottomLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.bg_in_night_mod))
             binding.cardLabel.setTextColor(whiteColor)
             binding.cardRowLabel.setTextColor(sekelton_color)

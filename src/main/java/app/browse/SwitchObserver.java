@@ -1,6 +1,8 @@
 package app.browse;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type with two branches; variant 0 takes the first, any other value takes the
@@ -8,9 +10,9 @@ import androidx.lifecycle.Observer;
  */
 public final class SwitchObserver implements Observer {
     public final int variant;
-    public final lc.l_2 function;
+    public final Function1 function;
 
-    public SwitchObserver(lc.l_2 function, int variant) {
+    public SwitchObserver(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }
@@ -20,15 +22,15 @@ public final class SwitchObserver implements Observer {
         // Both branches hand the observed value to function unchanged.
         switch (this.variant) {
             case 0:
-                lc.l_2 callback = this.function;
+                Function1 callback = this.function;
                 int flag = PdfListFragment.initialFlag;
-                mc.j_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p);
                 break;
             default:
-                lc.l_2 callback2 = this.function;
+                Function1 callback2 = this.function;
                 int flag2 = ToolsFragment.NO_RESULT;
-                mc.j_2.e(callback2, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.invoke(p);
                 break;
         }

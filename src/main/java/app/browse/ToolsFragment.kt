@@ -43,7 +43,7 @@ class ToolsFragment : ScreenHiltFragment() {
 
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // The interstitial is preloaded only when both the global flag and the controller's own
         // config allow it.
@@ -82,11 +82,11 @@ class ToolsFragment : ScreenHiltFragment() {
 
         // The placeholder goes at index 3, the fourth cell, with viewType 100. The list always
         // holds 13 items here, so the index is in range.
-        if (AppConfig.nativeEnabled && !(getSaveValues().isPurchased())) {
-            fileListCopy.add(3, ToolItem(-1, -1, -1).apply { viewType = 100 })
+        if (AppConfig.nativeEnabled && !(saveValues.isPurchased)) {
+            fileListCopy.add(3, ToolItem(-1, -1, 100))
         }
 
-        adapter = ToolsAdapter2(requireActivity(), getSaveValues(), internetController, nativeAdController) { intent ->
+        adapter = ToolsAdapter2(requireActivity(), saveValues, internetController, nativeAdController) { intent ->
 
             interstitialController.showIfAllowed(requireActivity(), AppConfig.interstitialEnabled, object : AdEventListener {
                 override fun onAdShown() {
@@ -126,7 +126,7 @@ class ToolsFragment : ScreenHiltFragment() {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(R.menu.tools, menu)
                 optionsMenu = menu
-                val isPurchased = getSaveValues().isPurchased()
+                val isPurchased = saveValues.isPurchased
                 menu.findItem(R.id.preimum).isVisible = !isPurchased
             }
 

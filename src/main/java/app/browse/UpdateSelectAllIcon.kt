@@ -8,7 +8,7 @@ class UpdateSelectAllIcon(val host: HistoryFragment) : () -> Unit {
         // Outside selection mode the icon and allSelected are left untouched.
         if (!host.inSelectionMode) return
         host.optionsMenu?.let { menu ->
-            if (host.getBinding().getSelectedItems().size == host.getBinding().getItems().size) {
+            if (host.adapter.getCheckedItems().size == host.adapter.getBaseList().size) {
                 menu.findItem(R.id.allcheck).icon = ContextCompat.getDrawable(host.requireActivity(), R.drawable.select_all)
                 host.allSelected = true
             } else {
