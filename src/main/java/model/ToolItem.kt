@@ -1,7 +1,7 @@
 package model
 
 /**
- * One cell of the tools grid: its label, its icon and its type, the tool's index 0 to 12 (100
- * marks the native ad cell).
+ * One card of the tools grid: its title, its icon and its type, which is also the card's view
+ * type (0-12 the tools, 100 the ad card). Kept plain so Gson can copy the list.
  */
 class ToolItem(val name: Int, val icon: Int, val type: Int)
