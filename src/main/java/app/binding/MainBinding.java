@@ -48,6 +48,16 @@ public final class MainBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
+    public final LinearLayout homeTab;
+
+    public final LinearLayout deviceTab;
+
+    public final LinearLayout historyTab;
+
+    public final LinearLayout favoriteTab;
+
+    public final LinearLayout settingsTab;
+
     public MainBinding(
             ConstraintLayout rootView,
             LinearLayout history,
@@ -87,6 +97,11 @@ public final class MainBinding implements ViewBinding {
         this.bottomBar = bottomBar;
         this.deviceText = deviceText;
         this.viewPager = viewPager;
+        this.homeTab = home;
+        this.deviceTab = tools;
+        this.historyTab = history;
+        this.favoriteTab = favrout;
+        this.settingsTab = setting;
     }
 
     @Override

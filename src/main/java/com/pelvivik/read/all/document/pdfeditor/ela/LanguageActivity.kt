@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.IndexedClickListener
+import app.listeners.IndexedClickListener
 import app.binding.LanguageBinding
 import app.browse2.LanguageAdapter
 import app.data.LanguageList
@@ -41,7 +41,7 @@ class LanguageActivity : LanguageBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        setupToolbar(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
         binding.backButton.setOnClickListener(
             IndexedClickListener(
                 2,
@@ -134,7 +134,7 @@ class LanguageActivity : LanguageBaseActivity() {
         super.onResume()
         // The background is recolored in onResume, so a night mode change made elsewhere shows on
         // return.
-        if (saveValues.isNightMode()) {
+        if (saveValues.isNightMode) {
             binding.bgLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     this,

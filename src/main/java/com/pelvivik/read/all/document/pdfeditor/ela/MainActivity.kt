@@ -75,7 +75,7 @@ class MainActivity : MainBaseActivity() {
     fun updateTabColors(i: Int) {
         val h = getBinding()
         h.toolbarLayout.toolbarIcon.visibility = View.GONE
-        if (!getSaveValues().isNightMode()) {
+        if (!saveValues.isNightMode) {
             h.homeIcon.setColorFilter(Color.GRAY)
             h.deviceIcon.setColorFilter(Color.GRAY)
             h.historyIcon.setColorFilter(Color.GRAY)
@@ -83,7 +83,7 @@ class MainActivity : MainBaseActivity() {
             h.settingsIcon.setColorFilter(Color.GRAY)
 
 
-            val color = ContextCompat.getColor(getActivity(), R.color.sub_heading)
+            val color = ContextCompat.getColor(activity, R.color.sub_heading)
 
             h.homeText.setTextColor(color)
             h.historyText.setTextColor(color)
@@ -102,7 +102,7 @@ class MainActivity : MainBaseActivity() {
             h.settingsIcon.setColorFilter(Color.GRAY)
 
 
-            val color = ContextCompat.getColor(getActivity(), R.color.main_color)
+            val color = ContextCompat.getColor(activity, R.color.main_color)
 
             h.homeText.setTextColor(color)
             h.historyText.setTextColor(color)
@@ -111,17 +111,17 @@ class MainActivity : MainBaseActivity() {
             h.deviceText.setTextColor(color)
 
         }
-        val color11 = ContextCompat.getColor(getActivity(), R.color.white)
+        val color11 = ContextCompat.getColor(activity, R.color.white)
         if (i != 0) {
             when (i) {
                 1-> {
                     h.toolbarLayout.titleText.text = getString(R.string.device)
-                    if (!getSaveValues().isNightMode()) {
+                    if (!saveValues.isNightMode) {
                         h.deviceIcon.setColorFilter(Color.RED)
 
                         h.deviceText.setTextColor(
                             ContextCompat.getColor(
-                                getActivity(),
+                                activity,
                                 R.color.light_red
                             )
                         )
@@ -133,11 +133,11 @@ class MainActivity : MainBaseActivity() {
 
                 2 -> {
                     h.toolbarLayout.titleText.text = getString(R.string.history)
-                    if (!getSaveValues().isNightMode()) {
+                    if (!saveValues.isNightMode) {
                         h.historyIcon.setColorFilter(Color.RED)
                         h.historyText.setTextColor(
                             ContextCompat.getColor(
-                                getActivity(),
+                                activity,
                                 R.color.light_red
                             )
                         )
@@ -149,11 +149,11 @@ class MainActivity : MainBaseActivity() {
 
                 3 -> {
                     h.toolbarLayout.titleText.text = getString(R.string.favorite)
-                    if (!getSaveValues().isNightMode()) {
+                    if (!saveValues.isNightMode) {
                         h.favoriteIcon.setColorFilter(Color.RED)
                         h.favoriteText.setTextColor(
                             ContextCompat.getColor(
-                                getActivity(),
+                                activity,
                                 R.color.light_red
                             )
                         )
@@ -165,11 +165,11 @@ class MainActivity : MainBaseActivity() {
 
                 4 -> {
                     h.toolbarLayout.titleText.text = getString(R.string.settings)
-                    if (!getSaveValues().isNightMode()) {
+                    if (!saveValues.isNightMode) {
                         h.settingsIcon.setColorFilter(Color.RED)
                         h.settingsText.setTextColor(
                             ContextCompat.getColor(
-                                getActivity(),
+                                activity,
                                 R.color.light_red
                             )
                         )
@@ -181,11 +181,11 @@ class MainActivity : MainBaseActivity() {
             }
         } else {
             h.toolbarLayout.titleText.text = String.format("PDF Reader")
-            if (!getSaveValues().isNightMode()) {
+            if (!saveValues.isNightMode) {
                 h.homeIcon.setColorFilter(Color.RED)
                 h.homeText.setTextColor(
                     ContextCompat.getColor(
-                        getActivity(),
+                        activity,
                         R.color.light_red
                     )
                 )
@@ -201,8 +201,8 @@ class MainActivity : MainBaseActivity() {
         // for a switch that would do nothing.
         if (getBinding().viewPager.currentItem == b) return
 
-        getInterstitialController().showIfAllowed(
-            getActivity(),
+        interstitialController.showIfAllowed(
+            activity,
             AppConfig.showInterstitial,
             object : AdEventListener {
                 // The page changes only from onAdSkipped. onAdShown does nothing here, so this
@@ -227,14 +227,14 @@ class MainActivity : MainBaseActivity() {
             (frameLayout.parent as ViewGroup).removeAllViews()
         }
         val binding = exitDialogBinding
-        val dialog = PdfFileUtils.createFullWidthDialog(frameLayout, getActivity())
-        showNativeAd(AppConfig.showExitNative, binding.nativeAd, true, false)
-        if (!getSaveValues().isNightMode()) {
+        val dialog = PdfFileUtils.createFullWidthDialog(frameLayout, activity)
+        nativeAdController.loadNativeAd(activity, AppConfig.showExitNative, binding.nativeAd, true, false)
+        if (!saveValues.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            val color = ContextCompat.getColor(getActivity(), R.color.light_gray)
-            val color1 = ContextCompat.getColor(getActivity(), R.color.black)
-            val color2 = ContextCompat.getColor(getActivity(), R.color.light_red)
-            val color3 = ContextCompat.getColor(getActivity(), R.color.sub_heading)
+            val color = ContextCompat.getColor(activity, R.color.light_gray)
+            val color1 = ContextCompat.getColor(activity, R.color.black)
+            val color2 = ContextCompat.getColor(activity, R.color.light_red)
+            val color3 = ContextCompat.getColor(activity, R.color.sub_heading)
 
             binding.rateSubtitle.setTextColor(color)
             binding.rateTitle.setTextColor(color1)
@@ -242,7 +242,7 @@ class MainActivity : MainBaseActivity() {
             binding.cancelButton.setTextColor(color3)
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            val color = ContextCompat.getColor(getActivity(), R.color.white)
+            val color = ContextCompat.getColor(activity, R.color.white)
             binding.rateSubtitle.setTextColor(color)
             binding.rateTitle.setTextColor(color)
             binding.exitButton.setTextColor(color)
@@ -253,7 +253,7 @@ class MainActivity : MainBaseActivity() {
 
         // The rating views are shown until "first_time_rate" has been stored as false. A missing
         // key counts as the first time.
-        if (getSaveValues().prefs.getBoolean("first_time_rate",true)){
+        if (saveValues.prefs.getBoolean("first_time_rate",true)){
 
             binding.ratingBar.visibility = View.VISIBLE
             binding.rateSubtitle.visibility = View.VISIBLE
@@ -267,8 +267,8 @@ class MainActivity : MainBaseActivity() {
 
         binding.ratingBar.onRatingBarChangeListener = RatingChangeListener(this@MainActivity,binding,dialog)
         binding.exitButton.setOnClickListener {
-            getInterstitialController().showIfAllowed(
-                getActivity(),
+            interstitialController.showIfAllowed(
+                activity,
                 AppConfig.showInterstitial,
                 DismissAndDelay(dialog, this@MainActivity)
             )
@@ -304,7 +304,7 @@ class MainActivity : MainBaseActivity() {
         setContentView(getBinding().root)
 
         val mainActivity = getBinding()
-        K(mainActivity.toolbarLayout.toolbar)
+        setSupportActionBar(mainActivity.toolbarLayout.toolbar)
         val app = AppClass.appContext as AppClass
         val saveValue = app.appState
         // Register the app-open ad observer only once and only when ads are active
@@ -325,14 +325,14 @@ class MainActivity : MainBaseActivity() {
         mainActivity.toolbarLayout.toolbarIcon.setOnClickListener {
             if (mainActivity.toolbarLayout.toolbarIcon.visibility == View.VISIBLE) mainActivity.toolbarLayout.toolbarIcon.visibility = View.GONE
         }
-        val blob = getInterstitialController()
-        val activity = getActivity()
+        val blob = interstitialController
+        val activity = this.activity
         // The interstitial is preloaded only when interstitials are enabled and the controller
         // reports a connection.
         if (AppConfig.showInterstitial && blob.internetController.isNetworkAvailable()) blob.loadAd(activity)
 
         val phone = getBinding()
-        phone.viewPager.adapter = HomePagerAdapter(getActivity())
+        phone.viewPager.adapter = HomePagerAdapter(activity)
 
         // Swiping is disabled, so the page changes only through the tab clicks and
         // handleBackPress.
@@ -359,33 +359,33 @@ class MainActivity : MainBaseActivity() {
         val processing = SharedLiveFlags.processing
         // Each emission reapplies the day or night backgrounds and restyles the tabs for the
         // current page, whatever value was emitted.
-        processing.observe(getActivity()) {
+        processing.observe(activity) {
 
 
                     val n : MainBinding = getBinding()
-                    if (!getSaveValues().isNightMode()) {
+                    if (!saveValues.isNightMode) {
                         n.contentLayout.setBackgroundColor(
                         ContextCompat.getColor(
-                        getActivity(),
+                        activity,
                         R.color.bg_in_day_mod
                     )
                     )
                         n.bottomBar.setBackgroundColor(
                         ContextCompat.getColor(
-                        getActivity(),
+                        activity,
                         R.color.white
                     )
                     )
                     } else {
                         n.contentLayout.setBackgroundColor(
                         ContextCompat.getColor(
-                        getActivity(),
+                        activity,
                         R.color.bg_in_night_mod
                     )
                     )
                         n.bottomBar.setBackgroundColor(
                         ContextCompat.getColor(
-                        getActivity(),
+                        activity,
                         R.color.main_back
                     )
                     )
@@ -394,7 +394,7 @@ class MainActivity : MainBaseActivity() {
         }
 
 
-        SharedLiveFlags.loading.observe(getActivity()) { p ->
+        SharedLiveFlags.loading.observe(activity) { p ->
 
                 if (p) {
                     // Only a true value rebuilds the activity. False is ignored.
@@ -417,7 +417,7 @@ class MainActivity : MainBaseActivity() {
          */
         override fun onAdSkipped() {
             dialog.dismiss()
-            activity.handler.postDelayed(Runnable {
+            activity.handler?.postDelayed(Runnable {
                 activity.finishAffinity()
             }, 1000)
         }

@@ -36,11 +36,11 @@ class PermissionActivity : PermissionActivityBase() {
     // Request multiple permissions at once
     var permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        ResultHandler(this, 2)
+        ResultHandler(this, 2)::onActivityResult
     )
 
     val settingsLauncher = registerForActivityResult(
-        c.c_2(),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(3, this)
     )
 
@@ -70,7 +70,7 @@ class PermissionActivity : PermissionActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(binding.root)
+        setContentView(binding.firstLayout)
         var binding = binding
         binding.firstLabel.setOnClickListener(MenuItemClickListener(this,2))
     }

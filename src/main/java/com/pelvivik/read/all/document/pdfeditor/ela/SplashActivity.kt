@@ -75,7 +75,7 @@ class SplashActivity : BaseSplashActivity() {
      * Config fetch.
      */
     fun initAdsAndRemoteConfig() {
-        val manager = getInterstitialController()
+        val manager = interstitialController
         manager.callback = object : AdEventListener {
             override fun onAdSkipped() {
                 if (isNavigating) return
@@ -93,8 +93,8 @@ class SplashActivity : BaseSplashActivity() {
                 if (hasPermission) {
                     // Old native ads are released before a full-screen native is preloaded for
                     // MainActivity.
-                    adLoader.cleanupNativeAds(null)
-                    adLoader.preloadFullScreenNative(activity, AppConfig.isFullScreenNativeEnabled)
+                    nativeAdController.cleanupNativeAds(null)
+                    nativeAdController.preloadFullScreenNative(activity, AppConfig.isFullScreenNativeEnabled)
                     startActivity(Intent(activity, MainActivity::class.java).putExtra("isFromSplash", true))
                     // Finishing removes the splash from the back stack, so Back does not return
                     // here.
@@ -168,19 +168,19 @@ class SplashActivity : BaseSplashActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Reset interstitial state before any ad flow starts
-        getInterstitialController().callback = null
+        interstitialController.callback = null
         // Clearing the callback and flags before initAdsAndRemoteConfig installs a new callback
         // keeps any earlier listener from acting for this screen.
-        getInterstitialController().isLocked = false
-        getInterstitialController().isWaiting = false
+        interstitialController.isLocked = false
+        interstitialController.isWaiting = false
 
         // Refresh the purchase state
-        productsPurchaseHelper.statusListener = null
-        productsPurchaseHelper.restoreCallback = null
-        if (productsPurchaseHelper.isReady) {
-            productsPurchaseHelper.queryPurchases()
+        dataController.statusListener = null
+        dataController.restoreCallback = null
+        if (dataController.isReady) {
+            dataController.queryPurchases()
         } else {
-            productsPurchaseHelper.connect()
+            dataController.connect()
         }
 
         // One-time SDK initialization for the application
@@ -225,7 +225,7 @@ class SplashActivity : BaseSplashActivity() {
             binding.appNameText.setText(R.string.pdf_reader)
         }
 
-        getInterstitialController().let { manager ->
+        interstitialController.let { manager ->
             if (manager.isLocked) {
                 // The lock is set in onPause. If no load is pending, the show is retried 1 s after
                 // returning.
@@ -286,7 +286,7 @@ class SplashActivity : BaseSplashActivity() {
         // After a store visit, it waits one second and then runs one check with false, which shows
         // the dialog if it still fails.
         if (fromLoader) {
-            handler.postDelayed({ checkWebView(false) }, 1000)
+            handler?.postDelayed({ checkWebView(false) }, 1000)
         } else {
             var isWebViewStillInstalled = false
             try {
@@ -343,7 +343,7 @@ class SplashActivity : BaseSplashActivity() {
     override fun onPause() {
         // Locking before the pause and cancelling the pending show keep an ad from appearing in
         // the background. onResume reschedules it.
-        getInterstitialController().let { manager ->
+        interstitialController.let { manager ->
             manager.isLocked = true
             manager.cancelPendingShow()
         }
@@ -362,7 +362,7 @@ class SplashActivity : BaseSplashActivity() {
         super.onDestroy()
 
         // Drops any posted show so it does not run against a destroyed activity.
-        getInterstitialController().cancelPendingShow()
+        interstitialController.cancelPendingShow()
     }
 
     companion object{
