@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads.AdListener
+import com.google.android.gms.ads.nativead.NativeAd
 import app.browse2.HomePagerAdapter
 import ads.interstitial.AdEventListener
 import ads.interstitial.InterstitialManager
@@ -23,7 +25,7 @@ import app.ui.SharedLiveFlags
 
 class MainActivity : MainBaseActivity() {
 
-    lateinit var binding: MainBinding
+    internal lateinit var binding: MainBinding
     /**
      * When this is null, back presses on home are never gated.
      */
@@ -53,6 +55,12 @@ class MainActivity : MainBaseActivity() {
     }
 
     lateinit var exitDialogBinding : ExitDialogBinding
+
+    /**
+     * The exit dialog's native ad, kept so that closing the dialog after a rating can release it.
+     */
+    @JvmField
+    var nativeAd: NativeAd? = null
 
 
 
@@ -228,7 +236,15 @@ class MainActivity : MainBaseActivity() {
         }
         val binding = exitDialogBinding
         val dialog = PdfFileUtils.createFullWidthDialog(frameLayout, activity)
-        nativeAdController.loadNativeAd(activity, AppConfig.showExitNative, binding.nativeAd, true, false)
+        nativeAdController.listener = object : AdListener {
+            override fun onAdLoaded(ad: NativeAd) {
+                nativeAd = ad
+            }
+            override fun onAdFailed() {}
+            override fun onAdHidden() {}
+            override fun onAdClicked() {}
+        }
+        nativeAdController.loadNativeAd(activity, AppConfig.showExitNative, binding.nativeAd, saveValues.isNightMode, false)
         if (!saveValues.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
             val color = ContextCompat.getColor(activity, R.color.light_gray)
