@@ -1,17 +1,12 @@
 #!/usr/bin/env bash
-# Does for Maven what the Android build would: copies the sources less the pom's excluded list,
-# unpacks the AARs onto the class paths, compiles the resources with aapt into R and
-# target/resources.ap_, and tells Robolectric where they are.
+# Does for Maven what the Android build would: unpacks the AARs onto the class paths, compiles the
+# resources with aapt into R and target/resources.ap_, and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
 T=$base/target
 FW=/usr/share/android-framework-res/framework-res.apk
 APP=com.pelvivik.read.all.document.pdfeditor.ela
-
-rm -rf "$T/src-main" && mkdir -p "$T/src-main"
-cp -r src/main/java "$T/src-main/java"
-for p in ${EXCLUDED:-}; do rm -rf "$T/src-main/java/"$p; done
 
 res_args=() assets=() packages=()
 for scope in main test; do

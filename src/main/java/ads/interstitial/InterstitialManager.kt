@@ -152,7 +152,7 @@ class InterstitialManager(
     }
 
 
-    fun showIfAllowed(
+    @JvmOverloads fun showIfAllowed(
         activity: FragmentActivity,
         showOnClose: Boolean,
         listener: AdEventListener,

@@ -10,9 +10,9 @@ import ads.interstitial.InterstitialManager;
 import app.pdfutils.NetworkChecker;
 import app.ui.KeyboardHider;
 import app.ui.PdfPreferences;
-import data.DataController;
+import app.billing.DataController;
 import kotlinx.coroutines.CoroutineScope;
-import nativeads.AdLoader;
+import app.ads.AdLoader;
 
 /**
  * Fragment base that the activity component fills with the same shared services as

@@ -43,43 +43,43 @@ class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder()
 
     val self = this
 
-    val connectivityManager: Provider<ConnectivityManager?> =
+    @JvmField val connectivityManager: Provider<ConnectivityManager?> =
         DoubleCheck.provider(SwitchingProvider<ConnectivityManager?>(self, 2))
-    val internetController: Provider<NetworkChecker> =
+    @JvmField val internetController: Provider<NetworkChecker> =
         DoubleCheck.provider(SwitchingProvider<NetworkChecker>(self, 1))
-    val preferences: Provider<PdfPreferences> =
+    @JvmField val preferences: Provider<PdfPreferences> =
         DoubleCheck.provider(SwitchingProvider<PdfPreferences>(self, 3))
-    val appOpenManager: Provider<AppOpenManager> =
+    @JvmField val appOpenManager: Provider<AppOpenManager> =
         DoubleCheck.provider(SwitchingProvider<AppOpenManager>(self, 0))
 
-    val adController: Provider<AdLoader> =
+    @JvmField val adController: Provider<AdLoader> =
         DoubleCheck.provider(SwitchingProvider<AdLoader>(self, 4))
-    val mainHandler: Provider<Handler> =
+    @JvmField val mainHandler: Provider<Handler> =
         DoubleCheck.provider(SwitchingProvider<Handler>(self, 6))
-    val fileManager: Provider<InterstitialManager> =
+    @JvmField val fileManager: Provider<InterstitialManager> =
         DoubleCheck.provider(SwitchingProvider<InterstitialManager>(self, 5))
-    val inputMethodManager: Provider<InputMethodManager?> =
+    @JvmField val inputMethodManager: Provider<InputMethodManager?> =
         DoubleCheck.provider(SwitchingProvider<InputMethodManager?>(self, 8))
-    val keyboardHelper: Provider<KeyboardHider> =
+    @JvmField val keyboardHelper: Provider<KeyboardHider> =
         DoubleCheck.provider(SwitchingProvider<KeyboardHider>(self, 7))
-    val printManager: Provider<PrintManager?> =
+    @JvmField val printManager: Provider<PrintManager?> =
         DoubleCheck.provider(SwitchingProvider<PrintManager?>(self, 9))
 
-    val storageHelper: Provider<DataController?> =
+    @JvmField val storageHelper: Provider<DataController?> =
         DoubleCheck.provider(SwitchingProvider<DataController?>(self, 10))
 
-    val configHelper: Provider<CoroutineScope?> =
+    @JvmField val configHelper: Provider<CoroutineScope?> =
         DoubleCheck.provider(SwitchingProvider<CoroutineScope?>(self, 11))
 
-    val database: Provider<DB> =
+    @JvmField val database: Provider<DB> =
         DoubleCheck.provider(SwitchingProvider<DB>(self, 13))
-    val bookmarkDao: Provider<BookmarkDao?> =
+    @JvmField val bookmarkDao: Provider<BookmarkDao?> =
         DoubleCheck.provider(SwitchingProvider<BookmarkDao?>(self, 12))
-    val recentDao: Provider<RecentDao?> =
+    @JvmField val recentDao: Provider<RecentDao?> =
         DoubleCheck.provider(SwitchingProvider<RecentDao?>(self, 14))
-    val favoriteDao: Provider<FavoriteDao?> =
+    @JvmField val favoriteDao: Provider<FavoriteDao?> =
         DoubleCheck.provider(SwitchingProvider<FavoriteDao?>(self, 15))
-    val dispatcher: Provider<CoroutineDispatcher?> =
+    @JvmField val dispatcher: Provider<CoroutineDispatcher?> =
         DoubleCheck.provider(SwitchingProvider<CoroutineDispatcher?>(self, 16))
 
     // Creates the binding selected by id

@@ -83,7 +83,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                             notReady = false;
                         }
                         if (!notReady) {
-                            ProductDetails productDetails = upgradeActivity.productDetails;
+                            ProductDetails productDetails = upgradeActivity.getProductDetails();
                             if (productDetails != null) {
                                 DataController productsPurchaseHelper = upgradeActivity.dataController;
                                 if (productsPurchaseHelper == null) {

@@ -37,7 +37,7 @@ import app.pdfviewer.dialogs.NightModeCheckListener;
 import app.pdfviewer.dialogs.OpenDetailsListener;
 import app.pdfviewer.dialogs.OpenPdfListener;
 import app.pdfviewer.dialogs.PdfListActionListener;
-import app.pdfviewer.dialogs.RemoveFavoriteListener;
+import app.pdfviewer.dialogs.OpenPdfListener2;
 import app.pdfviewer.dialogs.ShareFileListener;
 import app.pdfviewer.dialogs.ShareOrDeleteListener;
 import app.pdfviewer.dialogs.SwitchClickListener;
@@ -762,7 +762,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                     shareText.setTextColor(-16777216);
                                                 }
                                                 shareLayout.setOnClickListener(new PrintShareClickListener(b7, activity3, details));
-                                                removeLayout.setOnClickListener(new RemoveFavoriteListener(activity3, b7, preferences2, details, pdfViewModel4));
+                                                removeLayout.setOnClickListener(new OpenPdfListener2(activity3, b7, preferences2, details, pdfViewModel4));
                                                 // In this menu the content is set last, after
                                                 // styling and listeners, just before show().
                                                 b7.setContentView(favouriteRoot);

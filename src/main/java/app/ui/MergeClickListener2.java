@@ -45,7 +45,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
             case 0:
                 MergePDFActivity this$0 = (MergePDFActivity) this.target;
                 MergeBinding this_apply = (MergeBinding) this.extra;
-                KeyboardHider inputController = this$0.getMInputController();
+                KeyboardHider inputController = this$0.getInputController();
                 TextView next = this_apply.next;
                 inputController.hideKeyboard(next);
                 MergeListAdapter mergeListAdapter = this$0.mergeAdapter;

@@ -37,7 +37,7 @@ public final class MetaDataEditorActionListener implements TextView.OnEditorActi
             return false;
         }
         MetaDataActivity.saveMetadata(metaDataActivity, pdfMetadataEditor);
-        KeyboardHider keyboardHider = metaDataActivity.getMInputController();
+        KeyboardHider keyboardHider = metaDataActivity.getInputController();
         AppCompatImageView appCompatImageView = metaDataBinding.myToolbar.shareImage;
         keyboardHider.hideKeyboard(appCompatImageView);
         // True marks the done action as handled.

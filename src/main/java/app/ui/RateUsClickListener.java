@@ -9,20 +9,19 @@ import android.widget.TextView;
 
 import app.binding.RatingBinding;
 import app.browse.SettingsFragment;
-import app.common.ClickHandler;
 import app.pdfviewer.dialogs.SwitchClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.StampsLogoActivity;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 
-import mc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reloads ads on a StampsLogoActivity, and any other value builds and shows the rate-us
@@ -42,7 +41,7 @@ public final class RateUsClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             BasePdfActivity basePdfActivity = (StampsLogoActivity) this.target;
-            int i2 = StampsLogoActivity.NO_RESULT;
+            int i2 = StampsLogoActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
             basePdfActivity.reloadAds();
         } else {
@@ -51,7 +50,7 @@ public final class RateUsClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             // Each required child is looked up by hand. i4 holds the id being checked, so a
             // failure can name the missing view.
-            View inflate = settingsFragment.W().getLayoutInflater().inflate(R.layout.rate_us_dilog, null, false);
+            View inflate = settingsFragment.requireActivity().getLayoutInflater().inflate(R.layout.rate_us_dilog, null, false);
             int i4 = R.id.btcncel;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btcncel);
             if (imageView != null) {
@@ -79,13 +78,13 @@ public final class RateUsClickListener implements View.OnClickListener {
                                         RatingBinding ratingBinding = new RatingBinding(linearLayout, imageView, divider, textView, materialButton, textView2, ratingBar, textView3);
                                         DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
                                         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-                                        Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, settingsFragment.W());
+                                        Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, settingsFragment.requireActivity());
                                         // Colors are resolved once. Night mode uses white for all
                                         // three texts, and day mode uses black with light gray for
                                         // the second text.
-                                        int b = ContextCompat.getColor(settingsFragment.W(), R.color.white);
-                                        int b2 = ContextCompat.getColor(settingsFragment.W(), R.color.black);
-                                        if (settingsFragment.Y().isNightMode()) {
+                                        int b = ContextCompat.getColor(settingsFragment.requireActivity(), R.color.white);
+                                        int b2 = ContextCompat.getColor(settingsFragment.requireActivity(), R.color.black);
+                                        if (settingsFragment.saveValues.isNightMode()) {
                                             textView.setTextColor(b);
                                             textView2.setTextColor(b);
                                             textView3.setTextColor(b);
@@ -93,17 +92,17 @@ public final class RateUsClickListener implements View.OnClickListener {
                                         } else {
                                             linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
                                             textView.setTextColor(b2);
-                                            textView2.setTextColor(ContextCompat.getColor(settingsFragment.W(), R.color.light_gray));
+                                            textView2.setTextColor(ContextCompat.getColor(settingsFragment.requireActivity(), R.color.light_gray));
                                             textView3.setTextColor(b2);
                                         }
                                         // The close icon and the rate button both receive this
                                         // same dialog.
-                                        imageView.setOnClickListener(new ClickHandler(2, createFullWidthDialog));
+                                        imageView.setOnClickListener(new NavigationClickListener(0, createFullWidthDialog));
                                         materialButton.setOnClickListener(new SwitchClickListener(ratingBinding, settingsFragment, createFullWidthDialog, 1));
                                         // The dialog is shown only while the host activity is
                                         // alive and the dialog is not already visible, so a
                                         // finishing activity never gets a new window.
-                                        if (!settingsFragment.N().isFinishing() && !settingsFragment.N().isDestroyed() && !createFullWidthDialog.isShowing()) {
+                                        if (!settingsFragment.requireActivity().isFinishing() && !settingsFragment.requireActivity().isDestroyed() && !createFullWidthDialog.isShowing()) {
                                             createFullWidthDialog.show();
                                             return;
                                         }

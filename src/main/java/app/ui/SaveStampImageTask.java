@@ -6,14 +6,20 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dialog.MergeDialog;
 import app.dialog.ProgressDialog;
-import app.media.MediaScanCallback;
-import app.viewmodel.tasks.DeletePdfWithPath;
+import app.pdf.manager.ScanCompletionListener;
+import app.viewmodel.tasks.DeletePdfWithPathKt;
 import com.pelvivik.read.all.document.pdfeditor.ela.FinishStampAction;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.OpenStampedPdfAction;
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Finishes a stamp save for outputFile: scans the file, tracks the latest output path, then offers
@@ -33,21 +39,21 @@ public final class SaveStampImageTask implements Runnable {
         File file = this.outputFile;
         int i = this.pageNumber;
         String str = this.fileName;
-        mc.j_2.e(progressDialog, "$progressDialog");
-        mc.j_2.e(imegeForStampActivity, "this$0");
-        mc.j_2.e(file, "$outputFile");
-        mc.j_2.e(str, "$fileName");
+        Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
+        Intrinsics.checkNotNullParameter(imegeForStampActivity, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$outputFile");
+        Intrinsics.checkNotNullParameter(str, "$fileName");
         try {
             progressDialog.dismiss();
-            tc.d0_2 coroutineScope = imegeForStampActivity.getCoroutineScope();
+            CoroutineScope coroutineScope = imegeForStampActivity.getCoroutineScope();
             PDFViewModel pdfViewModel = imegeForStampActivity.getViewModel();
             String scanPath = file.getAbsolutePath();
-            mc.j_2.d(scanPath, "outputFile.absolutePath");
-            mc.j_2.e(pdfViewModel, "pdfViewModel");
+            Intrinsics.checkNotNullExpressionValue(scanPath, "outputFile.absolutePath");
+            Intrinsics.checkNotNullParameter(pdfViewModel, "pdfViewModel");
             try {
                 // Scan failures are ignored so the rest of the save still runs.
                 MediaScannerConnection.scanFile(imegeForStampActivity, new String[]{scanPath}, null,
-                        new MediaScanCallback(imegeForStampActivity, coroutineScope, pdfViewModel, -1L));
+                        new ScanCompletionListener(imegeForStampActivity, coroutineScope, pdfViewModel, -1L));
             } catch (Exception e) {
             }
             // With pageNumber -1 the cached-path bookkeeping is skipped, but the file is still
@@ -58,19 +64,19 @@ public final class SaveStampImageTask implements Runnable {
                     PDFViewModel viewModel = imegeForStampActivity.getViewModel();
                     String str2 = ImegeForStampActivity.cachedPath;
                     viewModel.getClass();
-                    mc.j_2.e(str2, "path");
+                    Intrinsics.checkNotNullParameter(str2, "path");
                     // The old path is dropped from the view model's records first, then deleted
                     // from disk.
-                    tc.e_2.b(ViewModelKt.getViewModelScope(viewModel), null, new DeletePdfWithPath(viewModel, str2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeletePdfWithPathKt.DeletePdfWithPath(viewModel, str2, continuation));
                     new File(ImegeForStampActivity.cachedPath).delete();
                 }
                 String absolutePath2 = file.getAbsolutePath();
-                mc.j_2.d(absolutePath2, "outputFile.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "outputFile.absolutePath");
                 // cachedPath is static, so the next save with a page number replaces this file.
                 ImegeForStampActivity.cachedPath = absolutePath2;
             }
             String absolutePath = file.getAbsolutePath();
-            mc.j_2.d(absolutePath, "outputFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "outputFile.absolutePath");
             // If anything above throws, the outer catch ends the run silently and this dialog is
             // not shown.
             MergeDialog.show(imegeForStampActivity, absolutePath, imegeForStampActivity.getSaveValues(), new OpenStampedPdfAction(imegeForStampActivity, file, str), new FinishStampAction(imegeForStampActivity));

@@ -32,7 +32,7 @@ public final class TextFileSaveListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         PDFDetails pDFDetails = this.pdfDetails;
         ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
-        KeyboardHider keyboardHider = commonActivity.getMInputController();
+        KeyboardHider keyboardHider = commonActivity.getInputController();
         EditText editText = extractTextDialogBinding.name;
         keyboardHider.hideKeyboard(editText);
         // A name that is empty after this call shows a message, and the dialog stays open.

@@ -38,9 +38,9 @@ import java.io.File
 class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
 
     lateinit var binding: GalleryBinding
-    @JvmField var allSelected: Boolean = false
+    var allSelected: Boolean = false
     lateinit var adapter: ImageGalleryAdapter
-    @JvmField var selectedCount: Int = 0
+    var selectedCount: Int = 0
     lateinit var checkall: MenuItem
 
     companion object {

@@ -60,7 +60,6 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
     lateinit var progressDialog: ProgressDialog
     lateinit var createPdf: PdfCreationTask
 
-    @JvmField
     var fileList: FileList = FileList()
 
     /**
@@ -177,7 +176,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
     val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ResultHandler(this, 1)
+            ResultHandler(this, 1)::onActivityResult
         )
 
     // Lets the picked images be reordered by dragging
