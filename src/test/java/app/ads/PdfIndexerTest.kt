@@ -2,23 +2,14 @@ package app.ads
 
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore.Files.FileColumns
-import android.webkit.MimeTypeMap
 import androidx.room.Room
-import com.itextpdf.text.Document
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.pdf.PdfWriter
+import app.host.Device
+import app.host.MediaStoreProvider
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.DB
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 import java.io.File
-import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -41,62 +32,18 @@ class PdfIndexerTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DB::class.java).build()
     private val viewModel = PDFViewModel(db.detailsDao(), db.favoritesDao(), db.historyDao(), Dispatchers.IO)
 
-    /** The device's PDFs, as MediaStore lists them: (id, path). */
-    class FakeMediaStore : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-            val cursor = MatrixCursor(projection)
-            for ((id, path) in files) {
-                if (selection == "${FileColumns.MIME_TYPE} = ?" && args?.single() != "application/pdf") continue
-                val file = File(path)
-                cursor.addRow(projection!!.map {
-                    when (it) {
-                        FileColumns._ID -> id
-                        FileColumns.DISPLAY_NAME -> file.name
-                        FileColumns.DATA -> path
-                        FileColumns.SIZE -> file.length()
-                        FileColumns.MIME_TYPE -> "application/pdf"
-                        else -> 0L
-                    }
-                })
-            }
-            return cursor
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-        companion object { val files = mutableListOf<Pair<Long, String>>() }
-    }
-
-    private fun writePdf(file: File, userPassword: String?): String {
-        val document = Document()
-        val writer = PdfWriter.getInstance(document, FileOutputStream(file))
-        if (userPassword != null) {
-            writer.setEncryption(userPassword.toByteArray(), "owner".toByteArray(),
-                PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128)
-        }
-        document.open()
-        document.add(Paragraph("page of ${file.name}"))
-        document.close()
-        return file.absolutePath
-    }
-
     @After
     fun tearDown() {
-        FakeMediaStore.files.clear()
         db.close()
     }
 
     @Test
     fun everyPdfOnTheDeviceIsStoredWithItsProtection() {
         val dir = RuntimeEnvironment.getApplication().filesDir
-        FakeMediaStore.files += 11L to writePdf(File(dir, "report.v2.pdf"), null)
-        FakeMediaStore.files += 12L to writePdf(File(dir, "locked.pdf"), "secret")
-        FakeMediaStore.files += 13L to File(dir, "gone.pdf").absolutePath
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        Device.setUp(dir)
+        Device.addPdf(File(dir, "report.v2.pdf"))
+        Device.addPdf(File(dir, "locked.pdf"), "secret")
+        MediaStoreProvider.files += 13L to File(dir, "gone.pdf").absolutePath
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         var finished: Boolean? = null
