@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.OrganizePageBinding
 import app.browse2.PageThumbnailAdapter
 import app.dialog.MergeDialog
-import app.actions.IndexedClickListener
+import app.listeners.IndexedClickListener
 import app.pdf.manager.ScanCompletionListener
 import app.pdfutils.BackgroundTasks
 import app.ui.OpenGeneratedPdfAction
