@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.speech.RecognizerIntent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.browse.ScreenNames
@@ -207,5 +208,21 @@ class SettingsJobsTest {
         assertFalse(dialog.isShowing)
         Device.run(2)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theSearchBarsVoiceIconStartsSpeechRecognition() {
+        val recognizer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "speech.app"; name = "Recognize" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer)
+        val main = home()
+        val menu = main.getBinding().toolbarLayout.toolbar.menu
+        Device.run(5) { menu.findItem(R.id.action_search) != null }
+        menu.performIdentifierAction(R.id.action_search, 0)
+        val voice = main.getBinding().searchView.binding.voiceButton
+        assertEquals(View.VISIBLE, voice.visibility)
+        voice.performClick()
+        val speech = started(main)
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.action)
+        assertEquals(1, speech.getIntExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 0))
     }
 }
