@@ -1,15 +1,12 @@
 package app.pdfviewer.dialogs
 
 import android.app.Activity
-import android.widget.Toast
-import app.ui.PdfFileUtils
-import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 
 /**
- * The confirm action of the reader's delete choice: deletes this one PDF, then shows the success
- * toast.
+ * The confirm action of a history row's remove choice: takes this one PDF out of the history (the
+ * file stays), as the history menu's remove does for the checked files.
  */
 class PdfDetailsAction(
     private val viewModel: PDFViewModel,
@@ -18,7 +15,6 @@ class PdfDetailsAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        PdfFileUtils.deletePdfFiles(activity, listOf(details), viewModel)
-        Toast.makeText(activity, activity.resources.getString(R.string.deletesuccessfully), Toast.LENGTH_SHORT).show()
+        viewModel.deleteFromHistory(details.pdfId)
     }
 }
