@@ -1,0 +1,354 @@
+package app.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import app.browse2.PageRangeAdapter
+import app.host.Device
+import app.ui.AppComponent
+import app.ui.BaseApplication
+import app.ui.PdfPreferences
+import com.itextpdf.text.Document
+import com.itextpdf.text.Paragraph
+import com.itextpdf.text.pdf.PdfName
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.PdfWriter
+import com.itextpdf.text.pdf.parser.PdfTextExtractor
+import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext
+import com.pelvivik.read.all.document.pdfeditor.ela.PageNumberingActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.R
+import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.StampSelectImageActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.StampsLogoActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
+
+/** The jobs that make new PDFs, each driven through its screens as the app starts them. */
+@RunWith(RobolectricTestRunner::class)
+class MakeJobsTest {
+    @get:Rule
+    val storage = TemporaryFolder()
+
+    @Before
+    fun setUp() {
+        Device.setUp(storage.root)
+        Device.grantStorage(true)
+        ShadowMediaScannerConnection.reset()
+    }
+
+    /** A PDF on the device whose pages read "<name> page 1", "<name> page 2", ... */
+    private fun pdf(name: String, pages: Int): File {
+        val file = File(storage.root, "$name.pdf")
+        val document = Document()
+        PdfWriter.getInstance(document, FileOutputStream(file))
+        document.open()
+        for (i in 1..pages) {
+            if (i > 1) document.newPage()
+            document.add(Paragraph("$name page $i"))
+        }
+        document.close()
+        Device.list(file)
+        return file
+    }
+
+    /** Stores the PDFs in the app's index, as its indexer does, under media-store ids 11, 12, ... */
+    private fun index(vararg files: File) {
+        val rows = files.mapIndexed { i, file ->
+            PDFDetails().apply { pdfId = 11L + i; name = file.nameWithoutExtension; path = file.path; size = file.length(); pdfType = -1 }
+        }
+        runBlocking { ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent).bookmarkDao.get()!!.insertAll(rows) }
+    }
+
+    private fun output(name: String) = File(PdfPreferences.ensureOutputDir(), name)
+
+    /** Waits for the file a job writes, and for the app to hand it to the media scanner. */
+    private fun written(name: String): File {
+        val file = output(name)
+        Device.run(20) { file.path in ShadowMediaScannerConnection.getSavedPaths() }
+        assertTrue("$name scanned into the media store", file.path in ShadowMediaScannerConnection.getSavedPaths())
+        return file
+    }
+
+    private fun pageTexts(file: File): List<String> {
+        val reader = PdfReader(file.path)
+        return (1..reader.numberOfPages).map { PdfTextExtractor.getTextFromPage(reader, it).trim() }.also { reader.close() }
+    }
+
+    /** How many images each page draws. */
+    private fun pageImages(file: File): List<Int> {
+        val reader = PdfReader(file.path)
+        return (1..reader.numberOfPages).map { page ->
+            val objects = reader.getPageN(page).getAsDict(PdfName.RESOURCES)?.getAsDict(PdfName.XOBJECT)
+            objects?.keys?.count { objects.getAsStream(it)?.getAsName(PdfName.SUBTYPE) == PdfName.IMAGE } ?: 0
+        }.also { reader.close() }
+    }
+
+    private fun <T : Activity> screen(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
+
+    private fun nextScreen(from: Activity): Intent {
+        var next: Intent? = null
+        Device.run(10) { next = shadowOf(from).nextStartedActivity; next != null }
+        return next ?: error("${from.javaClass.simpleName} started no screen")
+    }
+
+    private fun rows(list: RecyclerView, count: Int): List<View> {
+        Device.run(10) { list.childCount >= count }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun <T : View> Dialog.view(id: Int): T = findViewById(id)
+
+    /** Waits for the result dialog that every job ends with, and taps its Open button. */
+    private fun openResult(screen: Activity): Intent {
+        Device.run(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.path_text) != null } == true }
+        dialog().view<View>(R.id.ok).performClick()
+        return nextScreen(screen)
+    }
+
+    private fun splitScreen(source: File, pages: Int): SplitPDFActivity {
+        // The reader's sheet passes the page count; from the tools list the screen reads it with
+        // Android's PdfRenderer, which does not run here.
+        index(source)
+        val split: SplitPDFActivity = screen(intent(SplitPDFActivity::class.java)
+            .putExtra("id", 11L).putExtra("name", source.nameWithoutExtension).putExtra("page", pages))
+        Device.run(5) { split.binding.rangeTotalPages.text.endsWith(" $pages") }
+        return split
+    }
+
+    @Test
+    fun splitDeletesARangeSplitsBySeveralRangesAndExtractsEveryPage() {
+        val source = pdf("Minutes", 4)
+        val split = splitScreen(source, 4)
+
+        split.binding.rangeFromInput.setText("2")
+        split.binding.rangeToInput.setText("3")
+        split.binding.rangeSplitButton.performClick()
+        assertEquals(listOf("Minutes page 1", "Minutes page 4"), pageTexts(written("Minutes_delete_2-3.pdf")))
+
+        split.binding.addRangeButton.performClick()
+        split.binding.addRangeButton.performClick()
+        rows(split.binding.rangeRecyclerView, 2).map { split.binding.rangeRecyclerView.getChildViewHolder(it) as PageRangeAdapter.RangeViewHolder }
+            .zip(listOf("1" to "1", "2" to "4")) { row, (from, to) -> row.binding.rangeStart.setText(from); row.binding.rangeEnd.setText(to) }
+        split.binding.multiRangeSplitButton.performClick()
+        assertEquals(listOf("Minutes page 1"), pageTexts(written("Minutes_1-1.pdf")))
+        assertEquals(listOf("Minutes page 2", "Minutes page 3", "Minutes page 4"), pageTexts(written("Minutes_2-4.pdf")))
+        val opened = openResult(split)
+        assertEquals(ViewGeneratedPDFActivity::class.java.name, opened.component!!.className)
+        assertEquals(output("Minutes_1-1.pdf").path, opened.getStringExtra("path"))
+
+        split.binding.extractAllButton.performClick()
+        for (page in 1..4) assertEquals(listOf("Minutes page $page"), pageTexts(written("Minutes_$page.pdf")))
+        assertTrue(split.isFinishing)
+    }
+
+    @Test
+    fun splitRefusesToDeleteEveryPageAndSplitsIntoChunksWithTheRestLast() {
+        val source = pdf("Ledger", 7)
+        val split = splitScreen(source, 7)
+        split.binding.rangeFromInput.setText("1")
+        split.binding.rangeToInput.setText("7")
+        split.binding.rangeSplitButton.performClick()
+        assertEquals(split.getString(R.string.unable_to_delete_all_page), ShadowToast.getTextOfLatestToast())
+
+        split.binding.pageNumberInput.setText("3")
+        split.binding.specificSplitButton.performClick()
+        assertEquals(3, pageTexts(written("Ledger_1-3.pdf")).size)
+        assertEquals(listOf("Ledger page 4", "Ledger page 5", "Ledger page 6"), pageTexts(written("Ledger_4-6.pdf")))
+        assertEquals(listOf("Ledger page 7"), pageTexts(written("Ledger_7.pdf")))
+        assertFalse(output("Ledger_delete_1-7.pdf").exists())
+    }
+
+    @Test
+    fun mergeJoinsTheTwoPickedPdfsUnderTheGivenNameAndOpensIt() {
+        val first = pdf("Invoice", 2)
+        val second = pdf("Receipt", 1)
+        index(first, second)
+        val merge: MergePDFActivity = screen(intent(MergePDFActivity::class.java))
+        rows(merge.binding.recyclerView, 2).forEach { it.performClick() }
+        merge.binding.mergeButton.performClick()
+
+        val next: MergePDFNext = screen(nextScreen(merge))
+        assertEquals(2, next.binding.recyclerView.adapter!!.itemCount)
+        next.binding.addButton.performClick()
+        dialog().view<EditText>(R.id.file_name).setText(" Accounts ")
+        dialog().view<View>(R.id.btn_ok).performClick()
+
+        val merged = written("Accounts.pdf")
+        val expected = MergePDFActivity.sharedPdfList.flatMap { pageTexts(File(it.path)) }
+        assertEquals(3, expected.size)
+        assertEquals(expected, pageTexts(merged))
+        val opened = openResult(next)
+        assertEquals(ViewGeneratedPDFActivity::class.java.name, opened.component!!.className)
+        assertEquals(merged.path, opened.getStringExtra("path"))
+        assertEquals("Accounts", opened.getStringExtra("name"))
+    }
+
+    @Test
+    fun mergeWantsAtLeastTwoPdfs() {
+        index(pdf("Invoice", 2), pdf("Receipt", 1))
+        val merge: MergePDFActivity = screen(intent(MergePDFActivity::class.java))
+        rows(merge.binding.recyclerView, 2).first().performClick()
+        merge.binding.mergeButton.performClick()
+        Device.run(1)
+        assertEquals(merge.getString(R.string.multiplefile), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(merge).nextStartedActivity)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun imagesToPdfMakesOnePagePerPickedImageAndOpensIt() {
+        val images = listOf(Color.RED, Color.BLUE, Color.GREEN).mapIndexed { i, colour ->
+            File(storage.root, "photo$i.png").also { file ->
+                val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val convert: ImageToPdfActivity = screen(intent(ImageToPdfActivity::class.java))
+        val gallery = shadowOf(convert).nextStartedActivityForResult
+        assertEquals(ImageGalleryActivity::class.java.name, gallery.intent.component!!.className)
+        ImageGalleryActivity.selectedImages.addAll(images.map { it.path })
+        shadowOf(convert).receiveResult(gallery.intent, Activity.RESULT_OK, Intent())
+        assertEquals(3, convert.adapter.filteredImages.size)
+
+        convert.onOptionsItemSelected(RoboMenuItem(R.id.ok))
+        dialog().view<EditText>(R.id.enter_name).setText("Album")
+        dialog().view<View>(R.id.btn_ok).performClick()
+
+        val album = written("Album.pdf")
+        assertEquals(listOf(1, 1, 1), pageImages(album))
+        val opened = openResult(convert)
+        assertEquals(ViewGeneratedPDFActivity::class.java.name, opened.component!!.className)
+        assertEquals(album.path, opened.getStringExtra("path"))
+        assertEquals("Album", opened.getStringExtra("name"))
+    }
+
+    /** The tools list of CommonActivity for [type], showing the one indexed [file], and its row tapped. */
+    private fun tapInTools(type: Int, file: File): CommonActivity {
+        index(file)
+        val tools: CommonActivity = screen(intent(CommonActivity::class.java).putExtra("type", type))
+        rows(tools.binding.recyclerView, 1).single().performClick()
+        return tools
+    }
+
+    @Test
+    fun pageNumbersGoOnTheChosenPagesFromTheChosenStart() {
+        val tools = tapInTools(8, pdf("Report", 4))
+        val options = dialog()
+        options.view<Spinner>(R.id.num_fromt_spiner).setSelection(1)
+        options.view<Spinner>(R.id.align_spiner).setSelection(2)
+        options.view<Spinner>(R.id.font_size_spiner).setSelection(12)
+        options.view<Spinner>(R.id.position_spiner).setSelection(2)
+        options.view<EditText>(R.id.frompage).setText("2")
+        options.view<EditText>(R.id.startfrom).setText("5")
+        options.view<View>(R.id.red_color).performClick()
+        options.view<View>(R.id.btn_ok).performClick()
+
+        val numbering = nextScreen(tools)
+        assertEquals(4, numbering.getIntExtra("topage", 0))
+        assertEquals(R.color.red, numbering.getIntExtra("color", 0))
+        assertTrue(tools.isFinishing)
+        screen<PageNumberingActivity>(numbering)
+        assertEquals(listOf("Report page 1", "Report page 2\n5", "Report page 3\n6", "Report page 4\n7"),
+            pageTexts(written("Report_numbering_1.pdf")))
+    }
+
+    @Test
+    fun romanPageNumbersAndTheCountInTheNextName() {
+        val report = pdf("Report", 3)
+        val numbering = intent(PageNumberingActivity::class.java).putExtra("path", report.path)
+            .putExtra("formt", RuntimeEnvironment.getApplication().getString(R.string.roman))
+            .putExtra("align", 1).putExtra("position", 1).putExtra("font", 11)
+            .putExtra("frompage", 1).putExtra("topage", 3).putExtra("startfrom", 3).putExtra("color", R.color.green)
+        screen<PageNumberingActivity>(numbering)
+        assertEquals(listOf("III\nReport page 1", "IV\nReport page 2", "V\nReport page 3"), pageTexts(written("Report_numbering_1.pdf")))
+        screen<PageNumberingActivity>(numbering)
+        assertTrue(written("Report_numbering_2.pdf").exists())
+    }
+
+    @Test
+    fun pageNumbersRefuseAFromPageBeyondTheDocument() {
+        val tools = tapInTools(8, pdf("Report", 2))
+        val options = dialog()
+        options.view<Spinner>(R.id.num_fromt_spiner).setSelection(1)
+        options.view<Spinner>(R.id.align_spiner).setSelection(1)
+        options.view<Spinner>(R.id.font_size_spiner).setSelection(1)
+        options.view<Spinner>(R.id.position_spiner).setSelection(1)
+        options.view<EditText>(R.id.frompage).setText("3")
+        options.view<EditText>(R.id.startfrom).setText("1")
+        options.view<View>(R.id.black_color).performClick()
+        options.view<View>(R.id.btn_ok).performClick()
+        Device.run(1)
+        assertEquals(tools.getString(R.string.entervalidpage), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(tools).nextStartedActivity)
+    }
+
+    /**
+     * The extras with which the placing screen (ImegeForStampActivity2, after StampSelectImageActivity)
+     * starts ImegeForStampActivity: both of those show the page through Android's PdfRenderer, which
+     * does not run here. [page] is zero-based, -1 for every page.
+     */
+    private fun stampIntent(stamp: String?, path: String?, page: Int) = intent(ImegeForStampActivity::class.java)
+        .putExtra("selected_stamp", stamp).putExtra("path", path)
+        .putExtra("currentWidth", 120f).putExtra("currentHeight", 60f).putExtra("currentAngle", 0f)
+        .putExtra("x", 50f).putExtra("y", 40f).putExtra("pageWidth", 595).putExtra("pageHeight", 842)
+        .putExtra("currentScale", 1f).putExtra("page_number", page)
+
+    @Test
+    fun aPickedStampGoesOnEveryPage() {
+        val contract = pdf("Contract", 3)
+        val stamps: StampsLogoActivity = screen(intent(StampsLogoActivity::class.java).putExtra("path", contract.path))
+        rows(stamps.binding.recyclerView, 1).first().performClick()
+        val pick = nextScreen(stamps)
+        assertEquals(StampSelectImageActivity::class.java.name, pick.component!!.className)
+        assertEquals(contract.path, pick.getStringExtra("path"))
+
+        screen<ImegeForStampActivity>(stampIntent(pick.getStringExtra("selected_stamp"), pick.getStringExtra("path"), -1))
+        val stamped = written("Contract_stamp_1.pdf")
+        assertEquals(listOf(1, 1, 1), pageImages(stamped))
+        assertEquals(listOf("Contract page 1", "Contract page 2", "Contract page 3"), pageTexts(stamped))
+    }
+
+    @Test
+    fun aStampForOnePageGoesOnThatPageOnly() {
+        val contract = pdf("Contract", 3)
+        screen<ImegeForStampActivity>(stampIntent("stemp_2.png", contract.path, 1))
+        assertEquals(listOf(0, 1, 0), pageImages(written("Contract_stamp_1.pdf")))
+    }
+}
