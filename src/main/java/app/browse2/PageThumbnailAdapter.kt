@@ -114,6 +114,8 @@ class PageThumbnailAdapter(
         ) : () -> Unit {
             override fun invoke() {
                 adapter.bitmaps.removeAt(position)
+                // The page leaves the written order too, not only the thumbnails.
+                adapter.activity.userSequence.removeAt(position)
                 // Notified after the removal, so the item count already matches the shorter list.
                 adapter.notifyItemRemoved(position)
                 // Removing the last page leaves nothing to show, so the activity is closed.
