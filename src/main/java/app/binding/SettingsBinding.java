@@ -323,16 +323,19 @@ public final class SettingsBinding {
         this.twentyFirstLabel = twentyFirstLabel;
         this.rowLayout = firstRow;
         this.versionLayout = secondRow;
-        this.footerLayout = thirdRow;
+        // The finish, mp3-app and developer-page rows that SettingsFragment names have no row in
+        // this layout; they get views of their own that are never shown, so no shown row takes
+        // their action.
+        this.footerLayout = new LinearLayout(scrollView.getContext());
         this.cardRow = fourthRow;
-        this.bottomLayoutTwo = fifthRow;
+        this.bottomLayoutTwo = new LinearLayout(scrollView.getContext());
         this.itemLayoutTwo = sixthRow;
         this.itemLayoutThree = seventhRow;
         this.itemLayoutFour = eighthRow;
         this.bottomLayout = ninthRow;
         this.itemLayout = tenthRow;
         this.bottomRow = eleventhRow;
-        this.versionRow = twelfthRow;
+        this.versionRow = new LinearLayout(scrollView.getContext());
         this.bottomRowThree = thirteenthRow;
         this.bottomRowTwo = fourteenthRow;
         this.cardLayout = fifteenthRow;

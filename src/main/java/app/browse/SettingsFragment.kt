@@ -21,6 +21,8 @@ import app.binding.SettingsBinding
 import app.ui.RateUsClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.BuildConfig
 import com.pelvivik.read.all.document.pdfeditor.ela.R
+import app.ui.DialogClickListener
+import app.ui.IntentClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium
 import config.AppConfig
 
@@ -104,6 +106,9 @@ class SettingsFragment : SettingsHiltFragment() {
         binding.rowLayout.setOnClickListener { openUrl("https://play.google.com/store/apps/details?id=com.entertaininglogixapps.free.digital.compass.forandroid") }
         binding.bottomRow.setOnClickListener { openUrl("https://play.google.com/store/apps/details?id=com.entertaininglogixapps.freewastickerapps.emojissticker.maker") }
         binding.bottomLayoutTwo.setOnClickListener { openUrl("https://play.google.com/store/apps/details?id=com.entertaininglogixapps.freemp3converter.audioeditor.free") }
+        // The privacy-policy and suggestion rows open their screens.
+        binding.fifthRow.setOnClickListener(IntentClickListener(1, this))
+        binding.twelfthRow.setOnClickListener(DialogClickListener(this, 2))
 
         // The handler persists the mode first, because applyThemeColors reads the stored flag
         // rather than the switch. recreate() then destroys this fragment and builds a new one

@@ -132,7 +132,10 @@ class SettingsJobsTest {
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         val mailApp = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Compose" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(mail, mailApp)
-        val intent = Intent(app, SuggestionActivity::class.java).putExtra("id", "settings")
+        val tab = settings(home())
+        tab.binding.twelfthRow.performClick()
+        val intent = started(tab.requireActivity())
+        assertEquals(SuggestionActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(SuggestionActivity::class.java, intent).setup().get()
 
         screen.binding.redButton.performClick()
@@ -152,7 +155,10 @@ class SettingsJobsTest {
 
     @Test
     fun thePrivacyPolicyLoadsItsPageIntoTheWebView() {
-        val intent = Intent(app, PrivacyPolicyActivity::class.java).putExtra("id", "settings")
+        val tab = settings(home())
+        tab.binding.fifthRow.performClick()
+        val intent = started(tab.requireActivity())
+        assertEquals(PrivacyPolicyActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
         assertEquals("https://privacy.example/home", shadowOf(screen.binding.webView).lastLoadedUrl)
     }
