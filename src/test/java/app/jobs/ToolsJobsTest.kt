@@ -98,7 +98,7 @@ class ToolsJobsTest {
         Device.run(10) {
             rows(screen).let { r -> r.size == pdfs.size && r.all { it.pdfType == PdfFileUtils.getEncryptionStatus(File(it.path)) } }
         }
-        Device.run(1) { true }
+        Device.run(5) { screen.adapter.pdfList.isNotEmpty() }
         return screen
     }
 
