@@ -75,7 +75,7 @@ object Device {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (until()) return
-            Thread.sleep(5)
+            Thread.sleep(20)
         }
     }
 }
