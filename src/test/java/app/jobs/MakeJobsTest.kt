@@ -267,18 +267,23 @@ class MakeJobsTest {
         return tools
     }
 
+    /** Fills the page-number options dialog (number format, align, font, position, from, start, colour) and presses OK. */
+    private fun numberPages(align: Int, font: Int, position: Int, from: String, start: String, colour: Int) {
+        val options = dialog()
+        options.view<Spinner>(R.id.num_fromt_spiner).setSelection(1)
+        options.view<Spinner>(R.id.align_spiner).setSelection(align)
+        options.view<Spinner>(R.id.font_size_spiner).setSelection(font)
+        options.view<Spinner>(R.id.position_spiner).setSelection(position)
+        options.view<EditText>(R.id.frompage).setText(from)
+        options.view<EditText>(R.id.startfrom).setText(start)
+        options.view<View>(colour).performClick()
+        options.view<View>(R.id.btn_ok).performClick()
+    }
+
     @Test
     fun pageNumbersGoOnTheChosenPagesFromTheChosenStart() {
         val tools = tapInTools(8, pdf("Report", 4))
-        val options = dialog()
-        options.view<Spinner>(R.id.num_fromt_spiner).setSelection(1)
-        options.view<Spinner>(R.id.align_spiner).setSelection(2)
-        options.view<Spinner>(R.id.font_size_spiner).setSelection(12)
-        options.view<Spinner>(R.id.position_spiner).setSelection(2)
-        options.view<EditText>(R.id.frompage).setText("2")
-        options.view<EditText>(R.id.startfrom).setText("5")
-        options.view<View>(R.id.red_color).performClick()
-        options.view<View>(R.id.btn_ok).performClick()
+        numberPages(align = 2, font = 12, position = 2, from = "2", start = "5", colour = R.id.red_color)
 
         val numbering = nextScreen(tools)
         assertEquals(4, numbering.getIntExtra("topage", 0))
@@ -305,15 +310,7 @@ class MakeJobsTest {
     @Test
     fun pageNumbersRefuseAFromPageBeyondTheDocument() {
         val tools = tapInTools(8, pdf("Report", 2))
-        val options = dialog()
-        options.view<Spinner>(R.id.num_fromt_spiner).setSelection(1)
-        options.view<Spinner>(R.id.align_spiner).setSelection(1)
-        options.view<Spinner>(R.id.font_size_spiner).setSelection(1)
-        options.view<Spinner>(R.id.position_spiner).setSelection(1)
-        options.view<EditText>(R.id.frompage).setText("3")
-        options.view<EditText>(R.id.startfrom).setText("1")
-        options.view<View>(R.id.black_color).performClick()
-        options.view<View>(R.id.btn_ok).performClick()
+        numberPages(align = 1, font = 1, position = 1, from = "3", start = "1", colour = R.id.black_color)
         Device.run(1)
         assertEquals(tools.getString(R.string.entervalidpage), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(tools).nextStartedActivity)
