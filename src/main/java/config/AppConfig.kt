@@ -7,7 +7,6 @@ package config
  * and the ad on screen.
  */
 object AppConfig {
-    const val TAG_APP = "PDF Reader"
 
     // Runtime state
     @JvmField var canShowAd = true

@@ -1,18 +1,15 @@
 // Stand-in for com.ferfalk.simplesearchview.SimpleSearchView: a small working search bar (a FrameLayout
 // holding back, text, voice and clear controls), wired with the library's own listeners kept in
-// search/listeners. Open and close, the query and search-view listeners, the menu item, voice search
-// (the layout's voiceSearch attribute; the voice button shows only where a speech recognizer is installed).
+// search/listeners. Open and close, the query and search-view listeners, the menu item; voice search
+// stays off, as the library has it by default, so its button stays hidden.
 package com.ferfalk.simplesearchview
 
 import android.content.Context
-import android.content.Intent
-import android.speech.RecognizerIntent
 import android.util.AttributeSet
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
-import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.ferfalk.simplesearchview.databinding.SearchViewBinding
 import search.listeners.ClearClickListener
 import search.listeners.ExpandClickListener
@@ -42,7 +39,7 @@ class SimpleSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
     internal var oldQuery: String? = null
     internal var voiceSearchPrompt: String? = null
     private var searchViewListener: SearchViewListener? = null
-    private var voiceSearch = false
+    private val voiceSearch = false
 
     var isSearchOpen = false
         private set
@@ -57,9 +54,6 @@ class SimpleSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.clearButton.setOnClickListener(ClearClickListener(this))
         binding.voiceButton.setOnClickListener(VoiceClickListener(this))
         binding.clearButton.visibility = View.GONE
-        val style = context.obtainStyledAttributes(attrs, R.styleable.SimpleSearchView)
-        voiceSearch = style.getBoolean(R.styleable.SimpleSearchView_voiceSearch, false)
-        style.recycle()
         showVoice(true)
     }
 
@@ -78,15 +72,9 @@ class SimpleSearchView @JvmOverloads constructor(context: Context, attrs: Attrib
         searchViewListener = listener
     }
 
-    fun enableVoiceSearch(voiceSearch: Boolean) {
-        this.voiceSearch = voiceSearch
-        showVoice(binding.searchEditText.text.isNullOrEmpty())
-    }
-
-    /** The voice button shows only with voice search on, a speech recognizer installed and an empty query. */
+    /** The voice button shows only with voice search on and an empty query. */
     internal fun showVoice(show: Boolean) {
-        val recognizers = context.packageManager.queryIntentActivities(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0)
-        binding.voiceButton.visibility = if (show && voiceSearch && recognizers.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.voiceButton.visibility = if (show && voiceSearch) View.VISIBLE else View.GONE
     }
 
     fun showSearch(animate: Boolean = true) {

@@ -19,12 +19,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 public final class PdfToImgCardBinding {
     public final LinearLayout rootView;
 
-    public final TextView date;
-
-    public final TextView fileSiza;
-
-    public final TextView itemTitle;
-
     public final TextView dateText;
 
     public final TextView fileSizeText;
@@ -60,7 +54,7 @@ public final class PdfToImgCardBinding {
                         AppCompatImageView lock = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.lock);
                         if (lock != null) {
                             // The value named thirdLabel here is the item_title view, and the
-                            // constructor stores it in itemTitle.
+                            // constructor stores it in itemTitleText.
                             return new PdfToImgCardBinding(
                                 rootView,
                                 date,
@@ -83,9 +77,6 @@ public final class PdfToImgCardBinding {
             TextView thirdLabel
     ) {
         this.rootView = rootView;
-        this.date = date;
-        this.fileSiza = fileSiza;
-        this.itemTitle = thirdLabel;
         this.dateText = date;
         this.fileSizeText = fileSiza;
         this.itemTitleText = thirdLabel;

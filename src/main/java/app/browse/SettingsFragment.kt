@@ -21,6 +21,7 @@ import app.binding.SettingsBinding
 import app.ui.RateUsClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.BuildConfig
 import com.pelvivik.read.all.document.pdfeditor.ela.R
+import app.ui.ActivityClickListener
 import app.ui.DialogClickListener
 import app.ui.IntentClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium
@@ -109,6 +110,7 @@ class SettingsFragment : SettingsHiltFragment() {
         // The privacy-policy and suggestion rows open their screens.
         binding.fifthRow.setOnClickListener(IntentClickListener(1, this))
         binding.twelfthRow.setOnClickListener(DialogClickListener(this, 2))
+        binding.firstLabel.setOnClickListener(ActivityClickListener(this, 5))
 
         // The handler persists the mode first, because applyThemeColors reads the stored flag
         // rather than the switch. recreate() then destroys this fragment and builds a new one

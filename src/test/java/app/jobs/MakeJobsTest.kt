@@ -65,6 +65,7 @@ class MakeJobsTest {
     fun setUp() {
         Device.setUp(storage.root)
         Device.grantStorage(true)
+        restorePurchases()
         ShadowMediaScannerConnection.reset()
     }
 
@@ -126,9 +127,11 @@ class MakeJobsTest {
         return next ?: error("${from.javaClass.simpleName} started no screen")
     }
 
+    /** The rows of [list] that are not ad slots, once there are [count]. */
     private fun rows(list: RecyclerView, count: Int): List<View> {
-        Device.run(10) { list.childCount >= count }
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.ad_frame) == null }
+        Device.run(10) { shown().size >= count }
+        return shown()
     }
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()

@@ -60,6 +60,7 @@ class ReaderJobsTest {
     fun setUp() {
         Device.setUp(storage.root)
         Device.grantStorage(true)
+        restorePurchases()
     }
 
     /** A PDF of [pages] pages on the device, stored as the indexer stores it (pdfType 0 locked, 1 unreadable). */
@@ -99,7 +100,7 @@ class ReaderJobsTest {
     }
 
     private fun row(list: RecyclerView, name: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text.toString() == name }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title)?.text?.toString() == name }
 
     private fun click(dialog: Dialog, id: Int) {
         assertTrue(dialog.findViewById<View>(id).performClick())

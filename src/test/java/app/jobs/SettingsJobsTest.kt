@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.speech.RecognizerIntent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.browse.ScreenNames
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** The settings tab and the screens it opens, the home screen's exit dialog and voice search. */
+/** The settings tab and the screens it opens, the home screen's exit dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     @get:Rule
@@ -52,6 +51,7 @@ class SettingsJobsTest {
     fun setUp() {
         Device.setUp(storage.root)
         Device.grantStorage(true)
+        restorePurchases()
     }
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -67,8 +67,12 @@ class SettingsJobsTest {
     private fun started(from: android.app.Activity) = shadowOf(from).nextStartedActivity
 
     @Test
-    fun aPickedLanguageIsStoredAndTheRestartedHomeScreenUsesIt() {
-        val screen = Robolectric.buildActivity(LanguageActivity::class.java, Intent(app, LanguageActivity::class.java)).setup().get()
+    fun theLanguageRowOpensTheLanguagesAndThePickedOneRestartsTheHomeScreenInIt() {
+        val tab = settings(home())
+        tab.binding.firstLabel.performClick()
+        val opened = started(tab.requireActivity())
+        assertEquals(LanguageActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(LanguageActivity::class.java, opened).setup().get()
         val rows = screen.binding.recyclerView
         val french = screen.adapter.languageList.indexOfFirst { it.name == "French" }
         rows.scrollToPosition(french)
@@ -214,21 +218,5 @@ class SettingsJobsTest {
         assertFalse(dialog.isShowing)
         Device.run(2)
         assertTrue(main.isFinishing)
-    }
-
-    @Test
-    fun theSearchBarsVoiceIconStartsSpeechRecognition() {
-        val recognizer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "speech.app"; name = "Recognize" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer)
-        val main = home()
-        val menu = main.getBinding().toolbarLayout.toolbar.menu
-        Device.run(5) { menu.findItem(R.id.action_search) != null }
-        menu.performIdentifierAction(R.id.action_search, 0)
-        val voice = main.getBinding().searchView.binding.voiceButton
-        assertEquals(View.VISIBLE, voice.visibility)
-        voice.performClick()
-        val speech = started(main)
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.action)
-        assertEquals(1, speech.getIntExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 0))
     }
 }

@@ -60,6 +60,7 @@ class ToolsJobsTest {
     fun setUp() {
         Device.setUp(storage.root)
         Device.grantStorage(true)
+        restorePurchases()
     }
 
     /** A PDF on the device with one page a text (and a large photo on the first page, if asked). */

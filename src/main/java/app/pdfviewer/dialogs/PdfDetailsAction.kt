@@ -11,7 +11,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 class PdfDetailsAction(
     private val viewModel: PDFViewModel,
     private val details: PDFDetails,
-    private val activity: Activity
+    @Suppress("UNUSED_PARAMETER") activity: Activity
 ) : () -> Unit {
 
     override fun invoke() {
