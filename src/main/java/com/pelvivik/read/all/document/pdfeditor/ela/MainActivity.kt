@@ -321,6 +321,8 @@ class MainActivity : MainBaseActivity() {
 
         val mainActivity = getBinding()
         setSupportActionBar(mainActivity.toolbarLayout.toolbar)
+        // The home screen has no screen to go back to.
+        mainActivity.toolbarLayout.backImage.visibility = View.GONE
         val app = AppClass.appContext as AppClass
         val saveValue = app.appState
         // Register the app-open ad observer only once and only when ads are active
