@@ -48,12 +48,12 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     // other two as they are.
                     $this$apply.firstContent.setVisibility(8);
                     // The arrow shows the state: 180 degrees when open, 0 when closed.
-                    $this$apply.firstArrow.setRotationX(0.0f);
+                    $this$apply.thirdArrow.setRotationX(0.0f);
                     return;
                 }
-                $this$apply.firstArrow.setRotationX(180.0f);
+                $this$apply.thirdArrow.setRotationX(180.0f);
                 $this$apply.secondArrow.setRotationX(0.0f);
-                $this$apply.thirdArrow.setRotationX(0.0f);
+                $this$apply.firstArrow.setRotationX(0.0f);
                 // Opening the first section closes the second and third, so only the first is open
                 // after this click.
                 $this$apply.firstContent.setVisibility(0);
