@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // normally.
                     try {
                         DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
-                        PdfFileUtils.INSTANCE.sharePdfFiles(convertActivity.getActivity(), uris);
+                        PdfFileUtils.INSTANCE.shareImages(convertActivity.getActivity(), uris);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import app.browse.PdfListFragment
 import app.browse2.PageRangeAdapter
 import app.host.Device
 import app.ui.AppComponent
@@ -24,6 +25,8 @@ import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity2
+import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext
 import com.pelvivik.read.all.document.pdfeditor.ela.PageNumberingActivity
@@ -52,7 +55,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 
 /** The jobs that make new PDFs, each driven through its screens as the app starts them. */
@@ -65,7 +67,6 @@ class MakeJobsTest {
     fun setUp() {
         Device.setUp(storage.root)
         Device.grantStorage(true)
-        ShadowMediaScannerConnection.reset()
     }
 
     /** A PDF on the device whose pages read "<name> page 1", "<name> page 2", ... */
@@ -93,11 +94,11 @@ class MakeJobsTest {
 
     private fun output(name: String) = File(PdfPreferences.ensureOutputDir(), name)
 
-    /** Waits for the file a job writes, and for the app to hand it to the media scanner. */
+    /** Waits for the file a job writes, and for the media scanner to list it in the media store. */
     private fun written(name: String): File {
         val file = output(name)
-        Device.run(20) { file.path in ShadowMediaScannerConnection.getSavedPaths() }
-        assertTrue("$name scanned into the media store", file.path in ShadowMediaScannerConnection.getSavedPaths())
+        Device.run(20) { file.path in Device.listed() }
+        assertTrue("$name scanned into the media store", file.path in Device.listed())
         return file
     }
 
@@ -142,14 +143,24 @@ class MakeJobsTest {
         return nextScreen(screen)
     }
 
+    /** The split screen as the Tools list opens it (no page count passed: the screen reads it from the file). */
     private fun splitScreen(source: File, pages: Int): SplitPDFActivity {
-        // The reader's sheet passes the page count; from the tools list the screen reads it with
-        // Android's PdfRenderer, which does not run here.
-        index(source)
-        val split: SplitPDFActivity = screen(intent(SplitPDFActivity::class.java)
-            .putExtra("id", 11L).putExtra("name", source.nameWithoutExtension).putExtra("page", pages))
+        val split: SplitPDFActivity = screen(nextScreen(tapInTools(6, source)))
         Device.run(5) { split.binding.rangeTotalPages.text.endsWith(" $pages") }
+        assertEquals("Total pages : $pages", split.binding.rangeTotalPages.text.toString())
         return split
+    }
+
+    /** The names on the home tab's list, once [name] is among them (or after a while). */
+    private fun homeList(name: String): List<String> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var names = emptyList<String>()
+        Device.run(10) {
+            val home = main.supportFragmentManager.fragments.filterIsInstance<PdfListFragment>().firstOrNull()
+            names = if (home?.isAdapterReady == true) home.adapter.getBaseList().map { it.name } else emptyList()
+            name in names
+        }
+        return names
     }
 
     @Test
@@ -157,11 +168,8 @@ class MakeJobsTest {
         val source = pdf("Minutes", 4)
         val split = splitScreen(source, 4)
 
-        split.binding.rangeFromInput.setText("2")
-        split.binding.rangeToInput.setText("3")
-        split.binding.rangeSplitButton.performClick()
-        assertEquals(listOf("Minutes page 1", "Minutes page 4"), pageTexts(written("Minutes_delete_2-3.pdf")))
-
+        // Ranges first: each file a split writes enters the app's index, on which the screen sets
+        // up its range list anew.
         split.binding.addRangeButton.performClick()
         split.binding.addRangeButton.performClick()
         rows(split.binding.rangeRecyclerView, 2).map { split.binding.rangeRecyclerView.getChildViewHolder(it) as PageRangeAdapter.RangeViewHolder }
@@ -172,6 +180,11 @@ class MakeJobsTest {
         val opened = openResult(split)
         assertEquals(ViewGeneratedPDFActivity::class.java.name, opened.component!!.className)
         assertEquals(output("Minutes_1-1.pdf").path, opened.getStringExtra("path"))
+
+        split.binding.rangeFromInput.setText("2")
+        split.binding.rangeToInput.setText("3")
+        split.binding.rangeSplitButton.performClick()
+        assertEquals(listOf("Minutes page 1", "Minutes page 4"), pageTexts(written("Minutes_delete_2-3.pdf")))
 
         split.binding.extractAllButton.performClick()
         for (page in 1..4) assertEquals(listOf("Minutes page $page"), pageTexts(written("Minutes_$page.pdf")))
@@ -196,7 +209,7 @@ class MakeJobsTest {
     }
 
     @Test
-    fun mergeJoinsTheTwoPickedPdfsUnderTheGivenNameAndOpensIt() {
+    fun mergeJoinsTheTwoPickedPdfsUnderTheGivenNameOpensItAndListsIt() {
         val first = pdf("Invoice", 2)
         val second = pdf("Receipt", 1)
         index(first, second)
@@ -218,6 +231,7 @@ class MakeJobsTest {
         assertEquals(ViewGeneratedPDFActivity::class.java.name, opened.component!!.className)
         assertEquals(merged.path, opened.getStringExtra("path"))
         assertEquals("Accounts", opened.getStringExtra("name"))
+        assertTrue("Accounts" in homeList("Accounts"))
     }
 
     @Test
@@ -238,13 +252,19 @@ class MakeJobsTest {
             File(storage.root, "photo$i.png").also { file ->
                 val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                Device.list(file)
             }
         }
+        pdf("Not a picture", 1)
         val convert: ImageToPdfActivity = screen(intent(ImageToPdfActivity::class.java))
-        val gallery = shadowOf(convert).nextStartedActivityForResult
-        assertEquals(ImageGalleryActivity::class.java.name, gallery.intent.component!!.className)
-        ImageGalleryActivity.selectedImages.addAll(images.map { it.path })
-        shadowOf(convert).receiveResult(gallery.intent, Activity.RESULT_OK, Intent())
+        val request = shadowOf(convert).nextStartedActivityForResult
+        val gallery: ImageGalleryActivity = screen(request.intent)
+        rows(gallery.binding.recyclerView, 3).forEach { it.performClick() }
+        assertEquals(images.map { it.path }.toSet(), gallery.adapter.allImages.map { it.file.path }.toSet())
+        assertEquals(3, gallery.adapter.selectedPaths.size)
+        shadowOf(gallery).clickMenuItem(R.id.galryok)
+        assertTrue(gallery.isFinishing)
+        shadowOf(convert).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         assertEquals(3, convert.adapter.filteredImages.size)
 
         convert.onOptionsItemSelected(RoboMenuItem(R.id.ok))
@@ -316,36 +336,51 @@ class MakeJobsTest {
         assertNull(shadowOf(tools).nextStartedActivity)
     }
 
-    /**
-     * The extras with which the placing screen (ImegeForStampActivity2, after StampSelectImageActivity)
-     * starts ImegeForStampActivity: both of those show the page through Android's PdfRenderer, which
-     * does not run here. [page] is zero-based, -1 for every page.
-     */
-    private fun stampIntent(stamp: String?, path: String?, page: Int) = intent(ImegeForStampActivity::class.java)
-        .putExtra("selected_stamp", stamp).putExtra("path", path)
-        .putExtra("currentWidth", 120f).putExtra("currentHeight", 60f).putExtra("currentAngle", 0f)
-        .putExtra("x", 50f).putExtra("y", 40f).putExtra("pageWidth", 595).putExtra("pageHeight", 842)
-        .putExtra("currentScale", 1f).putExtra("page_number", page)
+    /** The stamps screen for [pdf] from the Tools list, with the first stamp picked: the page picker, once it shows the rendered pages. */
+    private fun pickStamp(pdf: File, pages: Int): StampSelectImageActivity {
+        val stamps: StampsLogoActivity = screen(nextScreen(tapInTools(7, pdf)))
+        rows(stamps.binding.recyclerView, 1).first().performClick()
+        val picker: StampSelectImageActivity = screen(nextScreen(stamps))
+        assertEquals(pages, rows(picker.binding.recyclerView, pages).size)
+        return picker
+    }
+
+    /** The placing screen that [picker] opens, with the stamp where it lands; its OK starts the stamping. */
+    private fun placeStamp(picker: Activity): ImegeForStampActivity2 {
+        val place: ImegeForStampActivity2 = screen(nextScreen(picker))
+        Device.run(5) { place.binding.stickerView.currentSticker != null }
+        place.binding.toolbar.shareImage.performClick()
+        return place
+    }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPickedStampGoesOnEveryPage() {
         val contract = pdf("Contract", 3)
-        val stamps: StampsLogoActivity = screen(intent(StampsLogoActivity::class.java).putExtra("path", contract.path))
-        rows(stamps.binding.recyclerView, 1).first().performClick()
-        val pick = nextScreen(stamps)
-        assertEquals(StampSelectImageActivity::class.java.name, pick.component!!.className)
-        assertEquals(contract.path, pick.getStringExtra("path"))
+        val picker = pickStamp(contract, 3)
+        shadowOf(picker).clickMenuItem(R.id.select_all)
+        shadowOf(picker).clickMenuItem(R.id.ok)
+        val place = placeStamp(picker)
 
-        screen<ImegeForStampActivity>(stampIntent(pick.getStringExtra("selected_stamp"), pick.getStringExtra("path"), -1))
+        val stamping = nextScreen(place)
+        assertEquals(-1, stamping.getIntExtra("page_number", 0))
+        screen<ImegeForStampActivity>(stamping)
         val stamped = written("Contract_stamp_1.pdf")
         assertEquals(listOf(1, 1, 1), pageImages(stamped))
         assertEquals(listOf("Contract page 1", "Contract page 2", "Contract page 3"), pageTexts(stamped))
     }
 
     @Test
-    fun aStampForOnePageGoesOnThatPageOnly() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aStampOnAChosenPageGoesOnThatPageOnly() {
         val contract = pdf("Contract", 3)
-        screen<ImegeForStampActivity>(stampIntent("stemp_2.png", contract.path, 1))
+        val picker = pickStamp(contract, 3)
+        rows(picker.binding.recyclerView, 3)[1].performClick()
+        val place = placeStamp(picker)
+
+        val stamping = nextScreen(place)
+        assertEquals(listOf(1, 595, 842), listOf("page_number", "pageWidth", "pageHeight").map { stamping.getIntExtra(it, 0) })
+        screen<ImegeForStampActivity>(stamping)
         assertEquals(listOf(0, 1, 0), pageImages(written("Contract_stamp_1.pdf")))
     }
 }

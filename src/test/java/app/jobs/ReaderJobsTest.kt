@@ -175,6 +175,28 @@ class ReaderJobsTest {
     }
 
     @Test
+    fun aRenamedPdfStaysListedUnderItsNewNameAndKeepsItsFavourite() {
+        pdf(1, "Draft")
+        runBlocking { db.favoritesDao().insertFavorite(PDFFavorites().apply { pdfId = 1 }) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = home(main).binding.recyclerView
+        rows(list, listOf("Draft"))
+        assertTrue(row(list, "Draft").findViewById<View>(R.id.cardMenu).performClick())
+        Device.run(1)
+        click(latestDialog(), R.id.renameLayout)
+        val rename = latestDialog()
+        rename.findViewById<EditText>(R.id.enter_name).setText("Final")
+        click(rename, R.id.btn_ok)
+
+        assertEquals(listOf("Final"), rows(list, listOf("Final")))
+        val renamed = runBlocking { db.detailsDao().allDetails().first() }.single()
+        assertEquals(File(storage.root, "Final.pdf").path, renamed.path)
+        assertFalse(File(storage.root, "Draft.pdf").exists())
+        Device.run(5) { favourites() == listOf(renamed.pdfId) }
+        assertEquals(listOf(renamed.pdfId), favourites())
+    }
+
+    @Test
     fun aTappedRowOpensThePdfWithItsPagesAndIsAddedToHistory() {
         pdf(4, "Manual", pages = 3)
         pdf(3, "Broken", type = 1)

@@ -1,14 +1,18 @@
 package app.jobs
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdHelper
+import app.browse.PdfListFragment
 import app.browse2.PdfListAdapter2
 import app.host.Device
 import app.ui.PdfFileUtils
@@ -20,7 +24,9 @@ import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfWriter
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ExtrectTextNewActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity
@@ -126,6 +132,39 @@ class ToolsJobsTest {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
+    /** The screen that [from] starts next, once it does, as the user reaches it. */
+    private fun <T : Activity> next(from: Activity): T {
+        var next: Intent? = null
+        Device.run(10) { next = shadowOf(from).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<T>, next).setup().get()
+    }
+
+    /** Waits for the result dialog that a job ends with, and taps its Open button. */
+    private fun <T : Activity> openResult(screen: Activity): T {
+        Device.run(20) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.path_text) != null }
+        dialog().click(R.id.ok)
+        return next(screen)
+    }
+
+    /** What [screen] shares: the intent inside the chooser it starts. */
+    private fun shared(screen: Activity): Intent = shadowOf(screen).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT)!!
+
+    /** The content URI that the app's FileProvider gives a file of the device storage, decoded. */
+    private fun contentUri(file: File) =
+        "content://${RuntimeEnvironment.getApplication().packageName}.fileprovider/external/${file.relativeTo(storage.root).invariantSeparatorsPath}"
+
+    /** The names on the home tab's list, once [name] is among them (or after a while). */
+    private fun homeList(name: String): List<String> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var names = emptyList<String>()
+        Device.run(10) {
+            val home = main.supportFragmentManager.fragments.filterIsInstance<PdfListFragment>().firstOrNull()
+            names = if (home?.isAdapterReady == true) home.adapter.getBaseList().map { it.name } else emptyList()
+            name in names
+        }
+        return names
+    }
+
     private fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun Dialog.type(id: Int, text: String) {
@@ -146,21 +185,55 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun extractTextWritesTheNamedTextFileAndShowsIt() {
+    fun extractTextWritesTheNamedTextFileShowsItAndSharesIt() {
         val screen = tool(3, pdf("Notes.pdf", "first page", "second page"))
         tap(screen, "Notes")
         dialog().type(R.id.name, "notes text")
         dialog().click(R.id.okButton)
 
+        val reader: ExtrectTextNewActivity = openResult(screen)
         val text = File(output, "PDF Text/notes text.txt")
-        Device.run(10) { dialog().findViewById<View>(R.id.path_text) != null }
         assertEquals("first page\nsecond page\n", text.readText())
-        dialog().click(R.id.ok)
-        val next = shadowOf(screen).nextStartedActivity
-        val reader = Robolectric.buildActivity(ExtrectTextNewActivity::class.java, next).setup().get()
         Device.run(5) { reader.binding.contentText.text.isNotEmpty() }
         assertEquals("first page\nsecond page\n", reader.binding.contentText.text.toString())
         assertEquals("notes text.txt", reader.binding.toolbar.titleText.text.toString())
+
+        reader.binding.toolbar.shareImage.performClick()
+        val share = shared(reader)
+        assertEquals("text/plain", share.type)
+        assertEquals(contentUri(text), Uri.decode(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pdfToImagesWritesOneImagePerPageAndShowsThem() {
+        val screen = tool(1, pdf("Slides.pdf", "first", "second", "third"))
+        tap(screen, "Slides")
+
+        val shown: ConvertPdfToImgActivity = openResult(screen)
+        val images = (1..3).map { File(output, "PDF Image/Slides_$it.png") }
+        assertEquals(images, shown.adapter.items.map { it.file })
+        assertEquals(3, holders(shown.binding.recyclerView).size)
+        for (image in images) BitmapFactory.decodeFile(image.path).let {
+            assertEquals(listOf(595, 842, Color.WHITE), listOf(it.width, it.height, it.getPixel(0, 0)))
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun extractedImagesAreSharedAsContentUris() {
+        val screen = tool(2, pdf("Photo.pdf", "holiday", photo = true))
+        tap(screen, "Photo")
+
+        val shown: ConvertPdfToImgActivity = openResult(screen)
+        assertEquals(1, shown.adapter.items.size)
+        shadowOf(shown).clickMenuItem(R.id.select_all)
+        shown.binding.toolbar.shareImage.performClick()
+        val share = shared(shown)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        assertTrue(share.type!!.startsWith("image/"))
+        assertEquals(shown.adapter.items.map { contentUri(it.file) },
+            share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { Uri.decode(it.toString()) })
     }
 
     @Test
@@ -177,16 +250,17 @@ class ToolsJobsTest {
         assertEquals("kept", text.readText())
     }
 
-    /** Organize pages: the page thumbnails come from PdfRenderer, which can't run here, so the screen gets them as CommonActivity leaves them. */
-    private fun organize(path: String, pages: Int): OrganizePageActivity {
-        CommonActivity.cachedBitmaps = ArrayList(List(pages) { Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888) })
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrganizePageActivity::class.java).putExtra("path", path)
-        return Robolectric.buildActivity(OrganizePageActivity::class.java, intent).setup().get()
+    /** Organize pages from the Tools list: the app renders the page thumbnails and opens the organize screen with them. */
+    private fun organize(path: String): OrganizePageActivity {
+        val screen = tool(4, path)
+        tap(screen, File(path).nameWithoutExtension)
+        return next(screen)
     }
 
     @Test
-    fun organizePagesWritesTheNewOrderWithoutTheDeletedPage() {
-        val screen = organize(pdf("Pages.pdf", "one", "two", "three"), 3)
+    fun organizePagesShowsThePagesAndWritesTheNewOrderWithoutTheDeletedPage() {
+        val screen = organize(pdf("Pages.pdf", "one", "two", "three"))
+        assertEquals(3, holders(screen.binding.recyclerView).size)
         row(screen.binding.recyclerView, 2).performClick()
         dialog().type(R.id.pageNumberEditText, "1")
         dialog().click(R.id.moveButton)
@@ -200,7 +274,7 @@ class ToolsJobsTest {
 
     @Test
     fun organizePagesWritesNothingForAnUnchangedOrder() {
-        val screen = organize(pdf("Pages.pdf", "one", "two"), 2)
+        val screen = organize(pdf("Pages.pdf", "one", "two"))
         shadowOf(screen).clickMenuItem(R.id.ok)
         assertEquals(screen.getString(R.string.not_any_change_found), ShadowToast.getTextOfLatestToast())
         assertFalse(File(output, "Pages_rearrange_1.pdf").exists())
@@ -314,7 +388,7 @@ class ToolsJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun compressWritesASmallerCopyNextToTheOthers() {
+    fun compressWritesASmallerCopyThatTheHomeListShows() {
         val path = pdf("Photo.pdf", "holiday", photo = true)
         val screen = tool(10, path)
         tap(screen, "Photo")
@@ -325,6 +399,7 @@ class ToolsJobsTest {
         assertTrue(compressed.length() in 1 until File(path).length())
         assertEquals(listOf("holiday"), texts(compressed.path))
         assertEquals("Photo_compress", dialog().findViewById<TextView>(R.id.titleText).text.toString())
+        assertTrue("Photo_compress" in homeList("Photo_compress"))
     }
 
     @Test
