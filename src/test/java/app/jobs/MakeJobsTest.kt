@@ -195,6 +195,21 @@ class MakeJobsTest {
     }
 
     @Test
+    fun eachSplitSectionOpensAloneAndTurnsItsOwnArrow() {
+        val b = splitScreen(pdf("Sections", 2), 2).binding
+        val sections = listOf(b.rangeHeader to (b.firstSection to b.rangeIcon),
+            b.specificHeader to (b.secondSection to b.specificIcon), b.multiRangeHeader to (b.thirdSection to b.multiRangeIcon))
+        for ((header, opened) in sections) {
+            if (opened.first.visibility == View.VISIBLE) header.performClick()
+            header.performClick()
+            for ((_, section) in sections) {
+                assertEquals(if (section === opened) View.VISIBLE else View.GONE, section.first.visibility)
+                assertEquals(if (section === opened) 180f else 0f, section.second.rotationX)
+            }
+        }
+    }
+
+    @Test
     fun splitRefusesToDeleteEveryPageAndSplitsIntoChunksWithTheRestLast() {
         val source = pdf("Ledger", 7)
         val split = splitScreen(source, 7)
