@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import app.browse.PdfListFragment
 import app.browse2.PageRangeAdapter
 import app.host.Device
 import app.ui.AppComponent
@@ -26,7 +25,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity2
-import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext
 import com.pelvivik.read.all.document.pdfeditor.ela.PageNumberingActivity
@@ -152,18 +150,6 @@ class MakeJobsTest {
         Device.run(5) { split.binding.rangeTotalPages.text.endsWith(" $pages") }
         assertEquals("Total pages : $pages", split.binding.rangeTotalPages.text.toString())
         return split
-    }
-
-    /** The names on the home tab's list, once [name] is among them (or after a while). */
-    private fun homeList(name: String): List<String> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var names = emptyList<String>()
-        Device.run(10) {
-            val home = main.supportFragmentManager.fragments.filterIsInstance<PdfListFragment>().firstOrNull()
-            names = if (home?.isAdapterReady == true) home.adapter.getBaseList().map { it.name } else emptyList()
-            name in names
-        }
-        return names
     }
 
     @Test

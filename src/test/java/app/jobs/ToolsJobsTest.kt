@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdHelper
-import app.browse.PdfListFragment
 import app.browse2.PdfListAdapter2
 import app.host.Device
 import app.ui.PdfFileUtils
@@ -26,7 +25,6 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ExtrectTextNewActivity
-import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity
@@ -153,18 +151,6 @@ class ToolsJobsTest {
     /** The content URI that the app's FileProvider gives a file of the device storage, decoded. */
     private fun contentUri(file: File) =
         "content://${RuntimeEnvironment.getApplication().packageName}.fileprovider/external/${file.relativeTo(storage.root).invariantSeparatorsPath}"
-
-    /** The names on the home tab's list, once [name] is among them (or after a while). */
-    private fun homeList(name: String): List<String> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var names = emptyList<String>()
-        Device.run(10) {
-            val home = main.supportFragmentManager.fragments.filterIsInstance<PdfListFragment>().firstOrNull()
-            names = if (home?.isAdapterReady == true) home.adapter.getBaseList().map { it.name } else emptyList()
-            name in names
-        }
-        return names
-    }
 
     private fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 
