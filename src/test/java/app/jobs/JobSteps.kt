@@ -1,14 +1,19 @@
 package app.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.browse.PdfListFragment
 import app.host.Device
 import app.ui.AppComponent
 import app.ui.BaseApplication
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
+import com.pelvivik.read.all.document.pdfeditor.ela.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Where a first start leaves a user who has bought nothing: the app's own billing restore, run as
@@ -30,4 +35,23 @@ fun homeList(name: String): List<String> {
         name in names
     }
     return names
+}
+
+/** The screen that [intent] starts, as the user reaches it. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> screen(intent: Intent): T =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+/** What [from] starts next, once it does. */
+fun nextScreen(from: Activity): Intent {
+    var next: Intent? = null
+    Device.run(10) { next = shadowOf(from).nextStartedActivity; next != null }
+    return next ?: error("${from.javaClass.simpleName} started no screen")
+}
+
+/** Waits for the result dialog that every job ends with, and taps its Open button. */
+fun openResult(from: Activity): Intent {
+    Device.run(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.path_text) != null } == true }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+    return nextScreen(from)
 }

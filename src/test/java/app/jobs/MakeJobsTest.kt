@@ -115,16 +115,7 @@ class MakeJobsTest {
         }.also { reader.close() }
     }
 
-    private fun <T : Activity> screen(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
-
-    private fun nextScreen(from: Activity): Intent {
-        var next: Intent? = null
-        Device.run(10) { next = shadowOf(from).nextStartedActivity; next != null }
-        return next ?: error("${from.javaClass.simpleName} started no screen")
-    }
 
     /** The rows of [list] that are not ad slots, once there are [count]. */
     private fun rows(list: RecyclerView, count: Int): List<View> {
@@ -136,13 +127,6 @@ class MakeJobsTest {
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     private fun <T : View> Dialog.view(id: Int): T = findViewById(id)
-
-    /** Waits for the result dialog that every job ends with, and taps its Open button. */
-    private fun openResult(screen: Activity): Intent {
-        Device.run(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.path_text) != null } == true }
-        dialog().view<View>(R.id.ok).performClick()
-        return nextScreen(screen)
-    }
 
     /** The split screen as the Tools list opens it (no page count passed: the screen reads it from the file). */
     private fun splitScreen(source: File, pages: Int): SplitPDFActivity {

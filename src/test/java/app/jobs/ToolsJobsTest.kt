@@ -131,20 +131,6 @@ class ToolsJobsTest {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    /** The screen that [from] starts next, once it does, as the user reaches it. */
-    private fun <T : Activity> next(from: Activity): T {
-        var next: Intent? = null
-        Device.run(10) { next = shadowOf(from).nextStartedActivity; next != null }
-        return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<T>, next).setup().get()
-    }
-
-    /** Waits for the result dialog that a job ends with, and taps its Open button. */
-    private fun <T : Activity> openResult(screen: Activity): T {
-        Device.run(20) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.path_text) != null }
-        dialog().click(R.id.ok)
-        return next(screen)
-    }
-
     /** What [screen] shares: the intent inside the chooser it starts. */
     private fun shared(screen: Activity): Intent = shadowOf(screen).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT)!!
 
@@ -178,7 +164,7 @@ class ToolsJobsTest {
         dialog().type(R.id.name, "notes text")
         dialog().click(R.id.okButton)
 
-        val reader: ExtrectTextNewActivity = openResult(screen)
+        val reader: ExtrectTextNewActivity = screen(openResult(screen))
         val text = File(output, "PDF Text/notes text.txt")
         assertEquals("first page\nsecond page\n", text.readText())
         Device.run(5) { reader.binding.contentText.text.isNotEmpty() }
@@ -197,7 +183,7 @@ class ToolsJobsTest {
         val screen = tool(1, pdf("Slides.pdf", "first", "second", "third"))
         tap(screen, "Slides")
 
-        val shown: ConvertPdfToImgActivity = openResult(screen)
+        val shown: ConvertPdfToImgActivity = screen(openResult(screen))
         val images = (1..3).map { File(output, "PDF Image/Slides_$it.png") }
         assertEquals(images, shown.adapter.items.map { it.file })
         assertEquals(3, holders(shown.binding.recyclerView).size)
@@ -212,7 +198,7 @@ class ToolsJobsTest {
         val screen = tool(2, pdf("Photo.pdf", "holiday", photo = true))
         tap(screen, "Photo")
 
-        val shown: ConvertPdfToImgActivity = openResult(screen)
+        val shown: ConvertPdfToImgActivity = screen(openResult(screen))
         assertEquals(1, shown.adapter.items.size)
         shadowOf(shown).clickMenuItem(R.id.select_all)
         shown.binding.toolbar.shareImage.performClick()
@@ -241,7 +227,7 @@ class ToolsJobsTest {
     private fun organize(path: String): OrganizePageActivity {
         val screen = tool(4, path)
         tap(screen, File(path).nameWithoutExtension)
-        return next(screen)
+        return screen(nextScreen(screen))
     }
 
     @Test
