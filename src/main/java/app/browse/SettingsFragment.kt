@@ -350,8 +350,8 @@ class SettingsFragment : SettingsHiltFragment() {
                 )
             )
 
-            // Only the display name is stored under "language_name"; the code field is not
-            // persisted here. Entries that share a display name therefore save the same value.
+            // The display name is stored under "language_name" and the code under "language_code",
+            // which the locale wrappers read.
             val settings = saveValues.prefs
             LanguageSelectionDialog(requireActivity(), listLanguage) { selectedLanguage ->
                 Toast.makeText(
@@ -363,6 +363,7 @@ class SettingsFragment : SettingsHiltFragment() {
                 // once. The getString below therefore already sees the new name.
                 settings.edit {
                     putString("language_name", selectedLanguage.language)
+                    putString("language_code", selectedLanguage.code)
                 }
                 binding.firstLabel.text = settings.getString("language_name", "English")
             }.showLayoutDialog()

@@ -109,6 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // takes effect.
                 bottomSheetDialog.dismiss();
                 PDFView.Configurator configurator = pdfView.fromFile(new File(details.getPath()));
+                configurator.password(fileReaderActivity.getIntent().getStringExtra("password"));
                 configurator.swipeHorizontal(true);
                 configurator.pageSnap(true);
                 configurator.autoSpacing(true);

@@ -218,6 +218,10 @@ class ReaderJobsTest {
         assertEquals("Page 1/3", reader.binding.pageNumberText.text.toString())
         Device.run(5) { history().isNotEmpty() }
         assertEquals(listOf(4L), history())
+        // A change to the list reloads the open reader; its PDF is already the newest history row.
+        pdf(12, "Extra")
+        Device.run(2) { history().size > 1 }
+        assertEquals(listOf(4L), history())
 
         assertTrue(reader(Intent().putExtra("id", 99L)).isFinishing)
     }
@@ -281,7 +285,12 @@ class ReaderJobsTest {
         val read = nextStarted(password)
         assertEquals(6L, read.getLongExtra("id", -1))
         assertEquals("secret", read.getStringExtra("password"))
-        assertEquals(1, reader(read).binding.pdfView.pageCount)
+        val locked = reader(read)
+        assertEquals(1, locked.binding.pdfView.pageCount)
+        assertTrue(locked.binding.bottomBar.performClick())
+        Device.run(1)
+        click(latestDialog(), R.id.text_page_by)
+        assertEquals(1, locked.binding.pdfView.pageCount)
 
         val wrong = reader(Intent(read).putExtra("password", "guess"))
         assertEquals("Could not read the PDF", ShadowToast.getTextOfLatestToast())

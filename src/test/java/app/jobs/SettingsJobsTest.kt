@@ -74,20 +74,26 @@ class SettingsJobsTest {
         assertEquals(LanguageActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(LanguageActivity::class.java, opened).setup().get()
         val rows = screen.binding.recyclerView
-        val french = screen.adapter.languageList.indexOfFirst { it.name == "French" }
-        rows.scrollToPosition(french)
+        val spanish = screen.adapter.languageList.indexOfFirst { it.name == "Spanish" }
+        rows.scrollToPosition(spanish)
         Device.run(1)
-        rows.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
+        rows.findViewHolderForAdapterPosition(spanish)!!.itemView.performClick()
         assertEquals("en", prefs.prefs.getString("language_code", "en"))
 
         shadowOf(screen).clickMenuItem(R.id.languege_ok)
-        assertEquals("fr", prefs.prefs.getString("language_code", null))
-        assertEquals("French", prefs.prefs.getString("language_name", null))
+        assertEquals("es", prefs.prefs.getString("language_code", null))
+        assertEquals("Spanish", prefs.prefs.getString("language_name", null))
         val restart = started(screen)
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        assertEquals("fr", main.resources.configuration.locales[0].language)
+        assertEquals("es", main.resources.configuration.locales[0].language)
+
+        // The settings' language dialog stores the picked language's code as well.
+        settings(main).binding.versionLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        shadowOf(dialog).clickOnItem(2)
+        assertEquals("fr", home().resources.configuration.locales[0].language)
     }
 
     @Test

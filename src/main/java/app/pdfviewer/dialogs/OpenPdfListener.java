@@ -48,6 +48,7 @@ public final class OpenPdfListener implements View.OnClickListener {
         // The sheet closes before the reload.
         bottomSheetDialog.dismiss();
         PDFView.Configurator configurator = pdfView.fromFile(new File(pdfDetail.getPath()));
+        configurator.password(activity.getIntent().getStringExtra("password"));
         configurator.swipeHorizontal(false);
         configurator.pageSnap(false);
         configurator.autoSpacing(false);

@@ -7,8 +7,8 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 * insert new history
 * */
 suspend fun PDFViewModel.AddToHistory(history: PDFHistory) {
-    // Every branch below inserts the same history, so the stored entry and its pdfId never change
-    // the outcome.
+    // A new row is inserted unless the newest entry is already this PDF, so one opening gives one
+    // row however often the reader's list changes.
     val storedHistory = historyDao.getHistory()
     if (storedHistory != null) {
         when (storedHistory.pdfId != history.pdfId) {
@@ -17,7 +17,6 @@ suspend fun PDFViewModel.AddToHistory(history: PDFHistory) {
             }
 
             else -> {
-                historyDao.insertHistory(history)
             }
         }
     } else {

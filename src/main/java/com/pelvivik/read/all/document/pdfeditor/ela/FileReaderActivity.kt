@@ -109,8 +109,8 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
             val password = intent.extras?.getString("password")
             lifecycleScope.launch {
                 // This runs on every emission of detailsLiveData. The viewer is reconfigured and,
-                // unless ignore is set, another history row is inserted each time the list
-                // changes.
+                // unless ignore is set, AddToHistory records the PDF unless it is already the
+                // newest history row.
                 viewModel.detailsLiveData.observe(this@FileReaderActivity) { details ->
                     val pdf = details.firstOrNull {
                         pdfId != null && it.pdfId == pdfId
