@@ -109,10 +109,11 @@ class ReaderJobsTest {
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
 
-    private fun nextStarted(from: Activity): Intent {
-        var next: Intent? = null
-        Device.run(5) { next = shadowOf(from).nextStartedActivity; next != null }
-        return next ?: error("${from.javaClass.simpleName} started no screen")
+    /** The reader's options sheet, as the bottom bar opens it. */
+    private fun sheet(reader: FileReaderActivity): Dialog {
+        assertTrue(reader.binding.bottomBar.performClick())
+        Device.run(1)
+        return latestDialog()
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
@@ -209,7 +210,7 @@ class ReaderJobsTest {
         assertEquals(null, shadowOf(main).nextStartedActivity)
 
         assertTrue(row(list, "Manual").performClick())
-        val intent = nextStarted(main)
+        val intent = nextScreen(main)
         assertEquals(FileReaderActivity::class.java.name, intent.component!!.className)
 
         val reader = reader(intent)
@@ -230,13 +231,8 @@ class ReaderJobsTest {
     fun readerOptionsGoToAPageToggleTheFavouriteAndStoreNightPages() {
         pdf(5, "Atlas", pages = 4)
         val reader = reader(Intent().putExtra("id", 5L))
-        fun sheet(): Dialog {
-            assertTrue(reader.binding.bottomBar.performClick())
-            Device.run(1)
-            return latestDialog()
-        }
 
-        click(sheet(), R.id.text_goto_page)
+        click(sheet(reader), R.id.text_goto_page)
         val goTo = latestDialog()
         goTo.findViewById<EditText>(R.id.enterPage).setText("5")
         click(goTo, R.id.okButton)
@@ -248,16 +244,16 @@ class ReaderJobsTest {
         assertEquals(2, reader.binding.pdfView.currentPage)
         assertEquals("Page 3/4", reader.binding.pageNumberText.text.toString())
 
-        click(sheet(), R.id.text_favourit)
+        click(sheet(reader), R.id.text_favourit)
         Device.run(5) { favourites().isNotEmpty() }
         assertEquals(listOf(5L), favourites())
-        val again = sheet()
+        val again = sheet(reader)
         assertEquals("Remove from favourites", again.findViewById<TextView>(R.id.text_favourit1).text.toString())
         click(again, R.id.text_favourit)
         Device.run(5) { favourites().isEmpty() }
         assertEquals(emptyList<Long>(), favourites())
 
-        val night = sheet().findViewById<CompoundButton>(R.id.swither)
+        val night = sheet(reader).findViewById<CompoundButton>(R.id.swither)
         night.performClick()
         assertTrue(night.isChecked)
         assertTrue(prefs.getBoolean("is_night_mode_page", false))
@@ -270,7 +266,7 @@ class ReaderJobsTest {
         val list = home(main).binding.recyclerView
         rows(list, listOf("Contract"))
         assertTrue(row(list, "Contract").performClick())
-        val ask = nextStarted(main)
+        val ask = nextScreen(main)
         assertEquals(PasswordActivity::class.java.name, ask.component!!.className)
         assertEquals(6L, ask.getLongExtra("id", -1))
         assertTrue(ask.getBooleanExtra("view_file", false))
@@ -282,14 +278,12 @@ class ReaderJobsTest {
         password.binding.passwordInput.setText("secret")
         assertTrue(password.binding.submitButton.performClick())
         assertTrue(password.isFinishing)
-        val read = nextStarted(password)
+        val read = nextScreen(password)
         assertEquals(6L, read.getLongExtra("id", -1))
         assertEquals("secret", read.getStringExtra("password"))
         val locked = reader(read)
         assertEquals(1, locked.binding.pdfView.pageCount)
-        assertTrue(locked.binding.bottomBar.performClick())
-        Device.run(1)
-        click(latestDialog(), R.id.text_page_by)
+        click(sheet(locked), R.id.text_page_by)
         assertEquals(1, locked.binding.pdfView.pageCount)
 
         val wrong = reader(Intent(read).putExtra("password", "guess"))
@@ -314,7 +308,7 @@ class ReaderJobsTest {
         assertEquals(listOf("Essay", "Diary"), rows(list, listOf("Essay", "Diary")))
 
         assertTrue(row(list, "Diary").performClick())
-        assertTrue(nextStarted(main).getBooleanExtra("ignore", false))
+        assertTrue(nextScreen(main).getBooleanExtra("ignore", false))
 
         assertTrue(row(list, "Diary").findViewById<View>(R.id.cardMenu).performClick())
         Device.run(1)
