@@ -157,11 +157,12 @@ public final class TracedHttpConnection {
     }
 
     /**
-     * Equality and hash code both follow the wrapped connection, so the pair stays consistent.
+     * Equality and hash code both follow the wrapped connection, so the pair stays consistent; a
+     * wrapper also equals itself.
      */
     @Override
     public boolean equals(Object obj) {
-        return connection.equals(obj);
+        return obj == this || connection.equals(obj);
     }
 
     /**

@@ -11,7 +11,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.FileWriter
-import java.io.IOException
 
 /**
  * Extracts each page's text into outputFile and posts progress and the result to the UI thread.
@@ -27,6 +26,7 @@ class ExtractTextTask(
 ) : () -> Unit {
 
     override fun invoke() {
+        var openReader: PdfReader? = null
         try {
             val pdfReader = try {
                 PdfReader(pdfDetails.path)
@@ -36,6 +36,7 @@ class ExtractTextTask(
                 activity.runOnUiThread(DialogRunnable(1, progressListener))
                 return
             }
+            openReader = pdfReader
             val sb = StringBuilder()
             val totalPages = pdfReader.numberOfPages
 
@@ -91,7 +92,7 @@ class ExtractTextTask(
                         )
                     )
                 } else {
-                    FileWriter(outputFile).apply {
+                    FileWriter(outputFile).use { it.apply {
                         append(sb.toString())
                         flush()
                         close()
@@ -103,16 +104,18 @@ class ExtractTextTask(
                                 outputFile
                             )
                         )
-                    }
+                    } }
 
                 }
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             // A page or output file that can't be read or written ends like a file that can't be
             // opened, so the progress dialog doesn't stay up.
+            openReader?.close()
             activity.runOnUiThread(DialogRunnable(1, progressListener))
         } catch (e: OutOfMemoryError) {
-
+            openReader?.close()
+            activity.runOnUiThread(DialogRunnable(1, progressListener))
         }
     }
 }

@@ -4,8 +4,10 @@ import android.widget.TextView;
 
 import app.binding.MetaDataBinding;
 import app.dialog.ProgressDialog;
+import app.pdfutils.BackgroundTasks;
 import app.pdfutils.PdfMetadataEditor;
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity;
+import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.cos.COSName;
 
@@ -32,8 +34,8 @@ public final class MetaDataLoadTask implements Runnable {
         final ProgressDialog progressDialog = this.dialog;
         final MetaDataActivity metaDataActivity = this.activity;
         final PdfMetadataEditor pdfMetadataEditor = this.pdfInfo;
-        // Any exception is swallowed, so a failure part way leaves the screen partly filled with
-        // no message.
+        // A failure part way leaves the screen partly filled, and says that the PDF could not be
+        // read.
         try {
             // Dismissed first, so the progress dialog closes even when pdfInfo is null or filling
             // fails.
@@ -95,6 +97,7 @@ public final class MetaDataLoadTask implements Runnable {
                 binding.myToolbar.shareImage.setOnClickListener(new ListClickListener(0, metaDataActivity, pdfMetadataEditor));
             }
         } catch (Exception e) {
+            BackgroundTasks.showMessage(metaDataActivity, metaDataActivity.getString(R.string.pdf_read_error));
         }
     }
 }

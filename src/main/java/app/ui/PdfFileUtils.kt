@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.content.pm.ResolveInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaScannerConnection
@@ -48,7 +46,7 @@ object PdfFileUtils {
      * thread at a time. Output begins with a space.
      */
     @SuppressLint("SimpleDateFormat")
-    val timeFormat = SimpleDateFormat(" HH:mm aa   dd/MM/yyyy")
+    val timeFormat = SimpleDateFormat(" hh:mm aa   dd/MM/yyyy")
     @SuppressLint("SimpleDateFormat")
     val dateFormat = SimpleDateFormat(" dd/MM/yyyy")
     /**
@@ -180,8 +178,9 @@ object PdfFileUtils {
             // The authority must match a FileProvider declared as <package>.fileprovider, or
             // getUriForFile throws.
             val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+            // Read access only, and only for the app chosen in the chooser, which passes the
+            // intent's grant on to it.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             // trimIndent drops the final all-space line, so the text ends right after the link.
             shareIntent.putExtra(
@@ -190,20 +189,6 @@ object PdfFileUtils {
                         "https://play.google.com/store/apps/details?id=com.pelvivik.read.all.document.pdfeditor.ela" + "\n" +
                         "                       ").trimIndent()
             )
-            val resInfoList =
-                activity.packageManager.queryIntentActivities(
-                    shareIntent,
-                    PackageManager.MATCH_DEFAULT_ONLY
-                )
-            // Every app that can take the send gets read and write access to the content URI,
-            // because the chosen target is not known in advance.
-            for (resolveInfo in resInfoList) {
-                activity.grantUriPermission(
-                    resolveInfo.activityInfo.packageName,
-                    uri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                )
-            }
             activity.startActivity(Intent.createChooser(shareIntent, "Share with"))
         } catch (e: Exception) {
 
@@ -213,8 +198,7 @@ object PdfFileUtils {
     }
 
     fun sharePdfFiles(context: FragmentActivity, uriList: ArrayList<Uri>) {
-        // Multi-file share: every URI is granted to every package that resolves the intent, so n
-        // apps and m files make n×m grants.
+        // Multi-file share: the chooser passes read access to every URI on to the chosen app only.
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
         shareIntent.type = "application/pdf"
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -227,22 +211,6 @@ object PdfFileUtils {
                     "https://play.google.com/store/apps/details?id=com.pelvivik.read.all.document.pdfeditor.ela" + "\n" +
                     "                   ").trimIndent()
         )
-
-        val resolvedInfoList: List<ResolveInfo> =
-            context.packageManager.queryIntentActivities(
-                shareIntent,
-                PackageManager.MATCH_DEFAULT_ONLY
-            )
-
-        for (resolveInfo in resolvedInfoList) {
-            val packageName: String = resolveInfo.activityInfo.packageName
-            for (uri in uriList) {
-                context.grantUriPermission(
-                    packageName, uri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                )
-            }
-        }
 
         context.startActivity(Intent.createChooser(shareIntent, "Share with"))
     }
@@ -262,23 +230,6 @@ object PdfFileUtils {
                         "https://play.google.com/store/apps/details?id=com.pelvivik.read.all.document.pdfeditor.ela" + "\n" +
                         "                   ").trimIndent()
             )
-
-            val resolvedInfoList: List<ResolveInfo> =
-                activity.packageManager.queryIntentActivities(
-                    shareIntent,
-                    PackageManager.MATCH_DEFAULT_ONLY
-                )
-
-            // Grant permissions for the URIs
-            for (resolveInfo in resolvedInfoList) {
-                val packageName: String = resolveInfo.activityInfo.packageName
-                for (uri in uriList) {
-                    activity.grantUriPermission(
-                        packageName, uri,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                    )
-                }
-            }
 
             activity.startActivity(Intent.createChooser(shareIntent, "Share with"))
 

@@ -46,9 +46,9 @@ public final class TextFileSaveListener implements View.OnClickListener {
             if (!folder.exists() && !folder.mkdir()) {
                 folder.mkdirs();
             }
-            // The name is used as typed, not in the form checked above. For example, "notes"
+            // The name is used in the trimmed form checked above. For example, " notes "
             // becomes <folder>/notes.txt.
-            String path = sb.append(folder.getAbsolutePath() + "/").append((Object) extractTextDialogBinding.name.getText())
+            String path = sb.append(folder.getAbsolutePath() + "/").append(kotlin.text.StringsKt.trim(extractTextDialogBinding.name.getText().toString()).toString())
                     .append(".txt").toString();
             File textFile = new File(path);
             // An existing file is never overwritten. The dialog stays open so another name can be

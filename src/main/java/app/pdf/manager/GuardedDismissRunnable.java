@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Like DismissDialogRunnable, but does nothing at all while AdHelper.alertDialog is unset.
+ * Like DismissDialogRunnable, but only answers the callback while AdHelper.alertDialog is unset.
  */
 public final class GuardedDismissRunnable implements Runnable {
     public final boolean force;
@@ -23,7 +23,6 @@ public final class GuardedDismissRunnable implements Runnable {
         boolean force = this.force;
         Activity activity = this.activity;
         Function1 callback = this.callback;
-        // With no dialog, the callback is never invoked, so a caller waiting on it gets no answer.
         if (AdHelper.alertDialog != null) {
             if (!force && !activity.isFinishing() && !activity.isDestroyed()) {
                 Dialog dialog = AdHelper.alertDialog;
@@ -42,6 +41,10 @@ public final class GuardedDismissRunnable implements Runnable {
             }
             // Runs whenever a dialog exists, even if force or the activity state skipped the
             // dismissal.
+            callback.invoke(Boolean.TRUE);
+        } else {
+            // With no dialog there is nothing to dismiss, but a caller waiting on the callback
+            // still gets its answer.
             callback.invoke(Boolean.TRUE);
         }
     }

@@ -85,9 +85,9 @@ public final class PageNumberConfirmListener implements View.OnClickListener {
                 // Numbers that do not fit into an int are reported as an invalid page
                 page = 0;
             }
-            // Zero and numbers too large for an int both reach this branch and share the
-            // invalid-page toast.
-            if (page == 0) {
+            // Zero, negative numbers and numbers too large for an int all reach this branch and
+            // share the invalid-page toast.
+            if (page <= 0) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
             } else if (page > pdfView.getPageCount()) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();

@@ -9,9 +9,9 @@ internal class FileUriMapper : Mapper<Uri, File> {
     override fun map(value: Uri, options: Options): File? {
         return if (isLocalFile(value)) {
             // Drops the scheme so File receives a plain path rather than one with a "file:"
-            // prefix.
+            // prefix; a file URI gives its decoded path ("%20" becomes a space).
             val withoutScheme = if (value.scheme != null) value.buildUpon().scheme(null).build() else value
-            File(withoutScheme.toString())
+            File(if (value.scheme != null) withoutScheme.path!! else withoutScheme.toString())
         } else {
             null
         }
