@@ -52,6 +52,8 @@ class FavoritesFragment : ItemHiltFragment(), AdManager {
         lifecycleScope.launch {
             viewModel.detailsLiveData.observe(viewLifecycleOwner) { data ->
                 var pdfList = data as ArrayList<PDFDetails>
+                // The observer of the previous list goes, so only the one with this list stays.
+                viewModel.favoritesLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.favoritesLiveData.observe(viewLifecycleOwner) { pdfFavList ->
                     // Keep the favorites' order, dropping entries whose PDF is no longer listed
                     val sortedList = pdfFavList.mapNotNull { fav ->

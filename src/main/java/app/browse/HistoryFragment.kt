@@ -45,7 +45,8 @@ class HistoryFragment : ListHiltFragment(), AdManager {
             // baseList is rebuilt from scratch whenever history emits, and each entry is matched
             // by pdfId against the latest PDF list. Entries with no matching PDF are dropped.
             viewModel.detailsLiveData.observe(viewLifecycleOwner, Observer<List<PDFDetails>> { pdfList ->
-
+                // The observer of the previous list goes, so only the one with this list stays.
+                viewModel.historyLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.historyLiveData.observe(viewLifecycleOwner, Observer<List<PDFHistory>> { historyPdfList ->
                     adapter.getBaseList().clear()
 

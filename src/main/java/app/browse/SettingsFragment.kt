@@ -95,7 +95,7 @@ class SettingsFragment : SettingsHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyThemeColors()
         val binding = this.binding
-        binding.versionLabel.text = "1.4"
+        binding.versionLabel.text = BuildConfig.VERSION_NAME
         // The stored mode is set before the change listener is attached, so this first assignment
         // does not trigger the recreate below.
         binding.toggleSwitch.isChecked = saveValues.isNightMode
@@ -311,12 +311,12 @@ class SettingsFragment : SettingsHiltFragment() {
             )
             listLanguage.add(
                 LanguageDomain(
-                    R.drawable.flag_se, "Swedish", "easyapp_android_settings_languages_sv"
+                    R.drawable.flag_se, "Swedish", "sv"
                 )
             )
             listLanguage.add(
                 LanguageDomain(
-                    R.drawable.flag_nr, "Norwegian", "easyapp_android_settings_languages_no"
+                    R.drawable.flag_nr, "Norwegian", "no"
                 )
             )
             listLanguage.add(

@@ -38,7 +38,7 @@ class ImageFilter(private val adapter: ImageListAdapter) : Filter() {
         // the search text is highlighted literally, not as a regex
         adapter.searchPattern = Pattern.compile(
             Pattern.quote(
-                constraint
+                (constraint ?: "")
                     .toString()
                     .lowercase()
             )

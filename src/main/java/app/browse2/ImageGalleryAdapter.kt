@@ -31,12 +31,12 @@ class ImageGalleryAdapter(activity: ImageGalleryActivity, images: ArrayList<Imag
 
         h.binding.images.load(imgFile)
 
-        if (this@ImageGalleryAdapter.images.get(h.adapterPosition).isSelected) {
+        if (this@ImageGalleryAdapter.images.get(position).isSelected) {
             h.binding.check.visibility = View.VISIBLE
         } else {
             h.binding.check.visibility = View.GONE
         }
-        h.binding.number.text = (h.adapterPosition + 1).toString()
+        h.binding.number.text = (position + 1).toString()
 
     }
 

@@ -66,8 +66,8 @@ class ImageListAdapter(
 
 
         /**
-         * Removes the row at the same index from both lists. This only picks the same image while
-         * both lists hold the same items in the same order.
+         * Removes the shown row's image from both lists, so during a search the image taken from
+         * allImages is the one the row shows.
          */
         inner class RemoveImageAction(
             private val holder: ImageViewHolder,
@@ -79,7 +79,7 @@ class ImageListAdapter(
                 val position = holder.adapterPosition
                 // -1 means the holder has no current position, and nothing is removed.
                 if (position != -1) {
-                    adapter.allImages.removeAt(position)
+                    adapter.allImages.remove(adapter.filteredImages[position])
                     adapter.filteredImages.removeAt(position)
                     adapter.notifyItemRangeRemoved(position, 1)
                     // Removing the last image closes the activity.
@@ -109,12 +109,12 @@ class ImageListAdapter(
 
         searchPattern?.let {
             val sb = SpannableStringBuilder(currentImage.file.name)
-            // Offsets from the lowercased name are applied to the original. This holds while
-            // lowercasing keeps the length.
-            val m = it.matcher(currentImage.file.name.lowercase(Locale.ROOT))
+            // Offsets from the lowercased name are applied to the original. Lowercasing char by
+            // char keeps the length, so they fit; each match gets its own span.
+            val m = it.matcher(currentImage.file.name.map { c -> c.lowercaseChar() }.joinToString(""))
             while (m.find()) {
                 sb.setSpan(
-                    highlightSpan,
+                    ForegroundColorSpan(highlightSpan.foregroundColor),
                     m.start(),
                     m.end(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -80,7 +80,7 @@ class LanguageAdapter(
                 val matcher = it.matcher(languageDetail.name.lowercase())
                 while (matcher.find()) {
                     spannableString.setSpan(
-                        highlightSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                        ForegroundColorSpan(highlightSpan.foregroundColor), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }
             }
@@ -124,7 +124,7 @@ class LanguageAdapter(
 
         override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
             // The query is matched literally, so regex characters in it must not be interpreted
-            searchPattern = Pattern.compile(Pattern.quote((p0.toString()).lowercase()))
+            searchPattern = Pattern.compile(Pattern.quote((p0 ?: "").toString().lowercase()))
             // The list is mutated in place, so anyone holding languageList sees the filtered
             // content. Null results restore the full list.
             languageList.clear()

@@ -95,12 +95,12 @@ class MergeListAdapter(val activity: MergePDFActivity,
         itemHolder.binding.fileSize.text = activity.resources.getString(R.string.file_size) + " " + recent.formatSize
         if (searchPattern != null) {
             val ssb = SpannableStringBuilder(recent.name)
-            // Matching runs on the lowercased name so highlighting agrees with the
-            // case-insensitive filter, while the spans go on the original text.
-            val lowerCaseText = recent.name.lowercase(Locale.ROOT)
+            // Matching runs on the name lowercased char by char (same length) so highlighting
+            // agrees with the case-insensitive filter, while the spans go on the original text.
+            val lowerCaseText = recent.name.map { it.lowercaseChar() }.joinToString("")
             val matcher = searchPattern!!.matcher(lowerCaseText)
             while (matcher.find()) {
-                ssb.setSpan(highlightSpan, matcher.start(), matcher.end(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                ssb.setSpan(ForegroundColorSpan(highlightSpan.foregroundColor), matcher.start(), matcher.end(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
             itemHolder.binding.itemTitle.text = ssb
         } else {
@@ -301,7 +301,7 @@ class MergeListAdapter(val activity: MergePDFActivity,
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // The search text is matched literally, like the filter above
-            searchPattern = Pattern.compile(Pattern.quote(constraint.toString().lowercase(Locale.ROOT)))
+            searchPattern = Pattern.compile(Pattern.quote((constraint ?: "").toString().lowercase(Locale.ROOT)))
             if (constraint != null && constraint.isNotEmpty() && results != null) {
                 filteredList.clear()
                 // results.values always holds the ArrayList built in performFiltering, which the

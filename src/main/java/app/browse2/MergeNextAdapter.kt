@@ -60,10 +60,11 @@ class MergeNextAdapter(val activity: MergePDFNext,
             // to smart-cast.
             val pattern = searchPattern
             if (pattern != null) {
-                val lowerCaseText = recent.name.lowercase(Locale.ROOT)
+                // Lowercased char by char, so the match offsets fit the original name.
+                val lowerCaseText = recent.name.map { it.lowercaseChar() }.joinToString("")
                 val matcher = pattern.matcher(lowerCaseText)
                 while (matcher.find()) {
-                    ssb.setSpan(highlightSpan, matcher.start(), matcher.end(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    ssb.setSpan(ForegroundColorSpan(highlightSpan.foregroundColor), matcher.start(), matcher.end(), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
             }
             itemHolder.binding.itemTitle.text = ssb

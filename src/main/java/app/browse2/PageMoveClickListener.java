@@ -60,7 +60,9 @@ public final class PageMoveClickListener implements View.OnClickListener {
         if (i != 0) {
             Toast.makeText(activity, activity.getResources().getString(R.string.enter_page_number), 0).show();
         } else {
-            i = Integer.parseInt(((EditText) binding.pageNumberEditText).getText().toString());
+            // The trimmed text is read, and a number too large for an int counts as out of range.
+            Integer typed = StringsKt.toIntOrNull(StringsKt.trim(((EditText) binding.pageNumberEditText).getText().toString()).toString());
+            i = typed != null ? typed : 0;
             int pageCount = pageList.size();
             // page numbers are entered 1-based
             i--;
@@ -71,7 +73,8 @@ public final class PageMoveClickListener implements View.OnClickListener {
                 // The bitmaps are swapped first, then the same index pair goes to the activity, so
                 // both see one order.
                 Collections.swap(adapter.getBitmaps(), fromPosition, i);
-                adapter.notifyItemMoved(fromPosition, i);
+                adapter.notifyItemChanged(fromPosition);
+                adapter.notifyItemChanged(i);
                 activity.swapPages(fromPosition, i);
             } else {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();

@@ -68,7 +68,9 @@ public final class PageMoveDialogListener implements View.OnClickListener {
         if (i != 0) {
             Toast.makeText(activity, activity.getResources().getString(R.string.enter_page_number), 0).show();
         } else {
-            i = Integer.parseInt(((EditText) binding.pageNumberEditText).getText().toString());
+            // The trimmed text is read, and a number too large for an int counts as out of range.
+            Integer typed = StringsKt.toIntOrNull(StringsKt.trim(((EditText) binding.pageNumberEditText).getText().toString()).toString());
+            i = typed != null ? typed : 0;
             pageCount = pageList.size();
             // page numbers are entered 1-based
             i--;
@@ -76,11 +78,12 @@ public final class PageMoveDialogListener implements View.OnClickListener {
             // accepted, while 0 or 9 show the invalid-page toast.
             if (0 <= i && i < pageCount) {
                 dialog.dismiss();
-                // The same index pair is swapped in allImages and in filteredImages before the
-                // adapter is told.
-                Collections.swap(adapter.getAllImages(), fromPosition, i);
+                // The two shown images are swapped in allImages, where a search may place them at
+                // other indices, and in filteredImages before the adapter is told.
+                Collections.swap(adapter.getAllImages(), adapter.getAllImages().indexOf(adapter.getFilteredImages().get(fromPosition)), adapter.getAllImages().indexOf(adapter.getFilteredImages().get(i)));
                 Collections.swap(adapter.getFilteredImages(), fromPosition, i);
-                adapter.notifyItemMoved(fromPosition, i);
+                adapter.notifyItemChanged(fromPosition);
+                adapter.notifyItemChanged(i);
             } else {
                 Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
             }

@@ -44,7 +44,7 @@ class PageRangeAdapter(
                 // previous end page.
                 override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
                     if (s.toString().isNotEmpty()) {
-                        rangeList[adapterPosition].endPage = s.toString().toInt()
+                        rangeList[adapterPosition].endPage = s.toString().toIntOrNull()
                     }
                 }
 
@@ -62,7 +62,7 @@ class PageRangeAdapter(
                 // leaves the earlier value in rangeList.
                 override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
                     if (s.toString().isNotEmpty()) {
-                        rangeList[adapterPosition].startPage = s.toString().toInt()
+                        rangeList[adapterPosition].startPage = s.toString().toIntOrNull()
                     }
                 }
 

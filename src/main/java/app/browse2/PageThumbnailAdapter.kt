@@ -39,7 +39,7 @@ class PageThumbnailAdapter(
         }
 
         // The label is the file_size string followed by the formatted value, separated by a space.
-        val size = "${activity.resources.getString(R.string.file_size)} ${PdfFileUtils.formatFileSize(bitmaps.size.toLong())}"
+        val size = "${activity.resources.getString(R.string.file_size)} ${PdfFileUtils.formatFileSize(bitmaps[position].byteCount.toLong())}"
         binding.fileSizeText.text = size
 
         binding.itemImage.load(bitmaps[position])
@@ -118,6 +118,8 @@ class PageThumbnailAdapter(
                 adapter.activity.userSequence.removeAt(position)
                 // Notified after the removal, so the item count already matches the shorter list.
                 adapter.notifyItemRemoved(position)
+                // The rows after it move up a page, so their page numbers are rebound.
+                adapter.notifyItemRangeChanged(position, adapter.bitmaps.size - position)
                 // Removing the last page leaves nothing to show, so the activity is closed.
                 if (adapter.bitmaps.isEmpty()) {
                     adapter.activity.finish()

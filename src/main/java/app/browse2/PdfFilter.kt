@@ -38,7 +38,7 @@ class PdfFilter (
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
         // the search text is highlighted literally, not as a regex
-        adapter.searchPattern = Pattern.compile(Pattern.quote(constraint.toString().lowercase()))
+        adapter.searchPattern = Pattern.compile(Pattern.quote((constraint ?: "").toString().lowercase()))
 
         // Only a non-empty search replaces the rows, and it shows them without an ad row.
         if (constraint != null && constraint.isNotEmpty() && results != null) {

@@ -53,13 +53,13 @@ class PdfImageAdapter(
         loader.enqueue(request)
         // Visibility is set in both branches because holders are recycled, so a check mark left
         // from an earlier item must be hidden.
-        if (items[imageViewHolder.adapterPosition].isSelected) {
+        if (items[position].isSelected) {
             imageViewHolder.binding.check.visibility = View.VISIBLE
         } else {
             imageViewHolder.binding.check.visibility = View.GONE
         }
         // The shown number is 1-based with a leading space: position 0 shows " 1".
-        imageViewHolder.binding.number.text = " ${imageViewHolder.adapterPosition + 1}"
+        imageViewHolder.binding.number.text = " ${position + 1}"
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -239,7 +239,7 @@ class PdfListAdapter(
                         cardMenu.visibility = View.GONE
                         lock.visibility = View.GONE
 
-                        if (visibleList[adapterPosition].isChecked)
+                        if (file.isChecked)
                             checkImage.setImageResource(R.drawable.ic_checked)
                         else
                             checkImage.setImageResource(R.drawable.ic_un_checked)
@@ -257,15 +257,15 @@ class PdfListAdapter(
                     date.text = file.formatDate
                     fileSize.text = activity.getString(R.string.file_size) + " " + file.formatSize
 
-                    // Match offsets come from the lowercased name and are applied to the original,
-                    // so they line up only while lowercase() keeps the length.
+                    // Match offsets come from the name lowercased char by char and are applied to
+                    // the original, so they line up.
                     if (this@PdfListAdapter.searchPattern != null) {
                         val spannable = SpannableStringBuilder(file.name)
                         this@PdfListAdapter.searchPattern?.let { pattern ->
-                            val matcher = pattern.matcher(file.name.lowercase())
+                            val matcher = pattern.matcher(file.name.map { it.lowercaseChar() }.joinToString(""))
                             while (matcher.find()) {
                                 spannable.setSpan(
-                                    highlightSpan,
+                                    ForegroundColorSpan(highlightSpan.foregroundColor),
                                     matcher.start(),
                                     matcher.end(),
                                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -409,7 +409,7 @@ class PdfListAdapter(
 
         @SuppressLint("NotifyDataSetChanged")
         override fun publishResults(typedText: CharSequence?, result: FilterResults?) {
-            val lowerTypedText = typedText.toString().lowercase()
+            val lowerTypedText = (typedText ?: "").toString().lowercase()
             // Quoted so typed characters such as '.' or '(' match literally. It is set before the
             // branch, so it is non-null after any filter run.
             searchPattern = Pattern.compile(Pattern.quote(lowerTypedText))

@@ -188,11 +188,11 @@ class PdfListAdapter2(
             searchPattern?.let {
                 val sb = SpannableStringBuilder(pdfDetails.name)
                 // Matching runs on a lowercased copy, but spans go on the original name. The
-                // offsets line up only while lowercasing keeps the name's length.
-                val m = it.matcher(pdfDetails.name.lowercase(Locale.ROOT))
+                // copy is lowercased char by char, so the offsets line up with the name.
+                val m = it.matcher(pdfDetails.name.map { c -> c.lowercaseChar() }.joinToString(""))
                 while (m.find()) {
                     sb.setSpan(
-                        highlightSpan,
+                        ForegroundColorSpan(highlightSpan.foregroundColor),
                         m.start(),
                         m.end(),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -51,14 +51,14 @@ class StampGalleryAdapter(
         )
         // Holders are recycled, so the tick is set both ways. Otherwise a reused card would keep
         // the previous item's tick.
-        if (items[viewHolder.adapterPosition].isSelected) {
+        if (items[position].isSelected) {
             viewHolder.binding.imgOk.visibility = View.VISIBLE
         } else {
             viewHolder.binding.imgOk.visibility = View.GONE
         }
         // The label is the adapter position plus one, after a leading space; position 0 shows "
         // 1".
-        viewHolder.binding.imgNumber.text = " " + (viewHolder.adapterPosition + 1).toString()
+        viewHolder.binding.imgNumber.text = " " + (position + 1).toString()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
