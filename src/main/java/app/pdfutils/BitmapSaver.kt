@@ -51,12 +51,14 @@ object BitmapSaver {
         if (file.exists()) file.delete()
         try {
             val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            val written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             Log.v("saving", fileName)
             out.flush()
             out.close()
+            if (!written) return null
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         }
         return file.path
     }

@@ -72,9 +72,13 @@ class PdfImageExtractTask(
                 // The loop keeps going only while started stays true. Only onPreExecute sets it.
                 if (!started) break
             }
+            pdfReader.close()
         } catch (e: IOException) {
+            // A failed extraction hands over no files, rather than the ones saved before it failed.
+            savedPaths.clear()
         }
         catch (e: OutOfMemoryError) {
+            savedPaths.clear()
         }
         return null
     }

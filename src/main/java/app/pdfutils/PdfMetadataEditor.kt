@@ -12,7 +12,7 @@ import java.io.IOException
 
 /**
  * Opens the PDF at path, exposes its document information dictionary, and writes the document back
- * to the same path.
+ * to the same path: into a temporary file beside it first, which then replaces the original.
  */
 class PdfMetadataEditor(path: String) {
     val path: String
@@ -37,17 +37,25 @@ class PdfMetadataEditor(path: String) {
         info.cosObject.setItem(COSName.CREATION_DATE, info.cosObject.getDictionaryObject(COSName.CREATION_DATE))
         info.cosObject.setItem(COSName.MOD_DATE, info.cosObject.getDictionaryObject(COSName.MOD_DATE))
 
-        // Output goes to the same file the document was read from.
+        // Output goes to a new file beside the original, so a failed write leaves the original whole.
         val file = File(path)
-        val stream = BufferedOutputStream(FileOutputStream(file))
+        val temp = File.createTempFile("metadata", ".tmp", file.absoluteFile.parentFile)
+        val stream = BufferedOutputStream(FileOutputStream(temp))
         if (document.document.isClosed) {
             throw IOException("Cannot save a document which has been closed")
         }
         val writer = COSWriter(stream)
         try {
             writer.write(document)
+        } catch (e: Exception) {
+            temp.delete()
+            throw e
         } finally {
             writer.close()
+        }
+        if (!temp.renameTo(file)) {
+            temp.delete()
+            throw IOException("Cannot replace $path")
         }
     }
 }

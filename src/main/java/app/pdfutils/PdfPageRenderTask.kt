@@ -82,8 +82,11 @@ class PdfPageRenderTask(
             }
 
         } catch (e: Exception) {
+            // A failed render hands over no files, rather than the pages saved before it failed.
+            savedPaths.clear()
         }
         catch (e: OutOfMemoryError) {
+            savedPaths.clear()
         }
         return null
     }

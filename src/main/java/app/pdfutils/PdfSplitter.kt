@@ -114,6 +114,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                         activity.runOnUiThread { Toast.makeText(this.activity, "Invalid range format", Toast.LENGTH_SHORT).show() }
                     }
                 }
+                pdfReader.close()
             } catch (e: IOException) {
                 e.printStackTrace()
                 // A file that can't be opened gives no toast, and an empty list is returned.
@@ -185,6 +186,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                             activity.runOnUiThread { Toast.makeText(this.activity, "The document has only one page", Toast.LENGTH_SHORT).show() }
                         }
                     }
+                    reader.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                     activity.runOnUiThread { Toast.makeText(this.activity, "Could not read or write the file", Toast.LENGTH_SHORT).show() }
