@@ -92,6 +92,7 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
                             }
                             imageData = bao.toByteArray()
                         }
+                        imageInputStream.close()
 
 
                         val pdfReader = PdfReader(path)
@@ -147,6 +148,8 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    runOnUiThread { progressDialog.dismiss() }
+                    BackgroundTasks.showMessage(this, getString(R.string.pdf_read_error))
                 }
 
         }

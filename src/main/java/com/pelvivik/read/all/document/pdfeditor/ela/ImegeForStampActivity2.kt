@@ -70,11 +70,15 @@ class ImegeForStampActivity2 : ImageStampActivityBase() {
                     }
                     renderer.close()
                     binding.image.setImageBitmap(bitmap)
-                }
+                } else renderer.close()
             }
         } catch (e: Exception) {
+            page?.close()
+            renderer?.close()
             showFallback()
         } catch (e: OutOfMemoryError) {
+            page?.close()
+            renderer?.close()
             showFallback()
         }
 
@@ -130,6 +134,7 @@ class ImegeForStampActivity2 : ImageStampActivityBase() {
         if (savedImagePath != null) {
             var inputStream = assets.open(savedImagePath)
             val drawable = Drawable.createFromStream(inputStream, null)
+            inputStream.close()
             val stickerView = binding.stickerView
             val sticker = DrawableSticker(drawable)
             // add right away once laid out, otherwise wait until the view has been laid out

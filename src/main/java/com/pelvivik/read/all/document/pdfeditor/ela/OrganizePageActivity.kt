@@ -164,6 +164,7 @@ class OrganizePageActivity :OrganizePageBase() {
                         // has no pages, an error is shown and nothing is written.
                         reader.selectPages(pages.toString())
                         if (reader.numberOfPages == 0) {
+                            reader.close()
                             BackgroundTasks.showMessage(
                                 this@OrganizePageActivity,
                                 getString(R.string.remove_page_error)
@@ -172,8 +173,15 @@ class OrganizePageActivity :OrganizePageBase() {
                         }
                         // The stamper writes the reader's reordered pages to the new file, and
                         // close() flushes the output.
-                        val stamper = PdfStamper(reader, FileOutputStream(file.absolutePath))
-                        stamper.close()
+                        val output = FileOutputStream(file.absolutePath)
+                        // The output and the reader are closed also when writing fails.
+                        try {
+                            val stamper = PdfStamper(reader, output)
+                            stamper.close()
+                        } finally {
+                            output.close()
+                            reader.close()
+                        }
                         val scope=coroutineScope
                         val model=viewModel
                         try {
@@ -211,8 +219,10 @@ class OrganizePageActivity :OrganizePageBase() {
                         ).apply()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        BackgroundTasks.showMessage(this@OrganizePageActivity, getString(R.string.pdf_read_error))
                     } catch (e: DocumentException) {
                         e.printStackTrace()
+                        BackgroundTasks.showMessage(this@OrganizePageActivity, getString(R.string.pdf_read_error))
                     }
                 }
             }

@@ -12,6 +12,7 @@ import app.ui.PageNumberingRunnable
 import app.ui.PdfPreferences
 import app.ui.ProgressUpdateRunnable
 import com.itextpdf.text.BaseColor
+import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.Phrase
 import com.itextpdf.text.pdf.ColumnText
@@ -134,7 +135,7 @@ class PageNumberingActivity : PageNumberingActivityBase() {
                         val base = Phrase(pg, textSize)
                         ColumnText.showTextAligned(
                             pagenumber,
-                            6,
+                            if (align == 2) Element.ALIGN_CENTER else if (align == 3) Element.ALIGN_RIGHT else Element.ALIGN_LEFT,
                             base,
                             xpos,
                             ypos,
@@ -175,6 +176,12 @@ class PageNumberingActivity : PageNumberingActivityBase() {
                 editor.putInt("page_number_count", nextCount).apply()
 
             } catch (e: Exception) {
+                // The files are released and the partial copy removed; the user is told.
+                os.close()
+                reader.close()
+                dest.delete()
+                runOnUiThread { progressDialog.dismiss() }
+                BackgroundTasks.showMessage(this@PageNumberingActivity, getString(R.string.pdf_read_error))
             }
         }
     }
