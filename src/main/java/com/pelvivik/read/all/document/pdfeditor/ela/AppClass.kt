@@ -54,9 +54,9 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity !== activity) return
         currentActivity = null
-        // Destroying any activity clears currentActivity and turns ads back on, even while another
-        // activity is still in front.
+        // Only destroying the activity in front clears currentActivity and turns ads back on.
         AppConfig.canShowAd = true
     }
 

@@ -190,10 +190,10 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
         ): Boolean {
             val fromPosition = viewHolder.adapterPosition
             val toPosition = target.adapterPosition
-            // The same indices are swapped in allImages so the order survives a later rebuild from
-            // it. This keeps both in step only while they hold the same items in the same order.
+            // The same two images are swapped in allImages, where a search may hide others between
+            // them, so the order survives a later rebuild from it.
             Collections.swap(adapter.filteredImages, fromPosition, toPosition)
-            Collections.swap(adapter.allImages, fromPosition, toPosition)
+            Collections.swap(adapter.allImages, adapter.allImages.indexOf(adapter.filteredImages[fromPosition]), adapter.allImages.indexOf(adapter.filteredImages[toPosition]))
             // notifyItemMoved animates the move without rebinding the whole list.
             recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
             return true

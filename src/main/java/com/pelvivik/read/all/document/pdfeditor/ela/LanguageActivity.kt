@@ -77,12 +77,12 @@ class LanguageActivity : LanguageBaseActivity() {
 
 
         // Marks the stored language. If no code matches, nothing is selected and selectedCode
-        // stays "en". selectedName is not set here and keeps its initial value until an item is
-        // tapped.
+        // and selectedName stay "en" and "English" until an item is tapped.
         for (item in languageList) {
             if (saveValues.prefs.getString("language_code", "en") == item.code) {
                 item.isSelected = true
                 selectedCode = item.code
+                selectedName = item.name
             } else {
                 item.isSelected = false
             }

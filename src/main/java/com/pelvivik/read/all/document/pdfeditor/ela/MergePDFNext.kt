@@ -88,11 +88,11 @@ class MergePDFNext : BaseMergePDFNextActivity() {
             viewHolder: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder
         ): Boolean {
-            // Each callback swaps neighbouring positions in both lists, so a long drag arrives as
-            // a series of single swaps.
+            // Each callback swaps two neighbouring rows, and the same two PDFs in baseList, where a
+            // search may hide others between them; a long drag arrives as a series of single swaps.
             val fromPos = viewHolder.bindingAdapterPosition
             val toPos = target.bindingAdapterPosition
-            Collections.swap(adapter.baseList, fromPos, toPos)
+            Collections.swap(adapter.baseList, adapter.baseList.indexOf(adapter.displayList[fromPos]), adapter.baseList.indexOf(adapter.displayList[toPos]))
             Collections.swap(adapter.displayList, fromPos, toPos)
             adapter.notifyItemMoved(fromPos, toPos)
             return true
@@ -142,12 +142,12 @@ class MergePDFNext : BaseMergePDFNextActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // MergePDFActivity is reopened in return-result mode with the current displayList under
-        // "selectedFile", the same key onPickResult reads the answer from.
+        // MergePDFActivity is reopened in return-result mode with the whole baseList (also what a
+        // search hides) under "selectedFile", the same key onPickResult reads the answer from.
         if (item.itemId==R.id.addnew) {
             val intent = Intent(this, MergePDFActivity::class.java).apply {
                 putExtra("return_result", true)
-                putExtra("selectedFile", adapter.displayList)
+                putExtra("selectedFile", adapter.baseList)
             }
             pickFileLauncher.launch(intent)
         }

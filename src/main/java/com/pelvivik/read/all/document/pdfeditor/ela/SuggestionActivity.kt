@@ -62,8 +62,8 @@ class SuggestionActivity : BaseSuggestionActivity() {
             binding.actionButton.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
             binding.redButton.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
         } else {
-            // Day branch: black text on the day background. redButton keeps red text here but
-            // turns white at night.
+            // Day branch: black text on the day background, and highlightLabel drops the night
+            // background. redButton keeps red text here but turns white at night.
             binding.contentLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.bg_in_day_mod))
             binding.titleLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.label3.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
@@ -71,6 +71,7 @@ class SuggestionActivity : BaseSuggestionActivity() {
             binding.label1.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.label2.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.highlightLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
+            binding.highlightLabel.background = null
             binding.checkboxToggle.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.actionButton.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.redButton.setTextColor(ContextCompat.getColor(this.activity, R.color.red))
