@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.ParcelFileDescriptor
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.util.ReflectionHelpers.callConstructor
 
@@ -128,5 +130,21 @@ class ShadowMediaScanner {
                 if (callback != null) Thread { callback.onScanCompleted(path, uri) }.start()
             }
         }
+    }
+}
+
+/**
+ * The URI grants that the app hands out itself (Context.grantUriPermission), as the device keeps
+ * them: the apps given access, in [granted]. Registered by the tests that ask for them.
+ */
+@Implements(className = "android.app.ContextImpl")
+class ShadowUriGrants : ShadowContextImpl() {
+    @Implementation
+    fun grantUriPermission(toPackage: String, uri: Uri, modeFlags: Int) {
+        granted += toPackage
+    }
+
+    companion object {
+        val granted = mutableListOf<String>()
     }
 }

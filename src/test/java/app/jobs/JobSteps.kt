@@ -2,6 +2,8 @@ package app.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import app.browse.PdfListFragment
@@ -54,4 +56,10 @@ fun openResult(from: Activity): Intent {
     Device.run(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.path_text) != null } == true }
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
     return nextScreen(from)
+}
+
+/** Another app on the device, a mail app, that takes what the app sends with [action] as [type]. */
+fun mailApp(action: String, type: String) {
+    val mail = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "com.example.mail.Send" } }
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(action).setType(type), mail)
 }

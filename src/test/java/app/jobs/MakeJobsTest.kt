@@ -5,21 +5,33 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.browse2.ImageFilter
+import app.browse2.MergeNextAdapter
 import app.browse2.PageRangeAdapter
+import app.browse2.SearchFilter
 import app.host.Device
 import app.ui.AppComponent
 import app.ui.BaseApplication
 import app.ui.PdfPreferences
+import com.ferfalk.simplesearchview.SimpleSearchView
 import com.itextpdf.text.Document
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.pdf.PdfName
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfWriter
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
+import com.itextpdf.text.Rectangle
+import com.itextpdf.text.pdf.parser.FilteredRenderListener
+import com.itextpdf.text.pdf.parser.PdfReaderContentParser
+import com.itextpdf.text.pdf.parser.RegionTextRenderFilter
+import com.itextpdf.text.pdf.parser.TextMarginFinder
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
@@ -128,6 +140,29 @@ class MakeJobsTest {
 
     private fun <T : View> Dialog.view(id: Int): T = findViewById(id)
 
+    /** Opens [bar] and types [text] into it. */
+    private fun search(bar: SimpleSearchView, text: String) {
+        bar.showSearch()
+        bar.getFocusables(View.FOCUS_DOWN).filterIsInstance<EditText>().single().setText(text)
+        Device.run(1)
+    }
+
+    /** Drags row [from] of [list] just past row [to]: a long press, then a move. */
+    private fun drag(list: RecyclerView, from: Int, to: Int) {
+        val a = list.findViewHolderForAdapterPosition(from)!!.itemView
+        val b = list.findViewHolderForAdapterPosition(to)!!.itemView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dx: Int = 0, dy: Int = 0) = list.dispatchTouchEvent(MotionEvent.obtain(down,
+            SystemClock.uptimeMillis(), action, a.left + a.width / 2f + dx, a.top + a.height / 2f + dy, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        Device.run(1)
+        val dx = (b.left - a.left).let { it + Integer.signum(it) * 2 }
+        val dy = (b.top - a.top).let { it + Integer.signum(it) * 2 }
+        repeat(2) { touch(MotionEvent.ACTION_MOVE, dx, dy) }
+        touch(MotionEvent.ACTION_UP, dx, dy)
+        Device.run(1)
+    }
+
     /** The split screen as the Tools list opens it (no page count passed: the screen reads it from the file). */
     private fun splitScreen(source: File, pages: Int): SplitPDFActivity {
         val split: SplitPDFActivity = screen(nextScreen(tapInTools(6, source)))
@@ -199,7 +234,7 @@ class MakeJobsTest {
     @Test
     fun mergeJoinsTheTwoPickedPdfsUnderTheGivenNameOpensItAndListsIt() {
         val first = pdf("Invoice", 2)
-        val second = pdf("Receipt", 1)
+        val second = pdf("İİ Receipt", 1)
         index(first, second)
         val merge: MergePDFActivity = screen(intent(MergePDFActivity::class.java))
         rows(merge.binding.recyclerView, 2).forEach { it.performClick() }
@@ -207,6 +242,12 @@ class MakeJobsTest {
 
         val next: MergePDFNext = screen(nextScreen(merge))
         assertEquals(2, next.binding.recyclerView.adapter!!.itemCount)
+        // A search shows the one PDF whose name holds it, however the name's letters lowercase.
+        SearchFilter(next.binding.recyclerView.adapter as MergeNextAdapter).filter("receipt")
+        Device.run(5) { next.binding.recyclerView.childCount == 1 }
+        assertEquals("İİ Receipt", next.binding.recyclerView.getChildAt(0).findViewById<TextView>(R.id.item_title).text.toString())
+        SearchFilter(next.binding.recyclerView.adapter as MergeNextAdapter).filter("")
+        Device.run(5) { next.binding.recyclerView.childCount == 2 }
         next.binding.addButton.performClick()
         dialog().view<EditText>(R.id.file_name).setText(" Accounts ")
         dialog().view<View>(R.id.btn_ok).performClick()
@@ -223,6 +264,46 @@ class MakeJobsTest {
     }
 
     @Test
+    fun mergeWithAnUnreadablePdfFailsAndLeavesNoFile() {
+        index(pdf("Invoice", 2), File(storage.root, "Broken.pdf").apply { writeText("not a pdf") })
+        val merge: MergePDFActivity = screen(intent(MergePDFActivity::class.java))
+        rows(merge.binding.recyclerView, 2).forEach { it.performClick() }
+        merge.binding.mergeButton.performClick()
+        val next: MergePDFNext = screen(nextScreen(merge))
+        next.binding.addButton.performClick()
+        dialog().view<EditText>(R.id.file_name).setText("Accounts")
+        dialog().view<View>(R.id.btn_ok).performClick()
+
+        val failed = next.getString(R.string.unable_to_merge_the_pdf)
+        Device.run(20) { ShadowToast.getTextOfLatestToast() == failed }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
+        assertFalse(output("Accounts.pdf").exists())
+    }
+
+    @Test
+    fun aDragDuringASearchMovesTheShownPdfsAndThePickerGetsTheHiddenOnesToo() {
+        index(pdf("Invoice", 1), pdf("Receipt", 1), pdf("Report", 1))
+        val merge: MergePDFActivity = screen(intent(MergePDFActivity::class.java))
+        rows(merge.binding.recyclerView, 3).forEach { it.performClick() }
+        merge.binding.mergeButton.performClick()
+        val next: MergePDFNext = screen(nextScreen(merge))
+        val chosen = MergePDFActivity.sharedPdfList
+        val swapped = chosen.map { mapOf("Receipt" to "Report", "Report" to "Receipt")[it.name] ?: it.name }
+        search(next.binding.searchView, "re")
+        assertEquals(2, next.binding.recyclerView.adapter!!.itemCount)
+        drag(next.binding.recyclerView, 0, 1)
+        assertEquals(swapped, chosen.map { it.name })
+
+        shadowOf(next).clickMenuItem(R.id.addnew)
+        val request = shadowOf(next).nextStartedActivityForResult
+        val picker: MergePDFActivity = screen(request.intent)
+        rows(picker.binding.recyclerView, 3)
+        picker.binding.mergeButton.performClick()
+        shadowOf(next).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals(swapped, chosen.map { it.name })
+    }
+
+    @Test
     fun mergeWantsAtLeastTwoPdfs() {
         index(pdf("Invoice", 2), pdf("Receipt", 1))
         val merge: MergePDFActivity = screen(intent(MergePDFActivity::class.java))
@@ -236,8 +317,8 @@ class MakeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imagesToPdfMakesOnePagePerPickedImageAndOpensIt() {
-        val images = listOf(Color.RED, Color.BLUE, Color.GREEN).mapIndexed { i, colour ->
-            File(storage.root, "photo$i.png").also { file ->
+        val images = listOf("red" to Color.RED, "blue" to Color.BLUE, "green" to Color.GREEN).map { (name, colour) ->
+            File(storage.root, "$name.png").also { file ->
                 val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 Device.list(file)
@@ -254,13 +335,35 @@ class MakeJobsTest {
         assertTrue(gallery.isFinishing)
         shadowOf(convert).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         assertEquals(3, convert.adapter.filteredImages.size)
+        // A drag during a search swaps the two images shown, wherever they are in the whole list.
+        val swapped = convert.adapter.allImages.map { mapOf("red.png" to "green.png", "green.png" to "red.png")[it.file.name] ?: it.file.name }
+        search(convert.binding.searchView, "r")
+        drag(convert.binding.recyclerView, 0, 1)
+        search(convert.binding.searchView, "")
+        assertEquals(swapped, convert.adapter.filteredImages.map { it.file.name })
+        // The last image is searched for and its row removed; the other two stay.
+        val removed = convert.adapter.allImages.last()
+        ImageFilter(convert.adapter).filter(removed.file.name)
+        Device.run(5) { convert.binding.recyclerView.childCount == 1 }
+        convert.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        dialog().view<View>(R.id.confirmButton).performClick()
+        ImageFilter(convert.adapter).filter("")
+        Device.run(5) { convert.binding.recyclerView.childCount == 2 }
+        assertEquals(2, convert.adapter.allImages.size)
+        assertFalse(removed in convert.adapter.allImages)
+        // The second image is moved to the first place, typed with spaces around.
+        val kept = convert.adapter.allImages.toList()
+        convert.binding.recyclerView.getChildAt(1).performClick()
+        dialog().view<EditText>(R.id.pageNumberEditText).setText(" 1 ")
+        dialog().view<View>(R.id.moveButton).performClick()
+        assertEquals(kept.reversed(), convert.adapter.allImages)
 
         convert.onOptionsItemSelected(RoboMenuItem(R.id.ok))
         dialog().view<EditText>(R.id.enter_name).setText("Album")
         dialog().view<View>(R.id.btn_ok).performClick()
 
         val album = written("Album.pdf")
-        assertEquals(listOf(1, 1, 1), pageImages(album))
+        assertEquals(listOf(1, 1), pageImages(album))
         val opened = openResult(convert)
         assertEquals(ViewGeneratedPDFActivity::class.java.name, opened.component!!.className)
         assertEquals(album.path, opened.getStringExtra("path"))
@@ -300,6 +403,11 @@ class MakeJobsTest {
         screen<PageNumberingActivity>(numbering)
         assertEquals(listOf("Report page 1", "Report page 2\n5", "Report page 3\n6", "Report page 4\n7"),
             pageTexts(written("Report_numbering_1.pdf")))
+        // Centred: the number at the foot of the 595-wide page has its middle at the page's middle.
+        val number = TextMarginFinder()
+        PdfReaderContentParser(PdfReader(output("Report_numbering_1.pdf").path))
+            .processContent(2, FilteredRenderListener(number, RegionTextRenderFilter(Rectangle(0f, 0f, 595f, 100f))))
+        assertEquals(297.5f, (number.llx + number.urx) / 2, 1f)
     }
 
     @Test
@@ -322,6 +430,20 @@ class MakeJobsTest {
         Device.run(1)
         assertEquals(tools.getString(R.string.entervalidpage), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(tools).nextStartedActivity)
+    }
+
+    @Test
+    fun pageNumbersAndStampsThatFailCloseTheirProgressAndSaySo() {
+        // iText opens this PDF, but its one page's size is cut short, so neither job can stamp it.
+        val torn = File(storage.root, "Torn.pdf").apply { writeText("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n" +
+            "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n") }
+        for (job in listOf(intent(PageNumberingActivity::class.java).putExtra("topage", 1),
+                intent(ImegeForStampActivity::class.java).putExtra("selected_stamp", "stemp_1.png"))) {
+            val failed: Activity = screen(job.putExtra("path", torn.path))
+            Device.run(10) { !dialog().isShowing }
+            assertFalse(dialog().isShowing)
+            assertEquals(failed.getString(R.string.pdf_read_error), ShadowToast.getTextOfLatestToast())
+        }
     }
 
     /** The stamps screen for [pdf] from the Tools list, with the first stamp picked: the page picker, once it shows the rendered pages. */

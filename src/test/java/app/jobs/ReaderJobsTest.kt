@@ -14,6 +14,7 @@ import app.browse.FavoritesFragment
 import app.browse.HistoryFragment
 import app.browse.PdfListFragment
 import app.host.Device
+import app.host.ShadowUriGrants
 import app.ui.AppComponent
 import com.ferfalk.simplesearchview.SimpleSearchView
 import com.itextpdf.text.Document
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -228,6 +230,7 @@ class ReaderJobsTest {
     }
 
     @Test
+    @Config(shadows = [ShadowUriGrants::class])
     fun readerOptionsGoToAPageToggleTheFavouriteAndStoreNightPages() {
         pdf(5, "Atlas", pages = 4)
         val reader = reader(Intent().putExtra("id", 5L))
@@ -257,6 +260,13 @@ class ReaderJobsTest {
         night.performClick()
         assertTrue(night.isChecked)
         assertTrue(prefs.getBoolean("is_night_mode_page", false))
+
+        // Sharing gives read access to the app chosen in the chooser only, not to every app that could take it.
+        mailApp(Intent.ACTION_SEND, "application/pdf")
+        click(sheet(reader), R.id.text_share)
+        val share = nextScreen(reader).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
+        assertEquals(emptyList<String>(), ShadowUriGrants.granted)
     }
 
     @Test

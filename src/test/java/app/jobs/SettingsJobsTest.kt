@@ -23,6 +23,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,6 +105,14 @@ class SettingsJobsTest {
         assertTrue(prefs.isNightMode)
         val night = ContextCompat.getColor(app, R.color.bg_in_night_mod)
         assertEquals(night, (tab.binding.bottomLayout.background as ColorDrawable).color)
+
+        // A screen opened at night and shown again by day keeps its note readable.
+        val feedback = Robolectric.buildActivity(SuggestionActivity::class.java).setup()
+        prefs.setIsNightMode(false)
+        feedback.pause().resume()
+        val black = ContextCompat.getColor(app, R.color.black)
+        assertEquals(black, feedback.get().binding.highlightLabel.currentTextColor)
+        assertNotEquals(black, (feedback.get().binding.highlightLabel.background as? ColorDrawable)?.color)
     }
 
     @Test

@@ -12,14 +12,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdHelper
+import app.browse2.PdfFilter
 import app.browse2.PdfListAdapter2
 import app.host.Device
+import app.host.ShadowUriGrants
 import app.ui.PdfFileUtils
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.exceptions.BadPasswordException
+import com.itextpdf.text.pdf.PdfArray
+import com.itextpdf.text.pdf.PdfDictionary
+import com.itextpdf.text.pdf.PdfName
+import com.itextpdf.text.pdf.PdfNumber
 import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.PdfStamper
 import com.itextpdf.text.pdf.PdfWriter
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity
@@ -46,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -158,6 +166,15 @@ class ToolsJobsTest {
     }
 
     @Test
+    fun theToolsListShowsWhatASearchFinds() {
+        val screen = tool(3, pdf("İİ notes.pdf", "text"), pdf("Budget.pdf", "sums"))
+        PdfFilter(screen.adapter).filter("notes")
+        Device.run(5) { screen.adapter.filteredPdfs.size == 1 }
+        assertEquals(listOf("İİ notes"), holders(screen.binding.recyclerView).filterIsInstance<PdfListAdapter2.PdfViewHolder>()
+            .map { it.binding.itemTitleText.text.toString() })
+    }
+
+    @Test
     fun extractTextWritesTheNamedTextFileShowsItAndSharesIt() {
         val screen = tool(3, pdf("Notes.pdf", "first page", "second page"))
         tap(screen, "Notes")
@@ -194,6 +211,7 @@ class ToolsJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowUriGrants::class])
     fun extractedImagesAreSharedAsContentUris() {
         val screen = tool(2, pdf("Photo.pdf", "holiday", photo = true))
         tap(screen, "Photo")
@@ -201,12 +219,57 @@ class ToolsJobsTest {
         val shown: ConvertPdfToImgActivity = screen(openResult(screen))
         assertEquals(1, shown.adapter.items.size)
         shadowOf(shown).clickMenuItem(R.id.select_all)
+        mailApp(Intent.ACTION_SEND_MULTIPLE, "image/jpeg")
         shown.binding.toolbar.shareImage.performClick()
         val share = shared(shown)
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
         assertTrue(share.type!!.startsWith("image/"))
         assertEquals(shown.adapter.items.map { contentUri(it.file) },
             share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { Uri.decode(it.toString()) })
+        // Read access goes to the app chosen in the chooser only, not to every app that could take the images.
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
+        assertEquals(emptyList<String>(), ShadowUriGrants.granted)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun extractImagesEndsAsAFailureWhenAnImageCannotBeRead() {
+        val path = pdf("Photo.pdf", "holiday", photo = true)
+        // After the photo comes an image in Lab colours, which the extraction can't convert.
+        PdfStamper(PdfReader(File(path).readBytes()), FileOutputStream(path), '\u0000', true).apply {
+            val lab = Image.getInstance(2, 2, 3, 8, ByteArray(12))
+            lab.additional = PdfDictionary().apply {
+                put(PdfName.COLORSPACE, PdfArray(PdfName.LAB).apply { add(PdfDictionary().apply { put(PdfName.WHITEPOINT, PdfArray(floatArrayOf(0.95f, 1f, 1.09f))) }) })
+            }
+            getOverContent(1).addImage(lab, 20f, 0f, 0f, 20f, 50f, 50f)
+            close()
+        }
+        val screen = tool(2, path)
+        tap(screen, "Photo")
+        val none = screen.getString(R.string.no_any_image_found_in_this_pdf)
+        Device.run(10) { ShadowToast.getTextOfLatestToast() == none }
+        assertEquals(none, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun extractTextFromADamagedPageEndsWithTheReadError() {
+        val path = pdf("Torn.pdf", "torn page")
+        // The page's content is a number where its stream should be.
+        PdfStamper(PdfReader(File(path).readBytes()), FileOutputStream(path)).apply {
+            reader.getPageN(1).put(PdfName.CONTENTS, PdfNumber(7))
+            close()
+        }
+        val screen = tool(3, path)
+        tap(screen, "Torn")
+        dialog().type(R.id.name, "torn text")
+        dialog().click(R.id.okButton)
+        val progress = dialog()
+
+        val error = screen.getString(R.string.pdf_read_error)
+        Device.run(10) { ShadowToast.getTextOfLatestToast() == error }
+        assertEquals(error, ShadowToast.getTextOfLatestToast())
+        assertFalse(progress.isShowing)
+        assertFalse(File(output, "PDF Text/torn text.txt").exists())
     }
 
     @Test
@@ -234,11 +297,20 @@ class ToolsJobsTest {
     fun organizePagesShowsThePagesAndWritesTheNewOrderWithoutTheDeletedPage() {
         val screen = organize(pdf("Pages.pdf", "one", "two", "three"))
         assertEquals(3, holders(screen.binding.recyclerView).size)
+        fun numbers() = (0 until screen.adapter.itemCount).map { row(screen.binding.recyclerView, it).findViewById<TextView>(R.id.pageNumber).text.toString() }
+        assertEquals("${screen.getString(R.string.file_size)} ${PdfFileUtils.formatFileSize(screen.adapter.bitmaps[0].byteCount.toLong())}",
+            row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.file_siza).text.toString())
         row(screen.binding.recyclerView, 2).performClick()
-        dialog().type(R.id.pageNumberEditText, "1")
+        dialog().type(R.id.pageNumberEditText, "99999999999")
         dialog().click(R.id.moveButton)
+        assertEquals(screen.getString(R.string.invalidpage), ShadowToast.getTextOfLatestToast())
+        dialog().type(R.id.pageNumberEditText, " 1 ")
+        dialog().click(R.id.moveButton)
+        // The two swapped pages are shown in their new places, each row numbered by its place.
+        assertEquals(listOf(" 1", " 2", " 3"), numbers())
         row(screen.binding.recyclerView, 1).findViewById<View>(R.id.delete).performClick()
         dialog().click(R.id.confirmButton)
+        assertEquals(listOf(" 1", " 2"), numbers())
         shadowOf(screen).clickMenuItem(R.id.ok)
 
         assertEquals(listOf("three", "one"), texts(File(output, "Pages_rearrange_1.pdf").path))
@@ -337,6 +409,32 @@ class ToolsJobsTest {
         val info = PdfReader(path).info
         assertEquals(listOf("A title", "An author", "pdf, test", "A subject"),
             listOf(info["Title"], info["Author"], info["Keywords"], info["Subject"]))
+    }
+
+    @Test
+    fun editMetadataThatCannotBeSavedKeepsTheFile() {
+        val path = pdf("Book.pdf", "chapter")
+        // Opens without a password; changes need the owner password, which the app doesn't have.
+        PdfStamper(PdfReader(File(path).readBytes()), FileOutputStream(path)).apply {
+            setEncryption(null, "owner".toByteArray(), PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128)
+            close()
+        }
+        val before = File(path).readBytes()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MetaDataActivity::class.java).putExtra("path", path)
+        val editor = Robolectric.buildActivity(MetaDataActivity::class.java, intent).setup().get()
+        Device.run(5) { editor.binding.toolbar.shareImage.hasOnClickListeners() }
+        with(editor.binding) {
+            titleInput.setText("A title")
+            producerInput.setText("A producer")
+            authorInput.setText("An author")
+            keywordsInput.setText("pdf")
+            subjectInput.setText("A subject")
+            toolbar.shareImage.performClick()
+        }
+        val failed = editor.getString(R.string.pdf_metadata_saved_failed)
+        Device.run(5) { ShadowToast.getTextOfLatestToast() == failed }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
+        assertTrue(before.contentEquals(File(path).readBytes()))
     }
 
     @Test

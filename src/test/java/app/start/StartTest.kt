@@ -1,9 +1,20 @@
 package app.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import app.browse.PdfListFragment
 import app.host.Device
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.InstallErrorCode
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.PermissionActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity
@@ -17,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** The app's start as its launcher runs it: the splash, the permission screen, the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +85,35 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         assertEquals(0, home.getBinding().viewPager.currentItem)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.google.android.play.core.appupdate"], shadows = [ShadowUpdateOffer::class])
+    fun anUpdateWhoseFlowCannotStartLetsTheSplashGoOnHome() {
+        Device.grantStorage(true)
+        // The flow's screen can't be sent, or the flow reports its failure.
+        for (failure in listOf<() -> Task<Int>>({ throw IntentSender.SendIntentException() },
+                { Tasks.forException<Int>(InstallException(InstallErrorCode.ERROR_INTERNAL_ERROR)) })) {
+            ShadowUpdateOffer.failure = failure
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertEquals(MainActivity::class.java.name, nextScreen(splash).component!!.className)
+        }
+    }
+}
+
+/** The Play Store offering the app an update, whose flow then fails to start as [failure] says. */
+@Implements(AppUpdateManagerFactory::class)
+class ShadowUpdateOffer {
+    companion object {
+        lateinit var failure: () -> Task<Int>
+
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): AppUpdateManager {
+            val store = FakeAppUpdateManager(context).apply { setUpdateAvailable(2) }
+            return object : AppUpdateManager by store {
+                override fun startUpdateFlow(info: AppUpdateInfo, activity: Activity, options: AppUpdateOptions) = failure()
+            }
+        }
     }
 }
