@@ -411,6 +411,22 @@ class ToolsJobsTest {
             listOf(info["Title"], info["Author"], info["Keywords"], info["Subject"]))
     }
 
+    /** The metadata screen opened on [path], its fields filled with [author] as the author, and saved. */
+    private fun saveMetadata(path: String, author: String): MetaDataActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MetaDataActivity::class.java).putExtra("path", path)
+        val editor = Robolectric.buildActivity(MetaDataActivity::class.java, intent).setup().get()
+        Device.run(5) { editor.binding.toolbar.shareImage.hasOnClickListeners() }
+        with(editor.binding) {
+            titleInput.setText("A title")
+            producerInput.setText("A producer")
+            authorInput.setText(author)
+            keywordsInput.setText("pdf")
+            subjectInput.setText("A subject")
+            toolbar.shareImage.performClick()
+        }
+        return editor
+    }
+
     @Test
     fun editMetadataThatCannotBeSavedKeepsTheFile() {
         val path = pdf("Book.pdf", "chapter")
@@ -420,17 +436,7 @@ class ToolsJobsTest {
             close()
         }
         val before = File(path).readBytes()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MetaDataActivity::class.java).putExtra("path", path)
-        val editor = Robolectric.buildActivity(MetaDataActivity::class.java, intent).setup().get()
-        Device.run(5) { editor.binding.toolbar.shareImage.hasOnClickListeners() }
-        with(editor.binding) {
-            titleInput.setText("A title")
-            producerInput.setText("A producer")
-            authorInput.setText("An author")
-            keywordsInput.setText("pdf")
-            subjectInput.setText("A subject")
-            toolbar.shareImage.performClick()
-        }
+        val editor = saveMetadata(path, "An author")
         val failed = editor.getString(R.string.pdf_metadata_saved_failed)
         Device.run(5) { ShadowToast.getTextOfLatestToast() == failed }
         assertEquals(failed, ShadowToast.getTextOfLatestToast())
@@ -441,17 +447,7 @@ class ToolsJobsTest {
     fun editMetadataSavesNothingWithAnEmptyField() {
         val path = pdf("Book.pdf", "chapter")
         val before = File(path).readBytes()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MetaDataActivity::class.java).putExtra("path", path)
-        val editor = Robolectric.buildActivity(MetaDataActivity::class.java, intent).setup().get()
-        Device.run(5) { editor.binding.toolbar.shareImage.hasOnClickListeners() }
-        with(editor.binding) {
-            titleInput.setText("A title")
-            producerInput.setText("A producer")
-            authorInput.setText(" ")
-            keywordsInput.setText("pdf")
-            subjectInput.setText("A subject")
-            toolbar.shareImage.performClick()
-        }
+        val editor = saveMetadata(path, " ")
         Device.run(2)
         assertEquals(editor.getString(R.string.enter_Author_name), ShadowToast.getTextOfLatestToast())
         assertTrue(before.contentEquals(File(path).readBytes()))
