@@ -67,13 +67,18 @@ class SettingsJobsTest {
 
     private fun started(from: android.app.Activity) = shadowOf(from).nextStartedActivity
 
+    /** Taps [row] of the settings [tab], checks that it starts a [type] screen, and opens that screen. */
+    private fun <T : android.app.Activity> opens(tab: SettingsFragment, row: View, type: Class<T>): T {
+        row.performClick()
+        val intent = started(tab.requireActivity())
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
     fun theLanguageRowOpensTheLanguagesAndThePickedOneRestartsTheHomeScreenInIt() {
         val tab = settings(home())
-        tab.binding.firstLabel.performClick()
-        val opened = started(tab.requireActivity())
-        assertEquals(LanguageActivity::class.java.name, opened.component!!.className)
-        val screen = Robolectric.buildActivity(LanguageActivity::class.java, opened).setup().get()
+        val screen = opens(tab, tab.binding.firstLabel, LanguageActivity::class.java)
         val rows = screen.binding.recyclerView
         val spanish = screen.adapter.languageList.indexOfFirst { it.name == "Spanish" }
         rows.scrollToPosition(spanish)
@@ -152,10 +157,7 @@ class SettingsJobsTest {
         val mailApp = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Compose" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(mail, mailApp)
         val tab = settings(home())
-        tab.binding.twelfthRow.performClick()
-        val intent = started(tab.requireActivity())
-        assertEquals(SuggestionActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(SuggestionActivity::class.java, intent).setup().get()
+        val screen = opens(tab, tab.binding.twelfthRow, SuggestionActivity::class.java)
 
         screen.binding.redButton.performClick()
         assertEquals(app.getString(R.string.select_any_checkbox_first), ShadowToast.getTextOfLatestToast())
@@ -175,10 +177,7 @@ class SettingsJobsTest {
     @Test
     fun thePrivacyPolicyLoadsItsPageIntoTheWebView() {
         val tab = settings(home())
-        tab.binding.fifthRow.performClick()
-        val intent = started(tab.requireActivity())
-        assertEquals(PrivacyPolicyActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+        val screen = opens(tab, tab.binding.fifthRow, PrivacyPolicyActivity::class.java)
         assertEquals("https://privacy.example/home", shadowOf(screen.binding.webView).lastLoadedUrl)
     }
 
