@@ -1,9 +1,6 @@
 package security;
 
-import l5.c50;
-import l5.ts0;
-
-public final class PermissionBits implements ts0 {
+public final class PermissionBits implements TargetApplier {
     public int bits;
     public boolean flag = false;
 
@@ -54,9 +51,9 @@ public final class PermissionBits implements ts0 {
     }
 
     @Override
-    public void d_5(Object o) {
-        // The target must be a c50, otherwise a ClassCastException is thrown.
-        c50 target = (c50) o;
-        target.y(bits, flag);
+    public void applyTo(Object o) {
+        // The target must be a PermissionBitsReceiver, otherwise a ClassCastException is thrown.
+        PermissionBitsReceiver target = (PermissionBitsReceiver) o;
+        target.receive(bits, flag);
     }
 }

@@ -1,8 +1,8 @@
-package l5;
+package security;
 
 /**
  * Takes a target object and applies this value to it; PermissionBits is the one implementation.
  */
-public interface ts0 {
-    void d_5(Object o);
+public interface TargetApplier {
+    void applyTo(Object o);
 }
