@@ -34,14 +34,14 @@ import app.pdfviewer.dialogs.FileInfoListener;
 import app.pdfviewer.dialogs.FileRenameListener;
 import app.pdfviewer.dialogs.GoToPageDialogListener;
 import app.pdfviewer.dialogs.NightModeCheckListener;
-import app.pdfviewer.dialogs.OpenDetailsListener;
-import app.pdfviewer.dialogs.OpenPdfListener;
-import app.pdfviewer.dialogs.PdfListActionListener;
-import app.pdfviewer.dialogs.OpenPdfListener2;
+import app.pdfviewer.dialogs.ReaderFavoriteListener;
+import app.pdfviewer.dialogs.ContinuousScrollListener;
+import app.pdfviewer.dialogs.DeleteFileListener;
+import app.pdfviewer.dialogs.RemoveFavoriteListener;
 import app.pdfviewer.dialogs.ShareFileListener;
 import app.pdfviewer.dialogs.ShareOrDeleteListener;
 import app.pdfviewer.dialogs.SwitchClickListener;
-import app.pdfviewer.dialogs.ViewModelActionListener;
+import app.pdfviewer.dialogs.FavoriteToggleListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -365,7 +365,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // two slots.
                                                                                                                                                         darkModeLayout.setOnClickListener(new SwitchClickListener(nightModeBinding, nightModeBinding, saveValues, 0));
                                                                                                                                                         pageByLayout.setOnClickListener(new ActionClickListener(b, pdFdetails, pdfView, nightModeBinding, context));
-                                                                                                                                                        continuousLayout.setOnClickListener(new OpenPdfListener(b, pdFdetails, pdfView, nightModeBinding, context));
+                                                                                                                                                        continuousLayout.setOnClickListener(new ContinuousScrollListener(b, pdFdetails, pdfView, nightModeBinding, context));
                                                                                                                                                         nightSwitch.setOnCheckedChangeListener(new NightModeCheckListener(saveValues, pdfView));
                                                                                                                                                         gotoPageLayout.setOnClickListener(new GoToPageDialogListener(b, saveValues, context, pdfView, keyboardHider));
                                                                                                                                                         shareLayout.setOnClickListener(new ShareOrDeleteListener(b, context, pdFdetails, 0));
@@ -373,7 +373,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // and activity, so its callback works on the views
                                                                                                                                                         // of this sheet instance.
                                                                                                                                                         pdfViewModel.favExist(pdFdetails.getPdfId(), new FavoriteStatusListener(nightModeBinding, context));
-                                                                                                                                                        favouriteLayout.setOnClickListener(new OpenDetailsListener(pdfViewModel, pdFdetails, nightModeBinding, context));
+                                                                                                                                                        favouriteLayout.setOnClickListener(new ReaderFavoriteListener(pdfViewModel, pdFdetails, nightModeBinding, context));
                                                                                                                                                         deleteLayout.setOnClickListener(new ConfirmDialogListener(b, context, saveValues, pdFdetails, pdfViewModel));
                                                                                                                                                         // The content is set only after every view has been
                                                                                                                                                         // styled and wired, and just before show().
@@ -576,7 +576,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         // Delete and rename receive the document taken from
                                                                                         // listSelected above. They do not read the row
                                                                                         // position again.
-                                                                                        deleteLayout.setOnClickListener(new PdfListActionListener(activity, b4, preferencesValues, details, pdfViewModel));
+                                                                                        deleteLayout.setOnClickListener(new DeleteFileListener(activity, b4, preferencesValues, details, pdfViewModel));
                                                                                         renameLayout.setOnClickListener(new FileRenameListener(b4, details, activity, preferencesValues, mInputController, coroutineScope, pdfViewModel));
                                                                                         pdfTitle.setText(details.getName());
                                                                                         // Here a space is put between the label and the
@@ -591,7 +591,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         // Whatever the favourite lookup reports is applied
                                                                                         // through iconLabelBinding to this menu's views.
                                                                                         pdfViewModel.favExist(details.getPdfId(), new FavoriteButtonUpdater(iconLabelBinding, activity));
-                                                                                        favLayout.setOnClickListener(new ViewModelActionListener(b4, pdfViewModel, details, activity, iconLabelBinding));
+                                                                                        favLayout.setOnClickListener(new FavoriteToggleListener(b4, pdfViewModel, details, activity, iconLabelBinding));
                                                                                         shareLayout.setOnClickListener(new ShareFileListener(b4, activity, details));
                                                                                         // Listeners and texts are all in place before the
                                                                                         // sheet is shown.
@@ -762,7 +762,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                     shareText.setTextColor(-16777216);
                                                 }
                                                 shareLayout.setOnClickListener(new PrintShareClickListener(b7, activity3, details));
-                                                removeLayout.setOnClickListener(new OpenPdfListener2(activity3, b7, preferences2, details, pdfViewModel4));
+                                                removeLayout.setOnClickListener(new RemoveFavoriteListener(activity3, b7, preferences2, details, pdfViewModel4));
                                                 // In this menu the content is set last, after
                                                 // styling and listeners, just before show().
                                                 b7.setContentView(favouriteRoot);

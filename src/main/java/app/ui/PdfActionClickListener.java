@@ -10,7 +10,7 @@ import app.dialog.ChoiceDialog;
 import app.pdfutils.BackgroundTasks;
 import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.pdfviewer.dialogs.PdfDetailsAction;
+import app.pdfviewer.dialogs.RemoveFromHistoryAction;
 import com.itextpdf.text.pdf.PdfReader;
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.PageNumberingActivity;
@@ -150,7 +150,7 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectedFile, "$selectedFile");
                 // The sheet is dismissed before the choice dialog is built for selectedFile.
                 bottomSheetDialog.dismiss();
-                new ChoiceDialog($activity, saveValue, new PdfDetailsAction(pdfViewModel, selectedFile, $activity)).showDialog();
+                new ChoiceDialog($activity, saveValue, new RemoveFromHistoryAction(pdfViewModel, selectedFile, $activity)).showDialog();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class CompressPdfListener implements View.OnClickListener {
         // filled once the task is built.
         Ref.ObjectRef<PdfCompressTask> pdfCompressTask = new Ref.ObjectRef<>();
 
-        DismissCallbackAction callback = new DismissCallbackAction(pdfCompressTask);
+        CancelCompressAction callback = new CancelCompressAction(pdfCompressTask);
         ProgressDialog progressDialog = new ProgressDialog(
                 activity,
                 saveValue,

@@ -8,7 +8,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
  * The confirm action of a history row's remove choice: takes this one PDF out of the history (the
  * file stays), as the history menu's remove does for the checked files.
  */
-class PdfDetailsAction(
+class RemoveFromHistoryAction(
     private val viewModel: PDFViewModel,
     private val details: PDFDetails,
     @Suppress("UNUSED_PARAMETER") activity: Activity

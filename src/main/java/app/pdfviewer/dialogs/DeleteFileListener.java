@@ -7,46 +7,44 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
-import app.dialog.RemoveFavoriteDialog;
+import java.util.ArrayList;
+
+import app.dialog.ConfirmDialog;
 import app.ui.PdfPreferences;
 
 /**
- * Closes the options sheet, then opens RemoveFavoriteDialog with a PdfShareCallback for this file.
+ * Closes the options sheet and asks for confirmation before deleting this one file through
+ * DeleteSelectedPdfsAction.
  */
-public final class OpenPdfListener2 implements View.OnClickListener {
+public final class DeleteFileListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheet;
+    public final PDFDetails pdfDetail;
     public final Activity activity;
     public final PdfPreferences saveValue;
     public final PDFViewModel pdfViewModel;
-    public final PDFDetails pdfDetails;
 
-    public OpenPdfListener2(
+    public DeleteFileListener(
             Activity activity,
             BottomSheetDialog bottomSheet,
             PdfPreferences saveValue,
-            PDFDetails pdfDetails,
+            PDFDetails pdfDetail,
             PDFViewModel pdfViewModel
     ) {
         this.bottomSheet = bottomSheet;
+        this.pdfDetail = pdfDetail;
         this.activity = activity;
         this.saveValue = saveValue;
         this.pdfViewModel = pdfViewModel;
-        this.pdfDetails = pdfDetails;
     }
 
     @Override
     public void onClick(View v) {
-        // The sheet is dismissed first, so the two dialogs are never shown together.
         bottomSheet.dismiss();
-        RemoveFavoriteDialog removeFavoriteDialog = new RemoveFavoriteDialog(
-                activity,
-                saveValue,
-                new PdfShareCallback(
-                        pdfViewModel,
-                        pdfDetails,
-                        activity
-                )
-        );
-        removeFavoriteDialog.showDialog();
+        // DeleteSelectedPdfsAction takes a list. A new mutable list with the single file is built
+        // here, unlike the read-only list used in ConfirmActionListener.
+        ArrayList<PDFDetails> pdfList = new ArrayList<>();
+        pdfList.add(pdfDetail);
+        ConfirmDialog dialog = new ConfirmDialog(activity, saveValue, new DeleteSelectedPdfsAction(activity, pdfList, pdfViewModel));
+        dialog.showDialog();
     }
 }

@@ -9,7 +9,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 /**
  * RemoveFavoriteDialog's confirm action for one file: takes it out of the favourites and says so.
  */
-class PdfShareCallback(
+class RemoveFavoriteAction(
     private val viewModel: PDFViewModel,
     private val pdfDetails: PDFDetails,
     private val activity: Activity

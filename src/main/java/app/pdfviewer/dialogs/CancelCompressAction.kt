@@ -4,7 +4,7 @@ import app.pdfutils.PdfCompressTask
 import kotlin.jvm.internal.Ref
 
 // --- Lambda: cancel the pending compress task ---
-class DismissCallbackAction(
+class CancelCompressAction(
     private val callbackRef: Ref.ObjectRef<PdfCompressTask?>
 ) : () -> Unit {
     override fun invoke() {

@@ -14,35 +14,35 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks the favorite state of the selected PDF after closing the bottom sheet.
  */
-public final class ViewModelActionListener implements View.OnClickListener {
+public final class FavoriteToggleListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final PDFViewModel pdfViewModel;
     public final PDFDetails pdfDetail;
     public final Activity activity;
-    public final IconLabelBinding thisApply;
+    public final IconLabelBinding favoriteViews;
 
-    public ViewModelActionListener(
+    public FavoriteToggleListener(
         BottomSheetDialog bottomSheetDialog,
         PDFViewModel pdfViewModel,
         PDFDetails pdfDetail,
         Activity activity,
-        IconLabelBinding thisApply
+        IconLabelBinding favoriteViews
     ) {
         this.bottomSheetDialog = bottomSheetDialog;
         this.pdfViewModel = pdfViewModel;
         this.pdfDetail = pdfDetail;
         this.activity = activity;
-        this.thisApply = thisApply;
+        this.favoriteViews = favoriteViews;
     }
 
     @Override
     public final void onClick(View view) {
-        ViewModelActionListener.handleClick(
+        FavoriteToggleListener.handleClick(
             this.bottomSheetDialog,
             this.pdfViewModel,
             this.pdfDetail,
             this.activity,
-            this.thisApply,
+            this.favoriteViews,
             view
         );
     }
@@ -56,18 +56,18 @@ public final class ViewModelActionListener implements View.OnClickListener {
         PDFViewModel pdfViewModel,
         PDFDetails pdfDetail,
         Activity activity,
-        IconLabelBinding thisApply,
+        IconLabelBinding favoriteViews,
         View view
     ) {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         Intrinsics.checkNotNullParameter(pdfViewModel, "$pdfViewModel");
         Intrinsics.checkNotNullParameter(pdfDetail, "$pdfDetail");
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(thisApply, "$this_apply");
+        Intrinsics.checkNotNullParameter(favoriteViews, "$this_apply");
         // The sheet closes before the lookup, so it closes whatever favExist reports.
         bottomSheetDialog.dismiss();
         // favExist only receives the PDF id. The activity, view model, details and row binding go
         // with FavoriteToggleAction, which handles the result.
-        pdfViewModel.favExist(pdfDetail.getPdfId(), new FavoriteToggleAction(activity, pdfViewModel, pdfDetail, thisApply));
+        pdfViewModel.favExist(pdfDetail.getPdfId(), new FavoriteToggleAction(activity, pdfViewModel, pdfDetail, favoriteViews));
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Favorite action exposed from the reader menu bottom sheet.
  */
-public final class OpenDetailsListener implements View.OnClickListener {
+public final class ReaderFavoriteListener implements View.OnClickListener {
     public final PDFViewModel pdfViewModel;
     public final PDFDetails pdfDetail;
     public final NightModeBinding binding;
     public final FileReaderActivity activity;
 
-    public OpenDetailsListener(
+    public ReaderFavoriteListener(
         PDFViewModel pdfViewModel,
         PDFDetails pdfDetail,
         NightModeBinding binding,
@@ -33,11 +33,11 @@ public final class OpenDetailsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OpenDetailsListener.handleClick(this.pdfViewModel, this.pdfDetail, this.binding, this.activity, view);
+        ReaderFavoriteListener.handleClick(this.pdfViewModel, this.pdfDetail, this.binding, this.activity, view);
     }
 
     /**
-     * Unlike ViewModelActionListener, no sheet is dismissed here.
+     * Unlike FavoriteToggleListener, no sheet is dismissed here.
      */
     private static final void handleClick(PDFViewModel pdfViewModel, PDFDetails pdfDetail, NightModeBinding binding, FileReaderActivity activity, View view) {
         Intrinsics.checkNotNullParameter(pdfViewModel, "$pdfViewModel");

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reloads the PDF into the viewer after closing the bottom sheet.
  */
-public final class OpenPdfListener implements View.OnClickListener {
+public final class ContinuousScrollListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final PDFDetails pdfDetail;
     public final PDFView pdfView;
     public final NightModeBinding binding;
     public final FileReaderActivity activity;
 
-    public OpenPdfListener(BottomSheetDialog bottomSheetDialog, PDFDetails pdfDetail, PDFView pdfView, NightModeBinding binding, FileReaderActivity activity) {
+    public ContinuousScrollListener(BottomSheetDialog bottomSheetDialog, PDFDetails pdfDetail, PDFView pdfView, NightModeBinding binding, FileReaderActivity activity) {
         this.bottomSheetDialog = bottomSheetDialog;
         this.pdfDetail = pdfDetail;
         this.pdfView = pdfView;
@@ -33,7 +33,7 @@ public final class OpenPdfListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OpenPdfListener.handleClick(this.bottomSheetDialog, this.pdfDetail, this.pdfView, this.binding, this.activity, view);
+        ContinuousScrollListener.handleClick(this.bottomSheetDialog, this.pdfDetail, this.pdfView, this.binding, this.activity, view);
     }
 
     /**
