@@ -64,7 +64,7 @@ public final class TracedCallback implements Callback {
         metricBuilder.setRequestStartTime(startTimeUs);
         metricBuilder.setRequestEndTime(timer.getDurationUs());
 
-        ViewFragment.logFailure(metricBuilder);
+        NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
         delegate.onFailure(call, e);
     }
 

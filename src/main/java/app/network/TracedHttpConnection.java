@@ -53,10 +53,10 @@ public final class TracedHttpConnection {
         try {
             connection.connect();
         } catch (IOException e) {
-            // The failure gets an end time and goes to ViewFragment.logFailure, then the same
+            // The failure gets an end time and goes to NetworkRequestMetricBuilderUtil.logFailure, then the same
             // exception is rethrown to the caller.
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
     }
@@ -69,7 +69,7 @@ public final class TracedHttpConnection {
             content = connection.getContent();
         } catch (IOException e) {
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
         // For a stream, the end time, length and finish are not recorded here. The builder and
@@ -101,7 +101,7 @@ public final class TracedHttpConnection {
             content = connection.getContent(types);
         } catch (IOException e) {
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
 
@@ -147,7 +147,7 @@ public final class TracedHttpConnection {
             stream = connection.getInputStream();
         } catch (IOException e) {
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
         if (stream != null) {
@@ -175,7 +175,7 @@ public final class TracedHttpConnection {
             stream = connection.getOutputStream();
         } catch (IOException e) {
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
         if (stream != null) {
@@ -199,7 +199,7 @@ public final class TracedHttpConnection {
             responseCode = connection.getResponseCode();
         } catch (IOException e) {
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
         metricBuilder.setStatusCode(responseCode);
@@ -222,7 +222,7 @@ public final class TracedHttpConnection {
             metricBuilder.setStatusCode(connection.getResponseCode());
         } catch (IOException e) {
             metricBuilder.setRequestEndTime(timer.getDurationUs());
-            ViewFragment.logFailure(metricBuilder);
+            NetworkRequestMetricBuilderUtil.logFailure(metricBuilder);
             throw e;
         }
         return message;

@@ -33,13 +33,13 @@ public final class TracedResponseHandler<T> implements ResponseHandler<T> {
         metricBuilder.setRequestEndTime(timer.getDurationUs());
         metricBuilder.setStatusCode(httpResponse.getStatusLine().getStatusCode());
 
-        Long responseLength = ViewFragment.getResponseContentLength(httpResponse);
+        Long responseLength = NetworkRequestMetricBuilderUtil.getResponseContentLength(httpResponse);
         // A missing length or content type leaves that field unset.
         if (responseLength != null) {
             metricBuilder.setResponseContentLength(responseLength);
         }
 
-        String responseType = ViewFragment.getResponseContentType(httpResponse);
+        String responseType = NetworkRequestMetricBuilderUtil.getResponseContentType(httpResponse);
         if (responseType != null) {
             metricBuilder.setContentType(responseType);
         }

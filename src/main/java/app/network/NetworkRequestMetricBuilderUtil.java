@@ -10,8 +10,8 @@ import org.apache.http.HttpResponse;
  * Helpers shared by the traced connections: finishing a failed request's metric and reading the
  * length and type of an Apache HTTP response.
  */
-public final class ViewFragment {
-    private ViewFragment() {
+public final class NetworkRequestMetricBuilderUtil {
+    private NetworkRequestMetricBuilderUtil() {
     }
 
     /**
