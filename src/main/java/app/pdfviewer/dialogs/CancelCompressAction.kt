@@ -3,7 +3,6 @@ package app.pdfviewer.dialogs
 import app.pdfutils.PdfCompressTask
 import kotlin.jvm.internal.Ref
 
-// --- Lambda: cancel the pending compress task ---
 class CancelCompressAction(
     private val callbackRef: Ref.ObjectRef<PdfCompressTask?>
 ) : () -> Unit {

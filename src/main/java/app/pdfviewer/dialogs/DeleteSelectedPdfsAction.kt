@@ -7,7 +7,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 
-// --- Lambda: delete selected PDFs → show success toast ---
 class DeleteSelectedPdfsAction(
     private val activity: Activity,
     private val pdfList: ArrayList<PDFDetails>,

@@ -5,7 +5,6 @@ import app.binding.IconLabelBinding
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
 
-// --- Lambda: update favourite icon and label ---
 class FavoriteButtonUpdater(
     private val favoriteViews: IconLabelBinding,
     private val activity: Activity

@@ -11,7 +11,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 import kotlinx.coroutines.launch
 
-// --- Lambda: toggle favourite state ---
 class FavoriteToggleAction(
     private val activity: Activity,
     private val viewModel: PDFViewModel,

@@ -1,6 +1,5 @@
 package app.pdfviewer.dialogs
 
-// --- Lambda: no-op callback ---
 class NoOpAction : () -> Unit {
     override fun invoke() { }
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
 
-// --- Lambda: perform rename → rescan media → dismiss progress dialog → show toast ---
 class RenamePdfAction(
     private val pdfDetails: PDFDetails,
     private val activity: Activity,
