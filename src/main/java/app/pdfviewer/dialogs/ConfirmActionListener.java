@@ -10,7 +10,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
 import java.io.Serializable;
-import java.text.DecimalFormat;
 import java.util.Collections;
 
 import app.ui.PdfFileUtils;
@@ -56,7 +55,6 @@ public final class ConfirmActionListener implements View.OnClickListener {
                 PDFDetails pdFdetails = (PDFDetails) second;
                 PDFViewModel pdfViewModel = (PDFViewModel) third;
                 Dialog dialog = (Dialog) fourth;
-                DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
                 // The file is wrapped in a one-element, read-only list.
                 PdfFileUtils.deletePdfFiles(activity, Collections.singletonList(pdFdetails), pdfViewModel);
                 dialog.dismiss();

@@ -15,7 +15,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
-import java.text.DecimalFormat;
 
 import app.binding.FileInfoBinding;
 import app.ui.ClickActionListener;
@@ -120,7 +119,6 @@ public final class FileInfoListener implements View.OnClickListener {
             binding.nameText.setText(pdfDetail.getName());
             TextView sizeText = binding.sizeText;
             String sizeLabel = activity.getString(R.string.file_size);
-            DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
             // The label uses the raw byte count through formatFileSize, not the truncated KiB
             // value above.
             sizeText.setText(sizeLabel + ' ' + PdfFileUtils.formatFileSize(pdfDetail.getSize()));

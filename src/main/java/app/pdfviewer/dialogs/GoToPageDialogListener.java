@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
-import java.text.DecimalFormat;
 
 import app.ui.ActivityClickListener;
 import app.ui.KeyboardHider;
@@ -78,7 +77,6 @@ public final class GoToPageDialogListener implements View.OnClickListener {
         // This binding is shared with PageNumberConfirmListener, which reads the typed page from
         // enterPage.
         GoToPageBinding binding = GoToPageBinding.inflate(activity.getLayoutInflater());
-        DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
         LinearLayout root = (LinearLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         Dialog dialog = PdfFileUtils.createFullWidthDialog(root, activity);

@@ -7,7 +7,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
 import java.io.File;
-import java.text.DecimalFormat;
 
 import app.ui.PdfFileUtils;
 
@@ -43,7 +42,6 @@ public final class ShareFileListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(pdfDetail, "$pdfDetail");
         // The sheet closes before the share flow starts.
         bottomSheetDialog.dismiss();
-        DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
         // new File throws NullPointerException on a null path, so the sheet is already closed at
         // that point.
         PdfFileUtils.sharePdfFile(activity, new File(pdfDetail.getPath()));

@@ -12,7 +12,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
 import java.io.File;
 import java.io.Serializable;
-import java.text.DecimalFormat;
 
 import app.dialog.ConfirmDialog;
 import app.ui.PdfFileUtils;
@@ -61,7 +60,6 @@ public final class ShareOrDeleteListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(pdfDetail, "$pdFdetails");
             // The sheet closes before sharing, the same as ShareFileListener.
             bottomSheet.dismiss();
-            DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
             PdfFileUtils.sharePdfFile(activity, new File(pdfDetail.getPath()));
             break;
         }

@@ -67,7 +67,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             RatingBinding ratingBinding = (RatingBinding) this.target;
             SettingsFragment fragment = (SettingsFragment) this.owner;
             Dialog dialog = (Dialog) this.extra;
-            int noResult = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
