@@ -15,7 +15,7 @@ class DeleteSelectedPdfsAction(
 
     override fun invoke() {
         PdfFileUtils.deletePdfFiles(activity, pdfList, viewModel)
-        // Shown once deletePdfFiles returns, whatever it did. Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, activity.resources.getString(R.string.deletesuccessfully), 0).show()
+        // Shown once deletePdfFiles returns, whatever it did.
+        Toast.makeText(activity, activity.resources.getString(R.string.deletesuccessfully), Toast.LENGTH_SHORT).show()
     }
 }

@@ -80,7 +80,7 @@ public final class FileInfoListener implements View.OnClickListener {
         String sizeInKb = String.valueOf(pdfDetail.getSize() / (long)1024);
         Intrinsics.checkNotNullExpressionValue(sizeInKb, "valueOf(pdFdetails.size / 1024)");
         if (Integer.parseInt(sizeInKb) > 252968) {
-            Toast.makeText(activity, activity.getString(R.string.compress_file_less_then), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.compress_file_less_then), Toast.LENGTH_SHORT).show();
         } else {
             FileInfoBinding binding = FileInfoBinding.inflate(activity.getLayoutInflater());
             // The dialog is 90% of the screen width, for example 1080 px gives 972 px.

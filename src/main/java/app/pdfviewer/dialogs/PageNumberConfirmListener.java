@@ -76,7 +76,7 @@ public final class PageNumberConfirmListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(text, "enterPage.text");
         // Empty input gets its own message instead of the invalid-page one.
         if (text.length() == 0) {
-            Toast.makeText(activity, activity.getString(R.string.enter_page_number), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.enter_page_number), Toast.LENGTH_SHORT).show();
         } else {
             int page;
             try {
@@ -88,9 +88,9 @@ public final class PageNumberConfirmListener implements View.OnClickListener {
             // Zero, negative numbers and numbers too large for an int all reach this branch and
             // share the invalid-page toast.
             if (page <= 0) {
-                Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
             } else if (page > pdfView.getPageCount()) {
-                Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
             } else {
                 dialog.dismiss();
                 // The user counts pages from 1 but jumpTo counts from 0, so page 5 goes to index

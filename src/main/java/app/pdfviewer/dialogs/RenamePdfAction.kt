@@ -33,7 +33,7 @@ class RenamePdfAction(
         // An existing file with the target name is never overwritten; the user gets a toast
         // instead.
         if (newFile.exists()) {
-            Toast.makeText(activity, activity.resources.getString(R.string.file_name_exist), 0).show()
+            Toast.makeText(activity, activity.resources.getString(R.string.file_name_exist), Toast.LENGTH_SHORT).show()
         } else {
             // If renameTo fails, nothing is shown and no record is touched.
             if (oldFile.renameTo(newFile)) {
@@ -62,7 +62,7 @@ class RenamePdfAction(
                 handler.postDelayed(DismissDialogRunnable(activity, progressDialog), 1000L)
 
                 // Shown at once, while the progress dialog is still visible.
-                Toast.makeText(activity, activity.resources.getString(R.string.renamesuccessfull), 0).show()
+                Toast.makeText(activity, activity.resources.getString(R.string.renamesuccessfull), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -55,8 +55,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(binding, "$binding");
             Intrinsics.checkNotNullParameter(saveValue, "$saveValue");
             // The new state is the inverse of binding's switch, written to sheetBinding's switch.
-            // "^ true" is logical NOT.
-            sheetBinding.nightModeSwitch.setChecked(binding.nightModeSwitch.isChecked() ^ true);
+            sheetBinding.nightModeSwitch.setChecked(!binding.nightModeSwitch.isChecked());
             boolean checked = sheetBinding.nightModeSwitch.isChecked();
             // Uses the same key as NightModeCheckListener, so both controls share one stored
             // preference.
@@ -73,7 +72,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // Zero stars: a toast asks for a rating, and the thanks text and divider are hidden.
             // The dialog stays open.
             if (ratingBinding.ratingBar.getRating() < 1.0F) {
-                Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.rate_our_app), 0).show();
+                Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.rate_our_app), Toast.LENGTH_SHORT).show();
                 View ratingText = ratingBinding.ratingText;
                 Intrinsics.checkNotNullExpressionValue(ratingText, "thankuRating");
                 ratingText.setVisibility(View.GONE);
