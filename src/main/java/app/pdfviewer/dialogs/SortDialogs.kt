@@ -156,24 +156,20 @@ object SortDialogs {
                                                                                         // Night palette. Every label turns white so it shows
                                                                                         // against the night background.
                                                                                         sortWrapper.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_in_night_mod))
-                                                                                        // -1 is the ARGB int 0xFFFFFFFF, which is opaque
-                                                                                        // white.
-                                                                                        nameTextView.setTextColor(-1)
-                                                                                        dateTextView.setTextColor(-1)
-                                                                                        sizeTextView.setTextColor(-1)
-                                                                                        fromAToZTextView.setTextColor(-1)
-                                                                                        fromZToATextView.setTextColor(-1)
-                                                                                        sortView.setTextColor(-1)
+                                                                                        nameTextView.setTextColor(Color.WHITE)
+                                                                                        dateTextView.setTextColor(Color.WHITE)
+                                                                                        sizeTextView.setTextColor(Color.WHITE)
+                                                                                        fromAToZTextView.setTextColor(Color.WHITE)
+                                                                                        fromZToATextView.setTextColor(Color.WHITE)
+                                                                                        sortView.setTextColor(Color.WHITE)
                                                                                     } else {
                                                                                         sortWrapper.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_in_day_mod))
-                                                                                        // -16777216 is the ARGB int 0xFF000000, which is
-                                                                                        // opaque black.
-                                                                                        nameTextView.setTextColor(-16777216)
-                                                                                        dateTextView.setTextColor(-16777216)
-                                                                                        sizeTextView.setTextColor(-16777216)
-                                                                                        fromAToZTextView.setTextColor(-16777216)
-                                                                                        fromZToATextView.setTextColor(-16777216)
-                                                                                        sortView.setTextColor(-16777216)
+                                                                                        nameTextView.setTextColor(Color.BLACK)
+                                                                                        dateTextView.setTextColor(Color.BLACK)
+                                                                                        sizeTextView.setTextColor(Color.BLACK)
+                                                                                        fromAToZTextView.setTextColor(Color.BLACK)
+                                                                                        fromZToATextView.setTextColor(Color.BLACK)
+                                                                                        sortView.setTextColor(Color.BLACK)
                                                                                     }
 
                                                                                     // Set the checked state based on saved preferences
