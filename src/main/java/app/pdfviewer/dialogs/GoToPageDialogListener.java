@@ -3,7 +3,7 @@ package app.pdfviewer.dialogs;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
-import android.widget.EditText;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -77,42 +77,42 @@ public final class GoToPageDialogListener implements View.OnClickListener {
         // This binding is shared with PageNumberConfirmListener, which reads the typed page from
         // enterPage.
         GoToPageBinding binding = GoToPageBinding.inflate(activity.getLayoutInflater());
-        LinearLayout root = (LinearLayout) binding.root;
+        LinearLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         Dialog dialog = PdfFileUtils.createFullWidthDialog(root, activity);
         Window window = dialog.getWindow();
         if (window != null) {
-            // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard shows when the dialog gets focus.
-            window.setSoftInputMode(4);
+            // The keyboard shows when the dialog gets focus.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
 
         // The OK button is white at night and light red by day, matching the title.
         if (saveValue.isNightMode()) {
-            ((LinearLayout) binding.container).setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
-            ((TextView) binding.titleText).setTextColor(ContextCompat.getColor(activity, R.color.white));
-            ((EditText) binding.enterPage).setTextColor(ContextCompat.getColor(activity, R.color.white));
-            ((TextView) binding.okButton).setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
+            binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.enterPage.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.okButton.setTextColor(ContextCompat.getColor(activity, R.color.white));
         } else {
-            ((LinearLayout) binding.container).setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
-            ((TextView) binding.titleText).setTextColor(ContextCompat.getColor(activity, R.color.light_red));
-            ((EditText) binding.enterPage).setTextColor(ContextCompat.getColor(activity, R.color.black));
-            ((TextView) binding.okButton).setTextColor(ContextCompat.getColor(activity, R.color.light_red));
+            binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
+            binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.light_red));
+            binding.enterPage.setTextColor(ContextCompat.getColor(activity, R.color.black));
+            binding.okButton.setTextColor(ContextCompat.getColor(activity, R.color.light_red));
         }
 
         // The range label is built from the page count, for example 12 pages gives "(1-12)". With
         // no pages loaded it reads "(0-0)".
         if (pdfView.getPageCount() > 0) {
-            TextView rangeText = (TextView) binding.rangeText;
+            TextView rangeText = binding.rangeText;
             StringBuilder builder = new StringBuilder();
             StringBuilder rangeStart = builder.append("(1-");
             int pageCount = pdfView.getPageCount();
             rangeText.setText(rangeStart.append(pageCount).append(')').toString());
         } else {
-            ((TextView) binding.rangeText).setText("(0-0)");
+            binding.rangeText.setText("(0-0)");
         }
 
-        ((TextView) binding.cancelButton).setOnClickListener(new ActivityClickListener(dialog, 3));
-        ((TextView) binding.okButton).setOnClickListener(new PageNumberConfirmListener(inputController, binding, activity, pdfView, dialog));
+        binding.cancelButton.setOnClickListener(new ActivityClickListener(dialog, 3));
+        binding.okButton.setOnClickListener(new PageNumberConfirmListener(inputController, binding, activity, pdfView, dialog));
         // Showing on a finishing or destroyed activity fails, and isShowing keeps the dialog from
         // being shown twice.
         if (!activity.isFinishing() && !activity.isDestroyed() && !dialog.isShowing()) {

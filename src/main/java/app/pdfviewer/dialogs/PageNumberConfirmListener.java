@@ -2,7 +2,6 @@ package app.pdfviewer.dialogs;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -68,11 +67,11 @@ public final class PageNumberConfirmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(pdfView, "$pdfView");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        TextView okButton = (TextView) binding.okButton;
+        TextView okButton = binding.okButton;
         Intrinsics.checkNotNullExpressionValue(okButton, "btnOk");
         // The keyboard is hidden on every press, including presses that end in a toast.
         inputController.hideKeyboard(okButton);
-        CharSequence text = ((EditText) binding.enterPage).getText();
+        CharSequence text = binding.enterPage.getText();
         Intrinsics.checkNotNullExpressionValue(text, "enterPage.text");
         // Empty input gets its own message instead of the invalid-page one.
         if (text.length() == 0) {
@@ -80,7 +79,7 @@ public final class PageNumberConfirmListener implements View.OnClickListener {
         } else {
             int page;
             try {
-                page = Integer.parseInt(((EditText) binding.enterPage).getText().toString());
+                page = Integer.parseInt(binding.enterPage.getText().toString());
             } catch (NumberFormatException e) {
                 // Numbers that do not fit into an int are reported as an invalid page
                 page = 0;
