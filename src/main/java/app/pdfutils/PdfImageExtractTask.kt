@@ -46,13 +46,13 @@ class PdfImageExtractTask(
                         // "report_3".
                         val buildString = buildString {
                             append(filePath?.let {
-                                var str = it
-                                val lastIndexOf = str.lastIndexOf("/")
+                                var name = it
+                                val lastIndexOf = name.lastIndexOf("/")
                                 if (lastIndexOf != -1) {
-                                    str = str.substring(lastIndexOf.plus(1))
-                                    str = str.replace(".pdf", "")
+                                    name = name.substring(lastIndexOf.plus(1))
+                                    name = name.replace(".pdf", "")
                                 }
-                                str
+                                name
                             })
                             append('_')
                             // The count only grows when a save succeeds, so skipped blank images

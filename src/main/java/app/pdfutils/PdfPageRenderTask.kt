@@ -17,7 +17,7 @@ import java.io.File
 class PdfPageRenderTask(
     context: Context,
     private val storage: PdfPreferences,
-    private val mPath: String,
+    private val pdfPath: String,
     private val listener: ExtractListener
 ) : BackgroundTask<Void, Void, Void>() {
     private var savedPaths = ArrayList<String>()
@@ -28,7 +28,7 @@ class PdfPageRenderTask(
         savedPaths = ArrayList()
         savedCount = 0
         try {
-            val parcelFileDescriptor = ParcelFileDescriptor.open(File(mPath), ParcelFileDescriptor.MODE_READ_ONLY)
+            val parcelFileDescriptor = ParcelFileDescriptor.open(File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY)
             if (parcelFileDescriptor != null) {
                 val pdfRenderer = PdfRenderer(parcelFileDescriptor)
                 val pageCount = pdfRenderer.pageCount
@@ -49,15 +49,15 @@ class PdfPageRenderTask(
 
                     // For example, "/docs/guide.pdf" at page index 0 gives "guide_1". The page
                     // number is used, so blank pages that are skipped leave gaps.
-                    val appendSb = buildString {
-                            append(mPath.let {
-                           var str1 = it
-                                val lastIndex = str1.lastIndexOf("/")
+                    val imageName = buildString {
+                            append(pdfPath.let {
+                           var name = it
+                                val lastIndex = name.lastIndexOf("/")
                                 if (lastIndex != -1) {
-                                    str1 = str1.substring(lastIndex + 1, str1.length)
-                                    str1 = str1.replace(".pdf", "")
+                                    name = name.substring(lastIndex + 1, name.length)
+                                    name = name.replace(".pdf", "")
                                 }
-                                str1
+                                name
                             })
                             append('_')
                             append(i + 1)
@@ -65,7 +65,7 @@ class PdfPageRenderTask(
                     }
 
                     // Pages that render entirely white are not saved.
-                    val saveBitmap = BitmapSaver.saveBitmap(storage, appendSb, createBitmap)
+                    val saveBitmap = BitmapSaver.saveBitmap(storage, imageName, createBitmap)
 
                     saveBitmap?.let {
                         savedPaths.add(it)
