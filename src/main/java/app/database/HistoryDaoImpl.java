@@ -28,17 +28,17 @@ import java.util.concurrent.Callable;
 public final class HistoryDaoImpl implements HistoryDao {
     public final RoomDatabase database;
 
-    public final InsertAdapter insertAdapter;
+    public final HistoryInsertAdapter insertAdapter;
 
-    public final DeleteByPdfIdStatement deleteAdapter;
+    public final DeleteHistoryByPdfIdQuery deleteQuery;
 
-    public final UpdatePdfIdStatement updateAdapter;
+    public final UpdateHistoryPdfIdQuery updateQuery;
 
     public HistoryDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database);
-        this.deleteAdapter = new DeleteByPdfIdStatement(database);
-        this.updateAdapter = new UpdatePdfIdStatement(database);
+        this.insertAdapter = new HistoryInsertAdapter(database);
+        this.deleteQuery = new DeleteHistoryByPdfIdQuery(database);
+        this.updateQuery = new UpdateHistoryPdfIdQuery(database);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HistoryDaoImpl implements HistoryDao {
             public Unit call() throws Exception {
                 // Binding happens before the transaction opens. Release comes after endTransaction
                 // in finally, so the shared statement is returned even when the delete throws.
-                final SupportSQLiteStatement stmt = deleteAdapter.acquire();
+                final SupportSQLiteStatement stmt = deleteQuery.acquire();
                 int _argIndex = 1;
                 stmt.bindLong(_argIndex, pdfId);
                 database.beginTransaction();
@@ -79,7 +79,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
-                    deleteAdapter.release(stmt);
+                    deleteQuery.release(stmt);
                 }
             }
         }, continuation);
@@ -91,7 +91,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement stmt = updateAdapter.acquire();
+                final SupportSQLiteStatement stmt = updateQuery.acquire();
                 int _argIndex = 1;
                 // Index 1 is the SET value and index 2 is the WHERE value. Swapping them would
                 // move rows from newPdfId to oldPdfId instead.
@@ -108,7 +108,7 @@ public final class HistoryDaoImpl implements HistoryDao {
                 }
                 finally {
                     database.endTransaction();
-                    updateAdapter.release(stmt);
+                    updateQuery.release(stmt);
                 }
             }
         }, continuation);
@@ -158,6 +158,6 @@ public final class HistoryDaoImpl implements HistoryDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The statement is not released here. The callable reuses it on every call and releases it
         // only in its finalize.
-        return CoroutinesRoom.createFlow(database, false, new String[] {"PDFHistory"}, new HistoryListCallable(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[] {"PDFHistory"}, new HistoryLoader(this, _statement));
     }
 }

@@ -21,9 +21,9 @@ public final class PdfDetailsLoader implements Callable<List<PDFDetails>> {
 
   public final PdfDetailsDao dao;
 
-  public PdfDetailsLoader(PdfDetailsDao dao, RoomSQLiteQuery valueHolder) {
+  public PdfDetailsLoader(PdfDetailsDao dao, RoomSQLiteQuery query) {
     this.dao = dao;
-    this._statement = valueHolder;
+    this._statement = query;
   }
 
   @Override

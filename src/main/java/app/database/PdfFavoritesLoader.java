@@ -21,9 +21,9 @@ public final class PdfFavoritesLoader implements Callable<List<PDFFavorites>> {
 
   public final PdfFavoritesDao dao;
 
-  public PdfFavoritesLoader(PdfFavoritesDao dao, RoomSQLiteQuery valueHolder) {
+  public PdfFavoritesLoader(PdfFavoritesDao dao, RoomSQLiteQuery query) {
     this.dao = dao;
-    this._statement = valueHolder;
+    this._statement = query;
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdatePdfIdStatement extends SharedSQLiteStatement {
+public final class UpdateHistoryPdfIdQuery extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
@@ -11,7 +11,7 @@ public final class UpdatePdfIdStatement extends SharedSQLiteStatement {
         return "UPDATE PDFHistory SET pdfId=? WHERE pdfId =?";
     }
 
-    public UpdatePdfIdStatement(RoomDatabase db) {
+    public UpdateHistoryPdfIdQuery(RoomDatabase db) {
         super(db);
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertAdapter extends EntityInsertionAdapter<PDFHistory> {
+public final class HistoryInsertAdapter extends EntityInsertionAdapter<PDFHistory> {
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, PDFHistory item) {
         // Bind indexes follow the column order in createQuery: id first, then pdfId.
@@ -15,7 +15,7 @@ public final class InsertAdapter extends EntityInsertionAdapter<PDFHistory> {
         supportSQLiteStatement.bindLong(2, item.getPdfId());
     }
 
-    public InsertAdapter(RoomDatabase database) {
+    public HistoryInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByPdfIdStatement extends SharedSQLiteStatement {
+public final class DeleteHistoryByPdfIdQuery extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
@@ -11,7 +11,7 @@ public final class DeleteByPdfIdStatement extends SharedSQLiteStatement {
         return "DELETE FROM PDFHistory WHERE pdfId =?";
     }
 
-    public DeleteByPdfIdStatement(RoomDatabase __db) {
+    public DeleteHistoryByPdfIdQuery(RoomDatabase __db) {
         super(__db);
     }
 }

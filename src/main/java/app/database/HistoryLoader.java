@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 /**
  * The query statement is shared across calls, so call never releases it; only finalize does.
  */
-public final class HistoryListCallable implements Callable<List<PDFHistory>> {
+public final class HistoryLoader implements Callable<List<PDFHistory>> {
     public final RoomSQLiteQuery statement;
     public final HistoryDaoImpl dao;
 
-    public HistoryListCallable(HistoryDaoImpl dao, RoomSQLiteQuery roomSQLiteQuery) {
+    public HistoryLoader(HistoryDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.statement = roomSQLiteQuery;
+        this.statement = query;
     }
 
     @Override
