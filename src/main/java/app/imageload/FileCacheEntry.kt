@@ -7,7 +7,7 @@ import okio.FileSystem
 import okio.Path
 import okio.buffer
 
-class DiskSnapshot(
+class FileCacheEntry(
     val file: Path,
     private val fileSystem: FileSystem,
     val key: String?,

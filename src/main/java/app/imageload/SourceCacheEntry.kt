@@ -7,7 +7,7 @@ import okio.FileSystem
 import okio.Path
 import okio.buffer
 
-class DiskCache(
+class SourceCacheEntry(
     source: BufferedSource,
     cacheDirectory: File,
     override val metadata: CacheEntry.Metadata?
