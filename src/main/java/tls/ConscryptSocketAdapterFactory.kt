@@ -10,10 +10,10 @@ class ConscryptSocketAdapterFactory : DeferredSocketAdapter.Factory {
     val packageName = "com.google.android.gms.org.conscrypt"
 
     public override fun matchesSocket(sslSocket: SSLSocket): Boolean {
-        val simpleSocketName = sslSocket::class.java.name
+        val socketClassName = sslSocket::class.java.name
         // The trailing dot limits matches to classes in this package or its subpackages, not
         // packages that only share the prefix.
-        return simpleSocketName.startsWith("$packageName.", false)
+        return socketClassName.startsWith("$packageName.", false)
     }
 
     public override fun create(sslSocket: SSLSocket): SocketAdapter {

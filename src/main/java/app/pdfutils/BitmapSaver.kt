@@ -44,9 +44,9 @@ object BitmapSaver {
             }
         }
 
-        var file2 = file.absolutePath + "/"
+        var dirPath = file.absolutePath + "/"
 
-        file = File(file2, fileName)
+        file = File(dirPath, fileName)
         // An existing file with the same name is replaced.
         if (file.exists()) file.delete()
         try {

@@ -90,7 +90,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
     ): ArrayList<String?>? {
         // Whitespace is removed before splitting on commas, so " 1, 2-3 " becomes ["1", "2-3"]. An
         // empty piece, as from "" or a trailing comma, fails validation as an unknown format.
-        val _split_ranges = splitRanges.replace("\\s+".toRegex(), "").split("[,]".toRegex()).toTypedArray().also { Log.v("Ranges", it.contentToString()) }
+        val ranges = splitRanges.replace("\\s+".toRegex(), "").split("[,]".toRegex()).toTypedArray().also { Log.v("Ranges", it.contentToString()) }
         val files = ArrayList<String?>()
 
         if (pdfPath != null) {
@@ -100,7 +100,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                 // file is written, so a bad range produces no output.
                 val pdfReader = PdfReader(pdfPath)
                 // RANGE_VALID needs no branch because it leaves passedRangeValidation true.
-                when (RangeValidator.validateRanges(pdfReader.numberOfPages, _split_ranges)) {
+                when (RangeValidator.validateRanges(pdfReader.numberOfPages, ranges)) {
                     RangeValidator.RANGE_INVALID -> {
                         passedRangeValidation = false
                         activity.runOnUiThread { Toast.makeText(this.activity, "Page numbers must be between 1 and the page count", Toast.LENGTH_SHORT).show() }
@@ -126,7 +126,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                     val outputDirPath: String = PdfPreferences.ensureOutputDir()
                     val reader = PdfReader(pdfPath)
                     var count = 1
-                    for (i in _split_ranges) {
+                    for (i in ranges) {
                         // The output name is outputDirPath joined to the source file name. For
                         // range "2-4", "doc.pdf" becomes "doc_2-4.pdf". The replace below changes
                         // every ".pdf" occurrence in the name, in any case ("A.PDF" too).
@@ -154,7 +154,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                                     return null
                                 }
                                 // With 3 ranges, progress goes 33, 66 and then 100.
-                                progressListener.onProgress(count * 100 / _split_ranges.size)
+                                progressListener.onProgress(count * 100 / ranges.size)
 
                             } else {
                                 var fromRange: Int = i.substring(0, i.indexOf("-")).toInt()
@@ -179,7 +179,7 @@ class PdfSplitter(activity: AppCompatActivity, val fileNameProvider: PdfPreferen
                                 if (!isRunning) {
                                     return null
                                 }
-                                progressListener.onProgress(count * 100 / _split_ranges.size)
+                                progressListener.onProgress(count * 100 / ranges.size)
                             }
                             count++
                         } else {
