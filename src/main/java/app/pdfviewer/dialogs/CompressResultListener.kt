@@ -104,7 +104,7 @@ class CompressResultListener(
 
             // OK button handler
             binding.okButton.setOnClickListener(
-                SaveRenameListener(dialog, activity, compressedPath, preferences, newName)
+                ShowSavedFileListener(dialog, activity, compressedPath, preferences, newName)
             )
 
             // Check activity state before showing dialog

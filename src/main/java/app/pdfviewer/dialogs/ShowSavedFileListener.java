@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the dialog and shows the merge dialog for the new file path.
  */
-public final class SaveRenameListener implements View.OnClickListener {
+public final class ShowSavedFileListener implements View.OnClickListener {
     public final Dialog dialog;
     public final AppCompatActivity activity;
     public final String newPath;
@@ -25,7 +25,7 @@ public final class SaveRenameListener implements View.OnClickListener {
     /**
      * The field is typed AppCompatActivity. This compiles only because FileReaderActivity is one.
      */
-    public SaveRenameListener(Dialog dialog, FileReaderActivity activity, String newPath, PdfPreferences saveValues, String fileName) {
+    public ShowSavedFileListener(Dialog dialog, FileReaderActivity activity, String newPath, PdfPreferences saveValues, String fileName) {
         this.dialog = dialog;
         this.activity = activity;
         this.newPath = newPath;
@@ -35,7 +35,7 @@ public final class SaveRenameListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SaveRenameListener.handleClick(this.dialog, this.activity, this.newPath, this.saveValues, this.fileName, view);
+        ShowSavedFileListener.handleClick(this.dialog, this.activity, this.newPath, this.saveValues, this.fileName, view);
     }
 
     private static final void handleClick(Dialog dialog, AppCompatActivity activity, String newPath, PdfPreferences saveValues, String fileName, View view) {
@@ -46,8 +46,8 @@ public final class SaveRenameListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fileName, "$fileName");
         // The rename dialog closes before MergeDialog opens, so only one dialog shows at a time.
         dialog.dismiss();
-        // RenamedFileAction gets the new path and name. The second action is a shared singleton,
+        // OpenSavedFileAction gets the new path and name. The second action is a shared singleton,
         // not a new instance per click.
-        MergeDialog.show(activity, newPath, saveValues, new RenamedFileAction(activity, newPath, fileName), NoOpAction.INSTANCE);
+        MergeDialog.show(activity, newPath, saveValues, new OpenSavedFileAction(activity, newPath, fileName), NoOpAction.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity
 /**
  * When invoked, opens ViewGeneratedPDFActivity on the saved file, with its "path" and "name".
  */
-class RenamedFileAction(
+class OpenSavedFileAction(
     private val activity: AppCompatActivity,
     private val path: String,
     private val name: String
