@@ -1,8 +1,10 @@
 package app.pdfviewer.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -86,16 +88,15 @@ public final class FileInfoListener implements View.OnClickListener {
             // The dialog is 90% of the screen width, for example 1080 px gives 972 px.
             int width = (int)((double)activity.getResources().getDisplayMetrics().widthPixels * 0.9);
             Dialog dialog = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-            // setContentView.
-            dialog.requestWindowFeature(1);
+            // Window features must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background leaves only the container's drawable visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(binding.getRoot());
-                // -2 is WRAP_CONTENT, so the height follows the content and the width is fixed.
-                window.setLayout(width, -2);
+                // The height follows the content and the width is fixed.
+                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             int white = ContextCompat.getColor(activity, R.color.white);
