@@ -30,7 +30,7 @@ import app.browse2.PdfListAdapter;
 import app.pdfviewer.dialogs.ConfirmDialogListener;
 import app.pdfviewer.dialogs.FavoriteButtonUpdater;
 import app.pdfviewer.dialogs.FavoriteStatusListener;
-import app.pdfviewer.dialogs.FileInfoListener;
+import app.pdfviewer.dialogs.CompressDialogListener;
 import app.pdfviewer.dialogs.FileRenameListener;
 import app.pdfviewer.dialogs.GoToPageDialogListener;
 import app.pdfviewer.dialogs.NightModeCheckListener;
@@ -352,7 +352,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // Every action row gets this same dialog instance b,
                                                                                                                                                         // along with the document and viewer it should act
                                                                                                                                                         // on.
-                                                                                                                                                        compressLayout.setOnClickListener(new FileInfoListener(b, pdFdetails, context, coroutineScope, saveValues, pdfViewModel));
+                                                                                                                                                        compressLayout.setOnClickListener(new CompressDialogListener(b, pdFdetails, context, coroutineScope, saveValues, pdfViewModel));
                                                                                                                                                         splitLayout.setOnClickListener(new FileActionClickListener(b, context, pdFdetails, pdfView));
                                                                                                                                                         // The switch shows the "is_night_mode_page"
                                                                                                                                                         // preference, which defaults to false when the key

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click listener that opens the compress dialog showing the file's name and size.
  */
-public final class FileInfoListener implements View.OnClickListener {
+public final class CompressDialogListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final PDFDetails pdfDetail;
     public final FileReaderActivity activity;
@@ -38,7 +38,7 @@ public final class FileInfoListener implements View.OnClickListener {
     public final PdfPreferences saveValue;
     public final PDFViewModel pdfViewModel;
 
-    public FileInfoListener(
+    public CompressDialogListener(
         BottomSheetDialog bottomSheetDialog,
         PDFDetails pdfDetail,
         FileReaderActivity activity,
@@ -56,7 +56,7 @@ public final class FileInfoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FileInfoListener.handleClick(this.bottomSheetDialog, this.pdfDetail, this.activity, this.coroutineScope, this.saveValue, this.pdfViewModel, view);
+        CompressDialogListener.handleClick(this.bottomSheetDialog, this.pdfDetail, this.activity, this.coroutineScope, this.saveValue, this.pdfViewModel, view);
     }
 
     private static final void handleClick(
