@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FavoritesFragmentBinding
 import app.browse2.PdfListAdapter
-import app.navigation.AdManager
+import app.navigation.BackPressHandler
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoritesFragment : ItemHiltFragment(), AdManager {
+class FavoritesFragment : ItemHiltFragment(), BackPressHandler {
 
     @Inject
     lateinit var binding: FavoritesFragmentBinding

@@ -17,9 +17,9 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
 import kotlinx.coroutines.launch
-import app.navigation.AdManager
+import app.navigation.BackPressHandler
 
-class HistoryFragment : ListHiltFragment(), AdManager {
+class HistoryFragment : ListHiltFragment(), BackPressHandler {
     lateinit var binding: FragmentHistoryBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

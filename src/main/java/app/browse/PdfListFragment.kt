@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ListFragmentBinding
 import app.browse2.PdfListAdapter
-import app.navigation.AdManager
+import app.navigation.BackPressHandler
 import app.ui.SharedLiveFlags
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.R
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfListFragment : DetailHiltFragment(), AdManager {
+class PdfListFragment : DetailHiltFragment(), BackPressHandler {
     @Inject
     lateinit var binding: ListFragmentBinding
     @Inject

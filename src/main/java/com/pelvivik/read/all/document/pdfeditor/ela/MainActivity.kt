@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.browse2.HomePagerAdapter
 import ads.interstitial.AdEventListener
 import ads.interstitial.InterstitialManager
-import app.navigation.AdManager
+import app.navigation.BackPressHandler
 import config.AppConfig
 import app.binding.ExitDialogBinding
 import app.binding.MainBinding
@@ -29,7 +29,7 @@ class MainActivity : MainBaseActivity() {
     /**
      * When this is null, back presses on home are never gated.
      */
-    var currentFragment : AdManager? = null
+    var currentFragment : BackPressHandler? = null
 
     /**
      * Back from any page other than home returns to home. On home, an open search is closed before
