@@ -14,7 +14,7 @@ import java.io.File
  * are not used here). Type 1 protects the PDF with the password, type 2 removes it; the file keeps
  * its path either way and its row gets the new pdfType: 0 protected, -1 open.
  */
-class Camera2SessionStrategy(@Suppress("UNUSED_PARAMETER") mode: Int, private val activity: CommonActivity) :
+class PasswordResultCallback(@Suppress("UNUSED_PARAMETER") mode: Int, private val activity: CommonActivity) :
     ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
