@@ -86,9 +86,9 @@ import app.binding.UpgradeBinding;
 import app.binding.WebViewBinding;
 import app.browse.ViewInflater;
 import config.AppConfig;
-import app.factory.DetailsFactory;
-import app.factory.FavoritesFactory;
-import app.factory.HistoryFactory;
+import app.factory.SuggestionBindingFactory;
+import app.factory.UpgradeBindingFactory;
+import app.factory.GeneratedPdfBindingFactory;
 import javax.inject.Provider;
 import app.util.ViewFinder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -489,7 +489,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
 
   /**
    * ViewGeneratedPDFActivity's binding comes from index 25. That case returns what
-   * HistoryFactory.create builds for this activity, with no id checks in this class.
+   * GeneratedPdfBindingFactory.create builds for this activity, with no id checks in this class.
    */
   @Override
   public final void injectViewGeneratedPdfActivity(
@@ -508,7 +508,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   }
 
   /**
-   * UpgradePrimium's binding comes from index 24. That case returns FavoritesFactory.create for
+   * UpgradePrimium's binding comes from index 24. That case returns UpgradeBindingFactory.create for
    * this activity, with no inflation done here.
    */
   @Override
@@ -774,7 +774,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   }
 
   /**
-   * SuggestionActivity's binding comes from index 23. That case returns DetailsFactory.create for
+   * SuggestionActivity's binding comes from index 23. That case returns SuggestionBindingFactory.create for
    * this activity.
    */
   @Override
@@ -2402,13 +2402,13 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
         // Cases 23 to 25 inflate nothing here. Their results come from the named factory built on
         // this activity.
         case 23:
-          return (T) DetailsFactory.create(component.activity);
+          return (T) SuggestionBindingFactory.create(component.activity);
 
         case 24:
-          return (T) FavoritesFactory.create(component.activity);
+          return (T) UpgradeBindingFactory.create(component.activity);
 
         case 25:
-          return (T) HistoryFactory.create(component.activity);
+          return (T) GeneratedPdfBindingFactory.create(component.activity);
 
         // This case inflates activity_sticker, and get throws if sticker_view is absent.
         case 26: {

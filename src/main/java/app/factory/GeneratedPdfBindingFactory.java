@@ -7,7 +7,7 @@ import app.binding.GeneratedPdfBinding;
 /**
  * Inflates the generated-PDF screen's binding for the activity component.
  */
-public final class HistoryFactory {
+public final class GeneratedPdfBindingFactory {
     public static GeneratedPdfBinding create(Activity activity) {
         return GeneratedPdfBinding.inflate(activity.getLayoutInflater());
     }
