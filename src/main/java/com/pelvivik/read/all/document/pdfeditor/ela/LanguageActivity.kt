@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listeners.IndexedClickListener
+import app.listeners.BackClickListener
 import app.binding.LanguageBinding
 import app.browse2.LanguageAdapter
 import app.data.LanguageList
@@ -43,7 +43,7 @@ class LanguageActivity : LanguageBaseActivity() {
 
         setSupportActionBar(binding.toolbar)
         binding.backButton.setOnClickListener(
-            IndexedClickListener(
+            BackClickListener(
                 2,
                 this
             )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.OrganizePageBinding
 import app.browse2.PageThumbnailAdapter
 import app.dialog.MergeDialog
-import app.listeners.IndexedClickListener
+import app.listeners.BackClickListener
 import app.pdf.manager.ScanCompletionListener
 import app.pdfutils.BackgroundTasks
 import app.ui.OpenGeneratedPdfAction
@@ -91,7 +91,7 @@ class OrganizePageActivity :OrganizePageBase() {
                 setSupportActionBar(this.toolbar)
                 titleText.text=getString(R.string.orgnizepage)
             }
-            toolbar.backImage.setOnClickListener(IndexedClickListener(1,this@OrganizePageActivity))
+            toolbar.backImage.setOnClickListener(BackClickListener(1,this@OrganizePageActivity))
             this@OrganizePageActivity.path = intent.extras?.getString("path")
 
             adapter =

@@ -7,7 +7,7 @@ import app.ui.BasePdfActivity
  * The toolbar back button of LanguageActivity (kind 2) and OrganizePageActivity (kind 1): it does
  * what a back press does there.
  */
-class IndexedClickListener(kind: Int, private val activity: BasePdfActivity) : View.OnClickListener {
+class BackClickListener(kind: Int, private val activity: BasePdfActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.reloadAds()
     }
