@@ -8,7 +8,7 @@ import app.binding.MetaDataBinding
 import app.dialog.ProgressDialog
 import app.pdfutils.BackgroundTasks
 import app.pdfutils.PdfMetadataEditor
-import app.tasks.IndexedUiTask
+import app.tasks.OpenFailedRunnable
 import app.ui.MenuItemClickListener
 import app.ui.MetaDataInjectableActivity
 import app.ui.MetaDataLoadTask
@@ -95,9 +95,9 @@ class MetaDataActivity : MetaDataInjectableActivity() {
                         null
                     }
                 } catch (e: Exception) {
-                    // If opening fails, only IndexedUiTask is posted to the UI thread with the
+                    // If opening fails, only OpenFailedRunnable is posted to the UI thread with the
                     // same dialog.
-                    runOnUiThread(IndexedUiTask(2,c,this@MetaDataActivity))
+                    runOnUiThread(OpenFailedRunnable(2,c,this@MetaDataActivity))
                     // This return keeps MetaDataLoadTask from also running after a failure.
                     return@runInBackground
                 }

@@ -9,7 +9,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
  * Posted to the UI thread when a screen's PDF could not be opened. Kind 2 (metadata): the progress
  * dialog closes, the user is told the file could not be read and the screen is left.
  */
-class IndexedUiTask(
+class OpenFailedRunnable(
     private val kind: Int,
     private val dialog: ProgressDialog,
     private val activity: BasePdfActivity
