@@ -14,7 +14,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import app.binding.NightModeBinding;
 import app.binding.RatingBinding;
 import app.browse.SettingsFragment;
-import app.tasks.ModeRunnable;
+import app.tasks.DismissRatingRunnable;
 import app.ui.PdfPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 dialog.dismiss();
             } else {
-                // From 1 up to 4 stars: the thanks text shows, then ModeRunnable runs on the main
+                // From 1 up to 4 stars: the thanks text shows, then DismissRatingRunnable runs on the main
                 // thread after 1500 ms.
                 View divider = ratingBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
@@ -101,7 +101,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View ratingText = ratingBinding.ratingText;
                 Intrinsics.checkNotNullExpressionValue(ratingText, "thankuRating");
                 ratingText.setVisibility(View.VISIBLE);
-                (new Handler(Looper.getMainLooper())).postDelayed(new ModeRunnable(3, fragment, dialog), 1500L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new DismissRatingRunnable(3, fragment, dialog), 1500L);
             }
             break;
         }
