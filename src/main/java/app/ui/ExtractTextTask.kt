@@ -1,7 +1,7 @@
 package app.ui
 
 import android.text.TextUtils
-import app.callbacks.DialogRunnable
+import app.callbacks.ReadErrorRunnable
 import app.dialog.ProgressDialog
 import app.runnables.ShowSuccessRunnable
 import com.itextpdf.text.pdf.PdfReader
@@ -33,7 +33,7 @@ class ExtractTextTask(
             } catch (e: Exception) {
                 // A PDF that cannot be opened only posts the failure dialog, and nothing is
                 // written.
-                activity.runOnUiThread(DialogRunnable(1, progressListener))
+                activity.runOnUiThread(ReadErrorRunnable(1, progressListener))
                 return
             }
             openReader = pdfReader
@@ -112,10 +112,10 @@ class ExtractTextTask(
             // A page or output file that can't be read or written ends like a file that can't be
             // opened, so the progress dialog doesn't stay up.
             openReader?.close()
-            activity.runOnUiThread(DialogRunnable(1, progressListener))
+            activity.runOnUiThread(ReadErrorRunnable(1, progressListener))
         } catch (e: OutOfMemoryError) {
             openReader?.close()
-            activity.runOnUiThread(DialogRunnable(1, progressListener))
+            activity.runOnUiThread(ReadErrorRunnable(1, progressListener))
         }
     }
 }
