@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
 import app.binding.FileReaderBinding
 import listeners.MoreClickListener
-import listeners.PdfViewListener
+import listeners.PdfLoadErrorListener
 import app.ui.DispatchClickListener
 import app.ui.FileReaderActivityBase
 import app.ui.LocaleContextWrapper
@@ -129,7 +129,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
                     ))
                     configurator.onPageChange(this@FileReaderActivity)
                     configurator.linkHandler(DefaultLinkHandler(binding.pdfView))
-                    configurator.onError(PdfViewListener(this@FileReaderActivity))
+                    configurator.onError(PdfLoadErrorListener(this@FileReaderActivity))
                     configurator.load()
 
                     binding.bottomBar.setOnClickListener(
