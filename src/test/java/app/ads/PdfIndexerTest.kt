@@ -47,8 +47,8 @@ class PdfIndexerTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         var finished: Boolean? = null
-        AdHelper.loadAndRun(activity, CoroutineScope(Dispatchers.IO), viewModel, null) { finished = it }
-        assertTrue(AdHelper.alertDialog!!.isShowing)
+        PdfIndexer.loadAndRun(activity, CoroutineScope(Dispatchers.IO), viewModel, null) { finished = it }
+        assertTrue(PdfIndexer.alertDialog!!.isShowing)
 
         var stored: List<PDFDetails> = emptyList()
         for (i in 0 until 300) {
@@ -62,6 +62,6 @@ class PdfIndexerTest {
         assertEquals(listOf("report.v2", "locked"), stored.map { it.name })
         // -1: readable; 0: protected by a password.
         assertEquals(listOf(-1, 0), stored.map { it.pdfType })
-        assertFalse(AdHelper.alertDialog!!.isShowing)
+        assertFalse(PdfIndexer.alertDialog!!.isShowing)
     }
 }

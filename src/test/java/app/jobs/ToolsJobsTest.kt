@@ -11,7 +11,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdHelper
+import app.ads.PdfIndexer
 import app.browse2.PdfFilter
 import app.browse2.PdfListAdapter2
 import app.host.Device
@@ -107,7 +107,7 @@ class ToolsJobsTest {
     private fun tool(type: Int, vararg pdfs: String): CommonActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CommonActivity::class.java).putExtra("type", type)
         val screen = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
-        pdfs.forEach { AdHelper.handleScannedFile(screen, screen.coroutineScope, screen.viewModel, it, -1L) }
+        pdfs.forEach { PdfIndexer.handleScannedFile(screen, screen.coroutineScope, screen.viewModel, it, -1L) }
         Device.run(10) {
             rows(screen).let { r -> r.size == pdfs.size && r.all { it.pdfType == PdfFileUtils.getEncryptionStatus(File(it.path)) } }
         }

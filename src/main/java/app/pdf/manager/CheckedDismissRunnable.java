@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 
-import app.ads.AdHelper;
+import app.ads.PdfIndexer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +26,13 @@ public final class CheckedDismissRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(callback, "$mCallBack");
         // Force, a missing dialog or a finishing or destroyed activity each skip the dismissal.
-        if (!force && AdHelper.alertDialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            Dialog dialog = AdHelper.alertDialog;
+        if (!force && PdfIndexer.alertDialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            Dialog dialog = PdfIndexer.alertDialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             } else if (dialog.isShowing()) {
-                Dialog alertDialog = AdHelper.alertDialog;
+                Dialog alertDialog = PdfIndexer.alertDialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 } else {

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 
 
-import app.ads.AdHelper;
+import app.ads.PdfIndexer;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the shared AdHelper.alertDialog if it is showing, then reports TRUE to the callback.
+ * Closes the shared PdfIndexer.alertDialog if it is showing, then reports TRUE to the callback.
  */
 public final class DismissDialogRunnable implements Runnable {
     public final boolean force;
@@ -26,13 +26,13 @@ public final class DismissDialogRunnable implements Runnable {
         // When force is true, the dialog is left as it is.
         if (!force) {
             // No dismissal is attempted for a finishing or destroyed activity.
-            if (AdHelper.alertDialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                Dialog dialog = AdHelper.alertDialog;
+            if (PdfIndexer.alertDialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                Dialog dialog = PdfIndexer.alertDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
-                    Dialog alertDialog = AdHelper.alertDialog;
+                    Dialog alertDialog = PdfIndexer.alertDialog;
                     if (alertDialog != null) {
                         alertDialog.dismiss();
                     } else {

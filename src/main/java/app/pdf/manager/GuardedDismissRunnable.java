@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 
 
-import app.ads.AdHelper;
+import app.ads.PdfIndexer;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Like DismissDialogRunnable, but only answers the callback while AdHelper.alertDialog is unset.
+ * Like DismissDialogRunnable, but only answers the callback while PdfIndexer.alertDialog is unset.
  */
 public final class GuardedDismissRunnable implements Runnable {
     public final boolean force;
@@ -23,14 +23,14 @@ public final class GuardedDismissRunnable implements Runnable {
         boolean force = this.force;
         Activity activity = this.activity;
         Function1 callback = this.callback;
-        if (AdHelper.alertDialog != null) {
+        if (PdfIndexer.alertDialog != null) {
             if (!force && !activity.isFinishing() && !activity.isDestroyed()) {
-                Dialog dialog = AdHelper.alertDialog;
+                Dialog dialog = PdfIndexer.alertDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
-                    Dialog alertDialog = AdHelper.alertDialog;
+                    Dialog alertDialog = PdfIndexer.alertDialog;
                     if (alertDialog != null) {
                         alertDialog.dismiss();
                     } else {

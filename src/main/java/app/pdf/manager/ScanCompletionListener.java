@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel;
 
-import app.ads.AdHelper;
+import app.ads.PdfIndexer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Forwards each completed media scan to AdHelper.handleScannedFile, together with the activity,
+ * Forwards each completed media scan to PdfIndexer.handleScannedFile, together with the activity,
  * scope, view model and timeout captured at construction.
  */
 public final class ScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -34,7 +34,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
         // Only the scanned path is passed on; the Uri argument is ignored.
         Intrinsics.checkNotNullExpressionValue(path, "path");
         // The callback argument takes its default value
-        AdHelper.handleScannedFile(activity, coroutineScope, pdfViewModel, path, timeout);
+        PdfIndexer.handleScannedFile(activity, coroutineScope, pdfViewModel, path, timeout);
     }
 
     public ScanCompletionListener(Activity activity, CoroutineScope coroutineScope, PDFViewModel pdfViewModel, long timeout) {

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.ads.AdHelper
+import app.ads.PdfIndexer
 import app.binding.TwoItemBinding
 import config.AppConfig
 import app.input.ResultHandler
@@ -56,7 +56,7 @@ class PermissionActivity : PermissionActivityBase() {
 
         // MainActivity starts only when the callback reports proceed. The flag stays set either
         // way, so no later call retries.
-        AdHelper.loadAndRun(activity,coroutineScope,viewModel,  data = null,) { proceed ->
+        PdfIndexer.loadAndRun(activity,coroutineScope,viewModel,  data = null,) { proceed ->
             if (proceed) {
                 startActivity(Intent(this, MainActivity::class.java))
                 reloadAds()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Indexes the PDFs of the device into PDFDetails (with their protected type) through
  * GetFromPhoneAction, behind a progress dialog while every PDF is read.
  */
-object AdHelper {
+object PdfIndexer {
     /** The progress dialog of a full index; the dismiss runnables of app.pdf.manager close it. */
     @JvmField
     var alertDialog: Dialog? = null
