@@ -3,7 +3,7 @@ package app.pdfutils
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.model.FileList
+import app.model.ImageToPdfOptions
 import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
@@ -25,7 +25,7 @@ import java.io.FileOutputStream
 class PdfCreationTask(
     activity: Activity,
     coroutineScope: CoroutineScope,
-    private val fileList: FileList,
+    private val fileList: ImageToPdfOptions,
     private val outputDir: String,
     viewModel: PDFViewModel,
     private val listener: PdfCreationListener

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.browse2.ImageListAdapter;
-import app.model.FileList;
+import app.model.ImageToPdfOptions;
 import app.pdfutils.PdfCreationTask;
 import app.views.DialogViews;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Save button of the image-to-PDF name dialog: checks the name, then builds a FileList and starts
+ * Save button of the image-to-PDF name dialog: checks the name, then builds a ImageToPdfOptions and starts
  * a PdfCreationTask.
  */
 public final class ImageToPdfSaveClickListener implements View.OnClickListener {
@@ -72,7 +72,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(nameText, "enterName.text");
             String fileName = StringsKt.trim(nameText).toString();
             // Default options for the generated PDF.
-            FileList fileList = new FileList();
+            ImageToPdfOptions fileList = new ImageToPdfOptions();
             this$0.setFileList(fileList);
             fileList.fileName = fileName;
             fileList.borderWidth = 0;
@@ -83,7 +83,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             if (!(previousImages == null)) {
                 previousImages.clear();
             }
-            FileList currentFileList = this$0.getFileList();
+            ImageToPdfOptions currentFileList = this$0.getFileList();
             currentFileList.marginTop = 0;
             currentFileList.marginBottom = 0;
             currentFileList.marginRight = 0;
@@ -93,7 +93,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             currentFileList.scaleType = "maintain_aspect_ratio";
             currentFileList.imagePaths = imagePaths;
             CoroutineScope coroutineScope = this$0.getCoroutineScope();
-            FileList taskFileList = this$0.getFileList();
+            ImageToPdfOptions taskFileList = this$0.getFileList();
             this$0.getSaveValues();
             String taskOutputDir = PdfPreferences.Companion.ensureOutputDir();
             PDFViewModel viewModel = this$0.getViewModel();

@@ -33,7 +33,7 @@ import app.pdfviewer.dialogs.SearchSetup
 import app.pdfviewer.dialogs.SortChangeListener
 import app.pdfviewer.dialogs.SortDialogs
 import listeners.PdfCreationListener
-import app.model.FileList
+import app.model.ImageToPdfOptions
 import app.dialog.MergeDialog
 import app.dialog.ProgressDialog
 import app.input.ResultHandler
@@ -60,7 +60,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
     lateinit var progressDialog: ProgressDialog
     lateinit var createPdf: PdfCreationTask
 
-    var fileList: FileList = FileList()
+    var fileList: ImageToPdfOptions = ImageToPdfOptions()
 
     /**
      * Called when PDF creation begins.

@@ -4,7 +4,7 @@ package app.model
  * Options for making a PDF from images, filled by the image-to-PDF save dialog. quality is a JPEG
  * quality 0..100 as text, pageSize an iText page size name such as "A4", pageColor an ARGB int.
  */
-class FileList {
+class ImageToPdfOptions {
     @JvmField var fileName: String = ""
     @JvmField var borderWidth: Int = 0
     @JvmField var quality: String = "100"
