@@ -13,7 +13,7 @@ import app.ads.PdfIndexer
 import app.binding.TwoItemBinding
 import config.AppConfig
 import app.input.ResultHandler
-import app.result.ActivityResultHandler
+import app.result.AllFilesAccessResultHandler
 import app.ui.MenuItemClickListener
 import app.ui.PermissionActivityBase
 
@@ -41,7 +41,7 @@ class PermissionActivity : PermissionActivityBase() {
 
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(3, this)
+        AllFilesAccessResultHandler(3, this)
     )
 
     fun continueToMain() {

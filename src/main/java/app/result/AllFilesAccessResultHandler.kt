@@ -11,7 +11,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.PermissionActivity
  * its caller passes (3, the only one the app uses). Once access is granted the user moves on to
  * MainActivity; otherwise the permission screen stays.
  */
-class ActivityResultHandler(kind: Int, private val activity: PermissionActivity) :
+class AllFilesAccessResultHandler(kind: Int, private val activity: PermissionActivity) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
