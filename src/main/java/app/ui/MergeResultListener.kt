@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import app.pdfutils.PdfMergeTask
 import app.listeners.MergeListener
 import app.pdf.manager.ScanCompletionListener
-import app.runnables.ShowCancelRunnable
+import app.runnables.ShowMergeProgressRunnable
 
 class MergeResultListener(
     val activity: MergePDFNext,
@@ -61,7 +61,7 @@ class MergeResultListener(
         }
     }
 
-    override fun onMergeCancelled() {
-        activity.runOnUiThread(ShowCancelRunnable(1, uiRunner, activity))
+    override fun onMergeStarted() {
+        activity.runOnUiThread(ShowMergeProgressRunnable(1, uiRunner, activity))
     }
 }

@@ -5,10 +5,10 @@ import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 
 /**
- * Posted when a merge starts (MergeListener.onMergeCancelled). Kind 1, the only one: shows the
+ * Posted when a merge starts (MergeListener.onMergeStarted). Kind 1, the only one: shows the
  * progress dialog, whose cancel button can stop the merge.
  */
-class ShowCancelRunnable(
+class ShowMergeProgressRunnable(
     private val kind: Int,
     private val progressDialog: ProgressDialog,
     private val activity: MergePDFNext
