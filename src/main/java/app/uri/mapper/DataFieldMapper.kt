@@ -1,14 +1,14 @@
 package app.uri.mapper
 
-import share.PdfShareCallback
+import share.DataWrapper
 import coil.request.Options
 
 /**
  * Passes the callback's data through unchanged, and is null when the callback holds none.
  */
-internal class DataFieldMapper : Mapper<PdfShareCallback, Any> {
+internal class DataFieldMapper : Mapper<DataWrapper, Any> {
 
-    override fun map(value: PdfShareCallback, options: Options): Any? {
+    override fun map(value: DataWrapper, options: Options): Any? {
         return value.data
     }
 }

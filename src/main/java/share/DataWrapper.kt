@@ -3,4 +3,4 @@ package share
 /**
  * Carries one value to be loaded; app.uri.mapper.DataFieldMapper hands data on unchanged.
  */
-class PdfShareCallback(val data: Any?)
+class DataWrapper(val data: Any?)
