@@ -35,12 +35,12 @@ object AppConfig {
     @JvmField var showAdsType3 = true
     @JvmField var isFullScreenNativeEnabled = true
     @JvmField var interstitialEnabled = true
-    @JvmField var interstitialKey = true
+    @JvmField var compressInterstitial = true
     @JvmField var imageGalleryAd = true
     @JvmField var mergeInterstitial = true
     @JvmField var exitInterstitialEnabled = true
     @JvmField var splitInterstitialEnabled = true
     @JvmField var deletePagesAdConfig = true
     @JvmField var splitRangeAdConfig = true
-    @JvmField var adSettings = true
+    @JvmField var metadataAd = true
 }

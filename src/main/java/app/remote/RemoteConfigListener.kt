@@ -33,14 +33,14 @@ class RemoteConfigListener(val remoteConfig: FirebaseRemoteConfig) : OnCompleteL
             "show_ads_type_3" to AppConfig::showAdsType3,
             "full_screen_native_enabled" to AppConfig::isFullScreenNativeEnabled,
             "interstitial_enabled" to AppConfig::interstitialEnabled,
-            "compress_interstitial" to AppConfig::interstitialKey,
+            "compress_interstitial" to AppConfig::compressInterstitial,
             "image_gallery_ad" to AppConfig::imageGalleryAd,
             "merge_interstitial" to AppConfig::mergeInterstitial,
             "exit_interstitial_enabled" to AppConfig::exitInterstitialEnabled,
             "split_interstitial_enabled" to AppConfig::splitInterstitialEnabled,
             "delete_pages_ad" to AppConfig::deletePagesAdConfig,
             "split_range_ad" to AppConfig::splitRangeAdConfig,
-            "metadata_ad" to AppConfig::adSettings
+            "metadata_ad" to AppConfig::metadataAd
         )
         val counters = mapOf(
             "ad_interval_seconds" to AppConfig::adIntervalSeconds,

@@ -41,7 +41,7 @@ public final class ListClickListener implements View.OnClickListener {
                 PdfMetadataEditor readPdf = (PdfMetadataEditor) extra;
                 // The save runs in MetaDataSaveCallback, which is handed to the interstitial
                 // manager rather than called directly.
-                activity.getInterstitialController().showIfAllowed(activity, AppConfig.adSettings, new MetaDataSaveCallback(activity, readPdf));
+                activity.getInterstitialController().showIfAllowed(activity, AppConfig.metadataAd, new MetaDataSaveCallback(activity, readPdf));
                 return;
             }
             case 1: {
