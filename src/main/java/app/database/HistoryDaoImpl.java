@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * Every write runs in its own transaction. The shared delete and update statements are acquired on
  * each call and are always released in finally.
  */
-public final class HistoryDaoImpl implements FavoriteDao {
+public final class HistoryDaoImpl implements HistoryDao {
     public final RoomDatabase database;
 
     public final InsertAdapter insertAdapter;

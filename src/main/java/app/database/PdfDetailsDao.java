@@ -1,6 +1,6 @@
 package app.database;
 
-import app.database.BookmarkDao;
+import app.database.DetailsDao;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  * Each write runs in its own transaction on database. It borrows a statement from the matching
  * query object and returns it in finally.
  */
-public final class PdfDetailsDao implements BookmarkDao {
+public final class PdfDetailsDao implements DetailsDao {
     public final RoomDatabase database;
     public final PdfDetailsInsertAdapter insertAdapter;
     public final DeletePdfByIdQuery deleteByIdQuery;

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * Reads use the name pdffavorites and writes use PDFFavorites. SQLite table names are
  * case-insensitive, so both refer to the same table.
  */
-public final class PdfFavoritesDao implements RecentDao {
+public final class PdfFavoritesDao implements FavoritesDao {
 
     public final RoomDatabase database;
     public final PdfFavoritesInsertAdapter insertAdapter;

@@ -16,9 +16,9 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import app.database.BookmarkDao
-import app.database.FavoriteDao
-import app.database.RecentDao
+import app.database.DetailsDao
+import app.database.HistoryDao
+import app.database.FavoritesDao
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -73,12 +73,12 @@ class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder()
 
     @JvmField val database: Provider<DB> =
         DoubleCheck.provider(SwitchingProvider<DB>(self, 13))
-    @JvmField val bookmarkDao: Provider<BookmarkDao?> =
-        DoubleCheck.provider(SwitchingProvider<BookmarkDao?>(self, 12))
-    @JvmField val recentDao: Provider<RecentDao?> =
-        DoubleCheck.provider(SwitchingProvider<RecentDao?>(self, 14))
-    @JvmField val favoriteDao: Provider<FavoriteDao?> =
-        DoubleCheck.provider(SwitchingProvider<FavoriteDao?>(self, 15))
+    @JvmField val bookmarkDao: Provider<DetailsDao?> =
+        DoubleCheck.provider(SwitchingProvider<DetailsDao?>(self, 12))
+    @JvmField val recentDao: Provider<FavoritesDao?> =
+        DoubleCheck.provider(SwitchingProvider<FavoritesDao?>(self, 14))
+    @JvmField val favoriteDao: Provider<HistoryDao?> =
+        DoubleCheck.provider(SwitchingProvider<HistoryDao?>(self, 15))
     @JvmField val dispatcher: Provider<CoroutineDispatcher?> =
         DoubleCheck.provider(SwitchingProvider<CoroutineDispatcher?>(self, 16))
 

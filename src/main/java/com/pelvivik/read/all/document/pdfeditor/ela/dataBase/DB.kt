@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
-import app.database.BookmarkDao
-import app.database.FavoriteDao
-import app.database.RecentDao
+import app.database.DetailsDao
+import app.database.HistoryDao
+import app.database.FavoritesDao
 
 /**
  * Room builds the schema from these entities; changing any entity's columns means raising version,
@@ -18,7 +18,7 @@ import app.database.RecentDao
     version = 2
 )
 abstract class DB : RoomDatabase() {
-    abstract fun detailsDao(): BookmarkDao
-    abstract fun favoritesDao(): RecentDao
-    abstract fun historyDao(): FavoriteDao
+    abstract fun detailsDao(): DetailsDao
+    abstract fun favoritesDao(): FavoritesDao
+    abstract fun historyDao(): HistoryDao
 }

@@ -13,12 +13,12 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.database.BookmarkDao;
-import app.database.FavoriteDao;
+import app.database.DetailsDao;
+import app.database.HistoryDao;
 import app.database.HistoryDaoImpl;
 import app.database.PdfDetailsDao;
 import app.database.PdfFavoritesDao;
-import app.database.RecentDao;
+import app.database.FavoritesDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -203,9 +203,9 @@ public final class DB_Impl extends DB {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(BookmarkDao.class, Collections.emptyList());
-        hashMap.put(FavoriteDao.class, Collections.emptyList());
-        hashMap.put(RecentDao.class, Collections.emptyList());
+        hashMap.put(DetailsDao.class, Collections.emptyList());
+        hashMap.put(HistoryDao.class, Collections.emptyList());
+        hashMap.put(FavoritesDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -215,8 +215,8 @@ public final class DB_Impl extends DB {
      * two getters follow the same pattern and share the same lock.
      */
     @Override
-    public final BookmarkDao detailsDao() {
-        BookmarkDao _detailsDao;
+    public final DetailsDao detailsDao() {
+        DetailsDao _detailsDao;
         if (this.pdfDetailsDao != null) {
             return this.pdfDetailsDao;
         }
@@ -230,8 +230,8 @@ public final class DB_Impl extends DB {
     }
 
     @Override
-    public final RecentDao favoritesDao() {
-        RecentDao _favoritesDao;
+    public final FavoritesDao favoritesDao() {
+        FavoritesDao _favoritesDao;
         if (this.pdfFavoritesDao != null) {
             return this.pdfFavoritesDao;
         }
@@ -245,8 +245,8 @@ public final class DB_Impl extends DB {
     }
 
     @Override
-    public final FavoriteDao historyDao() {
-        FavoriteDao _historyDao;
+    public final HistoryDao historyDao() {
+        HistoryDao _historyDao;
         if (this.historyDaoImpl != null) {
             return this.historyDaoImpl;
         }

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
-import app.database.BookmarkDao
-import app.database.FavoriteDao
-import app.database.RecentDao
+import app.database.DetailsDao
+import app.database.HistoryDao
+import app.database.FavoritesDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class PDFViewModel(
-    val detailsDao: BookmarkDao,
-    val favoritesDao: RecentDao,
-    val historyDao: FavoriteDao,
+    val detailsDao: DetailsDao,
+    val favoritesDao: FavoritesDao,
+    val historyDao: HistoryDao,
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails
 import kotlinx.coroutines.flow.Flow
 
 /** Room DAO for PDFDetails, implemented by PdfDetailsDao. */
-interface BookmarkDao {
+interface DetailsDao {
     suspend fun insertAll(details: List<PDFDetails>): List<Long>
 
     suspend fun deleteById(id: Long)

@@ -4,7 +4,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFFavorites
 import kotlinx.coroutines.flow.Flow
 
 /** Room DAO for PDFFavorites, implemented by PdfFavoritesDao. */
-interface RecentDao {
+interface FavoritesDao {
     suspend fun deleteFav(pdfId: Long)
 
     suspend fun updateFavorite(oldPdfId: Long, newPdfId: Long)

@@ -4,7 +4,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
 import kotlinx.coroutines.flow.Flow
 
 /** Room DAO for PDFHistory, implemented by HistoryDaoImpl. */
-interface FavoriteDao {
+interface HistoryDao {
     suspend fun insertHistory(item: PDFHistory)
 
     suspend fun deleteHistory(pdfId: Long)
