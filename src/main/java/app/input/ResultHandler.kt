@@ -1,15 +1,14 @@
 package app.input
 
+import android.app.Activity
 import android.app.Dialog
-import android.content.ClipData
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Build
-import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import android.view.inputmethod.InputConnection
-import android.view.inputmethod.InputContentInfo
+import android.view.ViewGroup
+import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
@@ -42,9 +41,9 @@ class ResultHandler(
             1 -> {
                 val activity = target as ImageToPdfActivity
                 val activityResult = result as ActivityResult
-                // -1 is Activity.RESULT_OK. Any other code, including cancellation, goes to
+                // Any other code, including cancellation, goes to
                 // finish: the screen has no images to show.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // Each successful pick rebuilds the adapter from the whole selectedImages
                     // list, replacing the previous adapter.
                     val paths = ImageGalleryActivity.selectedImages
@@ -94,20 +93,20 @@ class ResultHandler(
                             val setting: TextView? = ViewBindings.findChildViewById(view, R.id.setting)
                             if (setting != null) {
                                 // The dialog is 90% of the screen width, e.g. 972 px on a 1080 px
-                                // display. The -2 below is WRAP_CONTENT for the height.
+                                // display.
                                 val width = (activity.resources.displayMetrics.widthPixels * 0.9).toInt()
                                 val dialog = Dialog(activity)
                                 // Because the dialog is not cancelable, back presses and outside
                                 // taps leave it open.
                                 dialog.setCancelable(false)
-                                dialog.requestWindowFeature(1)
+                                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                                 val window = dialog.window
                                 if (window != null) {
                                     // A zero color is fully transparent, so only the root's own
                                     // background shows.
-                                    window.setBackgroundDrawable(ColorDrawable(0))
+                                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                     dialog.setContentView(root)
-                                    window.setLayout(width, -2)
+                                    window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                                 }
                                 if (activity.saveValues.isNightMode) {
                                     root.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
