@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
 import app.binding.FileReaderBinding
-import listeners.MoreClickListener
+import listeners.ReaderBackClickListener
 import listeners.PdfLoadErrorListener
 import app.ui.DispatchClickListener
 import app.ui.FileReaderActivityBase
@@ -85,7 +85,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
         val toolbar = supportActionBar
         toolbar?.hide()
 
-        binding.moreButton.setOnClickListener(MoreClickListener(1, this))
+        binding.moreButton.setOnClickListener(ReaderBackClickListener(1, this))
 
 
         // A uri from another app is shown directly, with no database lookup, password or history.
