@@ -23,7 +23,7 @@ object PdfIndexer {
      * With data null every PDF on the device is indexed; otherwise only the file at path data.
      * callback gets true once the files are stored (or none were found).
      */
-    fun loadAndRun(
+    fun indexPdfs(
         activity: Activity,
         scope: CoroutineScope,
         viewModel: PDFViewModel,

@@ -47,7 +47,7 @@ class PdfIndexerTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         var finished: Boolean? = null
-        PdfIndexer.loadAndRun(activity, CoroutineScope(Dispatchers.IO), viewModel, null) { finished = it }
+        PdfIndexer.indexPdfs(activity, CoroutineScope(Dispatchers.IO), viewModel, null) { finished = it }
         assertTrue(PdfIndexer.alertDialog!!.isShowing)
 
         var stored: List<PDFDetails> = emptyList()

@@ -56,7 +56,7 @@ class PermissionActivity : PermissionActivityBase() {
 
         // MainActivity starts only when the callback reports proceed. The flag stays set either
         // way, so no later call retries.
-        PdfIndexer.loadAndRun(activity,coroutineScope,viewModel,  data = null,) { proceed ->
+        PdfIndexer.indexPdfs(activity,coroutineScope,viewModel,  data = null,) { proceed ->
             if (proceed) {
                 startActivity(Intent(this, MainActivity::class.java))
                 reloadAds()
