@@ -9,11 +9,11 @@ import android.os.Bundle
 import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.ads.AdHelper
+import app.ads.PdfIndexer
 import app.binding.TwoItemBinding
 import config.AppConfig
 import app.input.ResultHandler
-import app.result.ActivityResultHandler
+import app.result.AllFilesAccessResultHandler
 import app.ui.MenuItemClickListener
 import app.ui.PermissionActivityBase
 
@@ -41,7 +41,7 @@ class PermissionActivity : PermissionActivityBase() {
 
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(3, this)
+        AllFilesAccessResultHandler(3, this)
     )
 
     fun continueToMain() {
@@ -56,7 +56,7 @@ class PermissionActivity : PermissionActivityBase() {
 
         // MainActivity starts only when the callback reports proceed. The flag stays set either
         // way, so no later call retries.
-        AdHelper.loadAndRun(activity,coroutineScope,viewModel,  data = null,) { proceed ->
+        PdfIndexer.indexPdfs(activity,coroutineScope,viewModel,  data = null,) { proceed ->
             if (proceed) {
                 startActivity(Intent(this, MainActivity::class.java))
                 reloadAds()
