@@ -49,7 +49,7 @@ public final class PdfSecurityContext implements COSObjectable {
         return securityHandler;
     }
 
-    public int getRevision() {
+    public int getVersion() {
         return this.dictionary.getInt(COSName.V, null, 0);
     }
 

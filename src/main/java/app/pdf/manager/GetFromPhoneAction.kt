@@ -27,7 +27,7 @@ class GetFromPhoneAction(
     private val activity: Activity,
     private val viewModel: PDFViewModel,
     private val callback: (Boolean) -> Unit,
-    private val folderId: Long,
+    private val oldPdfId: Long,
     private val isFiltered: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -37,7 +37,7 @@ class GetFromPhoneAction(
                 activity,
                 viewModel,
                 callback,
-                folderId,
+                oldPdfId,
                 isFiltered
             ).run()
         }
@@ -50,7 +50,7 @@ class GetFromPhoneAction(
         private val activity: Activity,
         private val viewModel: PDFViewModel,
         private val callback: (Boolean) -> Unit,
-        private val folderId: Long,
+        private val oldPdfId: Long,
         private val isFiltered: Boolean
     ) {
         suspend fun run() {
@@ -167,19 +167,19 @@ class GetFromPhoneAction(
                             activity.runOnUiThread(
                                 CheckedDismissRunnable(isFiltered, activity, callback)
                             )
-                            if ((folderId != -1L)) {
+                            if ((oldPdfId != -1L)) {
                                 for (pdfData in list) {
                                     viewModel.viewModelScope
                                         .launch(
                                             block = { viewModel.UpdateFav(
-                                                folderId,
+                                                oldPdfId,
                                                 pdfData.pdfId
                                             ) }
                                         )
                                     viewModel.viewModelScope
                                         .launch(
                                             block = { viewModel.UpdateHistory(
-                                                folderId,
+                                                oldPdfId,
                                                 pdfData.pdfId
                                             ) }
                                         )

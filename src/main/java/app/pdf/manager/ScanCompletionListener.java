@@ -14,33 +14,33 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards each completed media scan to AdHelper.handleScannedFile, together with the activity,
- * scope, view model and timeout captured at construction.
+ * scope, view model and oldPdfId captured at construction.
  */
 public final class ScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Activity activity;
     public final CoroutineScope coroutineScope;
     public final PDFViewModel pdfViewModel;
-    public final long timeout;
+    public final long oldPdfId;
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         Activity activity = this.activity;
         CoroutineScope coroutineScope = this.coroutineScope;
         PDFViewModel pdfViewModel = this.pdfViewModel;
-        long timeout = this.timeout;
+        long oldPdfId = this.oldPdfId;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
         Intrinsics.checkNotNullParameter(pdfViewModel, "$pdfViewModel");
         // Only the scanned path is passed on; the Uri argument is ignored.
         Intrinsics.checkNotNullExpressionValue(path, "path");
         // The callback argument takes its default value
-        AdHelper.handleScannedFile(activity, coroutineScope, pdfViewModel, path, timeout);
+        AdHelper.handleScannedFile(activity, coroutineScope, pdfViewModel, path, oldPdfId);
     }
 
-    public ScanCompletionListener(Activity activity, CoroutineScope coroutineScope, PDFViewModel pdfViewModel, long timeout) {
+    public ScanCompletionListener(Activity activity, CoroutineScope coroutineScope, PDFViewModel pdfViewModel, long oldPdfId) {
         this.activity = activity;
         this.coroutineScope = coroutineScope;
         this.pdfViewModel = pdfViewModel;
-        this.timeout = timeout;
+        this.oldPdfId = oldPdfId;
     }
 }
