@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import app.binding.ChoiceBinding
 import app.ui.MergeClickListener2
 import app.ui.NavigationClickListener
@@ -21,20 +22,18 @@ class ChoiceDialog(activity: Activity, saveValue: PdfPreferences, onClick: () ->
     init {
         setupWindow(dialog, binding.root)
 
-        // -1 is opaque white. -3355444 equals -0x333334, light grey 0xFFCCCCCC, and -0x10000 is
-        // red 0xFFFF0000.
         if (saveValue.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            binding.title.setTextColor(-1)
-            binding.message.setTextColor(-1)
-            binding.cancel.setTextColor(-1)
-            binding.ok.setTextColor(-1)
+            binding.title.setTextColor(Color.WHITE)
+            binding.message.setTextColor(Color.WHITE)
+            binding.cancel.setTextColor(Color.WHITE)
+            binding.ok.setTextColor(Color.WHITE)
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            binding.title.setTextColor(-0x10000)
-            binding.message.setTextColor(-3355444)
-            binding.cancel.setTextColor(-3355444)
-            binding.ok.setTextColor(-0x10000)
+            binding.title.setTextColor(Color.RED)
+            binding.message.setTextColor(Color.LTGRAY)
+            binding.cancel.setTextColor(Color.LTGRAY)
+            binding.ok.setTextColor(Color.RED)
         }
 
         binding.cancel.setOnClickListener(

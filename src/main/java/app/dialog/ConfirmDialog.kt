@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import app.binding.SheetOptionsBinding
 import app.pdfviewer.dialogs.ShareOrDeleteListener
 import app.ui.PdfPreferences
@@ -26,21 +27,20 @@ class ConfirmDialog(
     init {
         setupWindow(dialog, binding.root)
 
-        // Night mode uses opaque white (-0x1 = 0xFFFFFFFF) for all text. Day mode uses red
-        // (-0x10000 = 0xFFFF0000) for title and ok, and light grey (-0x333334 = 0xFFCCCCCC) for
-        // message and cancel.
+        // Night mode uses white for all text. Day mode uses red for title and ok, and light grey
+        // for message and cancel.
         if (saveValue.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            binding.title.setTextColor(-0x1)
-            binding.message.setTextColor(-0x1)
-            binding.cancel.setTextColor(-0x1)
-            binding.ok.setTextColor(-0x1)
+            binding.title.setTextColor(Color.WHITE)
+            binding.message.setTextColor(Color.WHITE)
+            binding.cancel.setTextColor(Color.WHITE)
+            binding.ok.setTextColor(Color.WHITE)
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            binding.title.setTextColor(-0x10000)
-            binding.message.setTextColor(-0x333334)
-            binding.cancel.setTextColor(-0x333334)
-            binding.ok.setTextColor(-0x10000)
+            binding.title.setTextColor(Color.RED)
+            binding.message.setTextColor(Color.LTGRAY)
+            binding.cancel.setTextColor(Color.LTGRAY)
+            binding.ok.setTextColor(Color.RED)
         }
 
         binding.cancel.setOnClickListener(

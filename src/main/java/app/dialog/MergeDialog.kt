@@ -59,12 +59,12 @@ object MergeDialog {
         // (0xFFCCCCCC) for cancel.
         if (saveValue.isNightMode) {
             view.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            ok.setTextColor(-0x1)
-            cancel.setTextColor(-0x1)
+            ok.setTextColor(Color.WHITE)
+            cancel.setTextColor(Color.WHITE)
         } else {
             view.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            ok.setTextColor(-0x10000)
-            cancel.setTextColor(-0x333334)
+            ok.setTextColor(Color.RED)
+            cancel.setTextColor(Color.LTGRAY)
         }
         // The label, a colon, then path with no space between.
         pathText.text = "${activity.resources.getString(R.string.location)}:" + path

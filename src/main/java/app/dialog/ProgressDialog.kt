@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -58,17 +59,17 @@ class ProgressDialog(
         dialog = Dialog(activity)
         setupWindow(dialog, binding.root)
         dialog.setCancelable(false)
-        // Night mode uses white for the name and bar tint. Day mode uses black (-0x1000000 =
-        // 0xFF000000) for the name and red (0xFFFF0000) for the bar.
+        // Night mode uses white for the name and bar tint. Day mode uses black for the name
+        // and red for the bar.
         if (saveValue.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            binding.name.setTextColor(-0x1)
-            val color: ColorStateList = ColorStateList.valueOf(-0x1)
+            binding.name.setTextColor(Color.WHITE)
+            val color: ColorStateList = ColorStateList.valueOf(Color.WHITE)
             binding.progress.progressTintList = color
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            binding.name.setTextColor(-0x1000000)
-            binding.progress.progressTintList = ColorStateList.valueOf(-0x10000)
+            binding.name.setTextColor(Color.BLACK)
+            binding.progress.progressTintList = ColorStateList.valueOf(Color.RED)
         }
         binding.cancel.setOnClickListener(
             ConvertClickListener(

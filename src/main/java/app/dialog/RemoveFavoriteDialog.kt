@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
@@ -49,14 +50,14 @@ class RemoveFavoriteDialog(
         // Day mode restyles only the background and the remove button (red, 0xFFFF0000). The other
         // texts keep their layout colors.
         if (saveValue.isNightMode) {
-            sure.setTextColor(-0x1)
-            hint.setTextColor(-0x1)
-            remave_cancel.setTextColor(-0x1)
-            btnRd.setTextColor(-0x1)
+            sure.setTextColor(Color.WHITE)
+            hint.setTextColor(Color.WHITE)
+            remave_cancel.setTextColor(Color.WHITE)
+            btnRd.setTextColor(Color.WHITE)
             dilogcontainer.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
         } else {
             dilogcontainer.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            btnRd.setTextColor(-0x10000)
+            btnRd.setTextColor(Color.RED)
         }
         // The remove listener receives this dialog and onRemove, and cancel receives only this
         // dialog.

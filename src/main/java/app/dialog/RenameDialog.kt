@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
@@ -76,20 +77,20 @@ class RenameDialog(
         // The text is set before styling, so the color applied below also covers the prefilled
         // name.
         binding.nameInput.setText(s)
-        // Night mode makes all text white. Day mode uses grey (-0x777778 = 0xFF888888) for cancel,
+        // Night mode makes all text white. Day mode uses grey for cancel,
         // red for ok and title, and black for the input.
         if (saveValue.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            binding.cancel.setTextColor(-0x1)
-            binding.ok.setTextColor(-0x1)
-            binding.rename.setTextColor(-0x1)
-            binding.nameInput.setTextColor(-0x1)
+            binding.cancel.setTextColor(Color.WHITE)
+            binding.ok.setTextColor(Color.WHITE)
+            binding.rename.setTextColor(Color.WHITE)
+            binding.nameInput.setTextColor(Color.WHITE)
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            binding.cancel.setTextColor(-0x777778)
-            binding.ok.setTextColor(-0x10000)
-            binding.rename.setTextColor(-0x10000)
-            binding.nameInput.setTextColor(-0x1000000)
+            binding.cancel.setTextColor(Color.GRAY)
+            binding.ok.setTextColor(Color.RED)
+            binding.rename.setTextColor(Color.RED)
+            binding.nameInput.setTextColor(Color.BLACK)
         }
 
         // The clear icon empties the name field.
