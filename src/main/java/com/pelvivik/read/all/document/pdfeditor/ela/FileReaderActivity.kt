@@ -141,7 +141,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
                     )
 
 
-                    // Placeholder shown until the first y() page callback.
+                    // Placeholder shown until the first onPageChanged callback.
                     binding.pageNumberText.text =
                         (getString(R.string.page_) + " 0" + "/" + 0)
                     // Callers pass ignore=true to open the file without adding a history entry.

@@ -27,7 +27,7 @@ class LanguageActivity : LanguageBaseActivity() {
     }
 
     override fun setupContent() {
-        // When searchView.f is true, back calls a(true) and clears the filter instead of
+        // When the search is open, back calls closeSearch(true) and clears the filter instead of
         // finishing.
         if (binding.searchView.isSearchOpen) {
             binding.searchView.closeSearch(true)

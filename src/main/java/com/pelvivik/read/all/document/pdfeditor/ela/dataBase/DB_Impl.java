@@ -42,7 +42,7 @@ public final class DB_Impl extends DB {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
                 // Every column, type, NOT NULL flag and index created here has a counterpart in
-                // the expectations built in g(). The two must be kept in step.
+                // the expectations built in onValidateSchema(). The two must be kept in step.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PDFDetails` (`pdfId` INTEGER NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `time` INTEGER NOT NULL, `size` INTEGER NOT NULL, `pdfType` INTEGER NOT NULL, `lockPassword` TEXT NOT NULL, `questioname` TEXT NOT NULL, `answer` TEXT NOT NULL, `formatDate` TEXT NOT NULL, `formatSize` TEXT NOT NULL, PRIMARY KEY(`pdfId`))");
                 db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PDFDetails_pdfId` ON `PDFDetails` (`pdfId`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PDFHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pdfId` INTEGER NOT NULL)");
@@ -85,8 +85,8 @@ public final class DB_Impl extends DB {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
-                // The field is assigned first, so it already holds db when k(db) and each
-                // registered callback run.
+                // The field is assigned first, so it already holds db when the invalidation
+                // tracker and each registered callback run.
                 DB_Impl.this.mDatabase = db;
                 DB_Impl.this.internalInitInvalidationTracker(db);
                 List<? extends RoomDatabase.Callback> list = DB_Impl.this.mCallbacks;
@@ -111,7 +111,7 @@ public final class DB_Impl extends DB {
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Sized for the 11 columns of PDFDetails, keyed by column name. The first
                 // constructor argument is 1 only for the primary-key column, matching the CREATE
-                // statement in a().
+                // statement in createAllTables().
                 HashMap hashMap = new HashMap(11);
                 hashMap.put("pdfId", new TableInfo.Column("pdfId", "INTEGER", true, 1, null, 1));
                 hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
@@ -186,7 +186,7 @@ public final class DB_Impl extends DB {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        // Names the same three data tables that a() creates.
+        // Names the same three data tables that createAllTables() creates.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "PDFDetails", "PDFHistory", "PDFFavorites");
     }
 
