@@ -38,7 +38,6 @@ class AppClass : BaseApplication(), Application.ActivityLifecycleCallbacks {
             // Get the locale from SharedPreferences
             val sharedPreferences: SharedPreferences =
                 newBase.getSharedPreferences("pdf_converter", Context.MODE_PRIVATE)
-            val lang = sharedPreferences.edit()
             val languageCode = sharedPreferences.getString("language_code", "en")
             val contextWrapper = LocaleContextWrapper.wrap(newBase, languageCode)
 

@@ -39,7 +39,6 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
         } else {
             val sharedPreferences: SharedPreferences =
                 newBase.getSharedPreferences("pdf_converter", Context.MODE_PRIVATE)
-            val lang = sharedPreferences.edit()
             val languageCode = sharedPreferences.getString("language_code", "en")
             val contextWrapper = LocaleContextWrapper.wrap(newBase, languageCode)
             super.attachBaseContext(contextWrapper)

@@ -47,13 +47,10 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
         val currentAngle = intent.getFloatExtra("currentAngle", 0f)
         val stampX = intent.getFloatExtra("x", 0f)
         var stampY = intent.getFloatExtra("y", 0f)
-        intent.getFloatExtra("currentScale", 0f)
 
-        intent.getIntExtra("pageWidth", 100)
         val originalPageHeight = intent.getIntExtra("pageHeight", 100)
 
 
-        saveValues
         val outputDir = PdfPreferences.ensureOutputDir()
 
         val progressDialog = ProgressDialog(this, saveValues) {}
