@@ -27,7 +27,7 @@ class RemoveFavoriteDialog(
         // setContentView.
         val root =
             ((activity.layoutInflater).inflate(R.layout.remove_fav_dilog, null, false) as LinearLayout)
-        val btnRd = ViewBindings.findChildViewById<TextView>(root, R.id.btn_remove)
+        val removeButton = ViewBindings.findChildViewById<TextView>(root, R.id.btn_remove)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.btn_remove)
             )
@@ -35,40 +35,40 @@ class RemoveFavoriteDialog(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.hint)
             )
-        val remave_cancel = ViewBindings.findChildViewById<TextView>(root, R.id.remove_cancel)
+        val cancelButton = ViewBindings.findChildViewById<TextView>(root, R.id.remove_cancel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.remove_cancel)
             )
         // The root LinearLayout doubles as the styled container.
-        val dilogcontainer = root
+        val container = root
         val sure = ViewBindings.findChildViewById<TextView>(root, R.id.sure)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.sure)
             )
         dialog = Dialog(activity)
-        setupWindow(dialog, dilogcontainer)
+        setupWindow(dialog, container)
         // Day mode restyles only the background and the remove button (red, 0xFFFF0000). The other
         // texts keep their layout colors.
         if (saveValue.isNightMode) {
             sure.setTextColor(Color.WHITE)
             hint.setTextColor(Color.WHITE)
-            remave_cancel.setTextColor(Color.WHITE)
-            btnRd.setTextColor(Color.WHITE)
-            dilogcontainer.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
+            cancelButton.setTextColor(Color.WHITE)
+            removeButton.setTextColor(Color.WHITE)
+            container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
         } else {
-            dilogcontainer.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            btnRd.setTextColor(Color.RED)
+            container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
+            removeButton.setTextColor(Color.RED)
         }
         // The remove listener receives this dialog and onRemove, and cancel receives only this
         // dialog.
-        btnRd.setOnClickListener(
+        removeButton.setOnClickListener(
             MultiClickListener(
                 3,
                 this,
                 onRemove
             )
         )
-        remave_cancel.setOnClickListener(
+        cancelButton.setOnClickListener(
             ClickActionListener(
                 2,
                 this

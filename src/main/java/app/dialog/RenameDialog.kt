@@ -18,12 +18,12 @@ import app.ui.StampClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 
 /**
- * Rename dialog prefilled with s. The ok listener receives the binding, activity, this dialog and
+ * Rename dialog prefilled with name. The ok listener receives the binding, activity, this dialog and
  * action.
  */
 class RenameDialog(
     activity: Activity,
-    s: String,
+    name: String,
     saveValue: PdfPreferences,
     inputController: KeyboardHider,
     action: RenamePdfAction
@@ -68,7 +68,7 @@ class RenameDialog(
         dialog = Dialog(activity)
         // The dismiss listener receives inputController and this dialog, and is set before the
         // window is configured.
-        dialog.setOnDismissListener(EmptyCallback(inputController, this))
+        dialog.setOnDismissListener(HideKeyboardOnDismissListener(inputController, this))
         setupWindow(dialog, binding.root)
         val window: Window? = dialog.window
         // SOFT_INPUT_STATE_VISIBLE requests the keyboard when the window gains focus. It is
@@ -76,7 +76,7 @@ class RenameDialog(
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         // The text is set before styling, so the color applied below also covers the prefilled
         // name.
-        binding.nameInput.setText(s)
+        binding.nameInput.setText(name)
         // Night mode makes all text white. Day mode uses grey for cancel,
         // red for ok and title, and black for the input.
         if (saveValue.isNightMode) {

@@ -6,7 +6,7 @@ import app.ui.KeyboardHider
 /**
  * Hides the keyboard that the rename dialog's name field opened, once the dialog is dismissed.
  */
-class EmptyCallback(
+class HideKeyboardOnDismissListener(
     private val inputController: KeyboardHider,
     private val renameDialog: RenameDialog
 ) : DialogInterface.OnDismissListener {
