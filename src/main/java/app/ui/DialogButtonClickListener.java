@@ -51,7 +51,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 toolbarBinding.titleText.setText(imageGalleryActivity.getResources().getString(R.string.select_images));
                 toolbarBinding.backImage.setImageResource(R.drawable.ic_back);
                 imageGalleryActivity.setSelectedCount(0);
-                MenuItem checkAllItem = imageGalleryActivity.getCheckall();
+                MenuItem checkAllItem = imageGalleryActivity.getSelectAllItem();
                 AppCompatActivity galleryContext = imageGalleryActivity.getActivity();
                 checkAllItem.setIcon(ContextCompat.getDrawable(galleryContext, R.drawable.unselect_all));
                 return;

@@ -13,6 +13,6 @@ public final class FontTextBinder extends EmptyCallback {
     public final void applyTo(CustomTextView customTextView) {
         // The typeface is fetched through owner.preferences each time applyTo runs, not kept in
         // this holder.
-        customTextView.typeface = owner.preferences.get();
+        customTextView.preferences = owner.preferences.get();
     }
 }

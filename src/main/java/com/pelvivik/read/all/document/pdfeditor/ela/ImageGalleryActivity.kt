@@ -41,7 +41,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
     var allSelected: Boolean = false
     lateinit var adapter: ImageGalleryAdapter
     var selectedCount: Int = 0
-    lateinit var checkall: MenuItem
+    lateinit var selectAllItem: MenuItem
 
     companion object {
         /**
@@ -57,7 +57,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
             binding.searchView.closeSearch(true)
             // Filtering with the empty query brings the full list back after search closes.
             ImageGalleryFilter(adapter).filter("")
-            checkall.icon = ContextCompat.getDrawable(this, R.drawable.unselect_all)
+            selectAllItem.icon = ContextCompat.getDrawable(this, R.drawable.unselect_all)
         } else {
             finish()
         }
@@ -101,7 +101,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.image_to_galry, menu)
-        checkall = menu.findItem(R.id.galryselect_all)
+        selectAllItem = menu.findItem(R.id.galryselect_all)
         SearchSetup.setup(this, menu, binding.searchView, object : SearchQueryListener {
             override fun onQueryChanged(newText: String) {
                 ImageGalleryFilter(adapter).filter(newText.trim())
@@ -138,7 +138,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
                     adapter.restoreAll()
                     binding.toolbarBinding.titleText.text = resources.getString(R.string.select_images)
                     binding.toolbarBinding.backImage.setImageResource(R.drawable.ic_back)
-                    checkall.icon = ContextCompat.getDrawable(this, R.drawable.unselect_all)
+                    selectAllItem.icon = ContextCompat.getDrawable(this, R.drawable.unselect_all)
                 } else {
                     // Marks every item and replaces the visible list with allImages, which drops
                     // any search filter. For example, 40 images gives "40 selected".
@@ -152,7 +152,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
                     }
                     binding.toolbarBinding.titleText.text = "" + selectedCount + " " + resources.getString(R.string.selected)
                     binding.toolbarBinding.backImage.setImageResource(R.drawable.ic_cross)
-                    checkall.icon = ContextCompat.getDrawable(this, R.drawable.select_all)
+                    selectAllItem.icon = ContextCompat.getDrawable(this, R.drawable.select_all)
                 }
                 // Flipped after either branch, so the next tap does the opposite.
                 allSelected = !allSelected
@@ -203,10 +203,10 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
         // Compared with the visible list, so under a filter showing 5 images, 5 selected counts as
         // all selected.
         if (adapter.images.size == position) {
-            checkall.icon = ContextCompat.getDrawable(this, R.drawable.select_all)
+            selectAllItem.icon = ContextCompat.getDrawable(this, R.drawable.select_all)
             allSelected = true
         } else {
-            checkall.icon = ContextCompat.getDrawable(this, R.drawable.unselect_all)
+            selectAllItem.icon = ContextCompat.getDrawable(this, R.drawable.unselect_all)
             allSelected = false
         }
     }

@@ -11,7 +11,7 @@ import app.ui.PdfPreferences;
  * The text view of the bottom-sheet menus; its preferences are injected (FontTextBinder).
  */
 public class CustomTextView extends AppCompatTextView {
-    public PdfPreferences typeface;
+    public PdfPreferences preferences;
 
     public CustomTextView(Context context) {
         super(context);
