@@ -75,139 +75,139 @@ class MainActivity : MainBaseActivity() {
     }
 
     /**
-     * All five tabs are first reset to the unselected style, then only the tab for i is
+     * All five tabs are first reset to the unselected style, then only the tab for index is
      * highlighted and titled. Indexes: 0 home, 1 device, 2 history, 3 favorite, 4 settings,
      * matching the switchToTab calls in onCreate. Any other value leaves every tab unselected and
      * keeps the previous title. The toolbar icon is hidden on every call.
      */
-    fun updateTabColors(i: Int) {
-        val h = getBinding()
-        h.toolbarLayout.toolbarIcon.visibility = View.GONE
+    fun updateTabColors(index: Int) {
+        val mainBinding = getBinding()
+        mainBinding.toolbarLayout.toolbarIcon.visibility = View.GONE
         if (!saveValues.isNightMode) {
-            h.homeIcon.setColorFilter(Color.GRAY)
-            h.deviceIcon.setColorFilter(Color.GRAY)
-            h.historyIcon.setColorFilter(Color.GRAY)
-            h.favoriteIcon.setColorFilter(Color.GRAY)
-            h.settingsIcon.setColorFilter(Color.GRAY)
+            mainBinding.homeIcon.setColorFilter(Color.GRAY)
+            mainBinding.deviceIcon.setColorFilter(Color.GRAY)
+            mainBinding.historyIcon.setColorFilter(Color.GRAY)
+            mainBinding.favoriteIcon.setColorFilter(Color.GRAY)
+            mainBinding.settingsIcon.setColorFilter(Color.GRAY)
 
 
             val color = ContextCompat.getColor(activity, R.color.sub_heading)
 
-            h.homeText.setTextColor(color)
-            h.historyText.setTextColor(color)
-            h.favoriteText.setTextColor(color)
-            h.settingsText.setTextColor(color)
-            h.deviceText.setTextColor(color)
+            mainBinding.homeText.setTextColor(color)
+            mainBinding.historyText.setTextColor(color)
+            mainBinding.favoriteText.setTextColor(color)
+            mainBinding.settingsText.setTextColor(color)
+            mainBinding.deviceText.setTextColor(color)
 
 
 
         } else {
 
-            h.homeIcon.setColorFilter(Color.GRAY)
-            h.deviceIcon.setColorFilter(Color.GRAY)
-            h.historyIcon.setColorFilter(Color.GRAY)
-            h.favoriteIcon.setColorFilter(Color.GRAY)
-            h.settingsIcon.setColorFilter(Color.GRAY)
+            mainBinding.homeIcon.setColorFilter(Color.GRAY)
+            mainBinding.deviceIcon.setColorFilter(Color.GRAY)
+            mainBinding.historyIcon.setColorFilter(Color.GRAY)
+            mainBinding.favoriteIcon.setColorFilter(Color.GRAY)
+            mainBinding.settingsIcon.setColorFilter(Color.GRAY)
 
 
             val color = ContextCompat.getColor(activity, R.color.main_color)
 
-            h.homeText.setTextColor(color)
-            h.historyText.setTextColor(color)
-            h.favoriteText.setTextColor(color)
-            h.settingsText.setTextColor(color)
-            h.deviceText.setTextColor(color)
+            mainBinding.homeText.setTextColor(color)
+            mainBinding.historyText.setTextColor(color)
+            mainBinding.favoriteText.setTextColor(color)
+            mainBinding.settingsText.setTextColor(color)
+            mainBinding.deviceText.setTextColor(color)
 
         }
-        val color11 = ContextCompat.getColor(activity, R.color.white)
-        if (i != 0) {
-            when (i) {
+        val white = ContextCompat.getColor(activity, R.color.white)
+        if (index != 0) {
+            when (index) {
                 1-> {
-                    h.toolbarLayout.titleText.text = getString(R.string.device)
+                    mainBinding.toolbarLayout.titleText.text = getString(R.string.device)
                     if (!saveValues.isNightMode) {
-                        h.deviceIcon.setColorFilter(Color.RED)
+                        mainBinding.deviceIcon.setColorFilter(Color.RED)
 
-                        h.deviceText.setTextColor(
+                        mainBinding.deviceText.setTextColor(
                             ContextCompat.getColor(
                                 activity,
                                 R.color.light_red
                             )
                         )
                     } else {
-                        h.deviceIcon.setColorFilter(color11)
-                        h.deviceText.setTextColor(color11)
+                        mainBinding.deviceIcon.setColorFilter(white)
+                        mainBinding.deviceText.setTextColor(white)
                     }
                 }
 
                 2 -> {
-                    h.toolbarLayout.titleText.text = getString(R.string.history)
+                    mainBinding.toolbarLayout.titleText.text = getString(R.string.history)
                     if (!saveValues.isNightMode) {
-                        h.historyIcon.setColorFilter(Color.RED)
-                        h.historyText.setTextColor(
+                        mainBinding.historyIcon.setColorFilter(Color.RED)
+                        mainBinding.historyText.setTextColor(
                             ContextCompat.getColor(
                                 activity,
                                 R.color.light_red
                             )
                         )
                     } else {
-                        h.historyIcon.setColorFilter(color11)
-                        h.historyText.setTextColor(color11)
+                        mainBinding.historyIcon.setColorFilter(white)
+                        mainBinding.historyText.setTextColor(white)
                     }
                 }
 
                 3 -> {
-                    h.toolbarLayout.titleText.text = getString(R.string.favorite)
+                    mainBinding.toolbarLayout.titleText.text = getString(R.string.favorite)
                     if (!saveValues.isNightMode) {
-                        h.favoriteIcon.setColorFilter(Color.RED)
-                        h.favoriteText.setTextColor(
+                        mainBinding.favoriteIcon.setColorFilter(Color.RED)
+                        mainBinding.favoriteText.setTextColor(
                             ContextCompat.getColor(
                                 activity,
                                 R.color.light_red
                             )
                         )
                     } else {
-                        h.favoriteIcon.setColorFilter(color11)
-                        h.favoriteText.setTextColor(color11)
+                        mainBinding.favoriteIcon.setColorFilter(white)
+                        mainBinding.favoriteText.setTextColor(white)
                     }
                 }
 
                 4 -> {
-                    h.toolbarLayout.titleText.text = getString(R.string.settings)
+                    mainBinding.toolbarLayout.titleText.text = getString(R.string.settings)
                     if (!saveValues.isNightMode) {
-                        h.settingsIcon.setColorFilter(Color.RED)
-                        h.settingsText.setTextColor(
+                        mainBinding.settingsIcon.setColorFilter(Color.RED)
+                        mainBinding.settingsText.setTextColor(
                             ContextCompat.getColor(
                                 activity,
                                 R.color.light_red
                             )
                         )
                     } else {
-                        h.settingsIcon.setColorFilter(color11)
-                        h.settingsText.setTextColor(color11)
+                        mainBinding.settingsIcon.setColorFilter(white)
+                        mainBinding.settingsText.setTextColor(white)
                     }
                 }
             }
         } else {
-            h.toolbarLayout.titleText.text = String.format("PDF Reader")
+            mainBinding.toolbarLayout.titleText.text = String.format("PDF Reader")
             if (!saveValues.isNightMode) {
-                h.homeIcon.setColorFilter(Color.RED)
-                h.homeText.setTextColor(
+                mainBinding.homeIcon.setColorFilter(Color.RED)
+                mainBinding.homeText.setTextColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.light_red
                     )
                 )
             } else {
-                h.homeIcon.setColorFilter(color11)
-                h.homeText.setTextColor(color11)
+                mainBinding.homeIcon.setColorFilter(white)
+                mainBinding.homeText.setTextColor(white)
             }
         }
     }
 
-    fun switchToTab(b: Int) {
+    fun switchToTab(tab: Int) {
         // Choosing the tab that is already current returns early, so no interstitial is requested
         // for a switch that would do nothing.
-        if (getBinding().viewPager.currentItem == b) return
+        if (getBinding().viewPager.currentItem == tab) return
 
         interstitialController.showIfAllowed(
             activity,
@@ -217,7 +217,7 @@ class MainActivity : MainBaseActivity() {
                 // callback alone decides whether the tab switches. The change is applied without
                 // smooth scrolling.
                 override fun onAdSkipped() {
-                    getBinding().viewPager.setCurrentItem(b, false)
+                    getBinding().viewPager.setCurrentItem(tab, false)
                 }
 
                 override fun onAdShown() {}
@@ -248,14 +248,14 @@ class MainActivity : MainBaseActivity() {
         if (!saveValues.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
             val color = ContextCompat.getColor(activity, R.color.light_gray)
-            val color1 = ContextCompat.getColor(activity, R.color.black)
-            val color2 = ContextCompat.getColor(activity, R.color.light_red)
-            val color3 = ContextCompat.getColor(activity, R.color.sub_heading)
+            val black = ContextCompat.getColor(activity, R.color.black)
+            val lightRed = ContextCompat.getColor(activity, R.color.light_red)
+            val subHeading = ContextCompat.getColor(activity, R.color.sub_heading)
 
             binding.rateSubtitle.setTextColor(color)
-            binding.rateTitle.setTextColor(color1)
-            binding.exitButton.setTextColor(color2)
-            binding.cancelButton.setTextColor(color3)
+            binding.rateTitle.setTextColor(black)
+            binding.exitButton.setTextColor(lightRed)
+            binding.cancelButton.setTextColor(subHeading)
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
             val color = ContextCompat.getColor(activity, R.color.white)
@@ -319,10 +319,10 @@ class MainActivity : MainBaseActivity() {
         binding = MainBinding.inflate(this.layoutInflater)
         setContentView(getBinding().root)
 
-        val mainActivity = getBinding()
-        setSupportActionBar(mainActivity.toolbarLayout.toolbar)
+        val mainBinding = getBinding()
+        setSupportActionBar(mainBinding.toolbarLayout.toolbar)
         // The home screen has no screen to go back to.
-        mainActivity.toolbarLayout.backImage.visibility = View.GONE
+        mainBinding.toolbarLayout.backImage.visibility = View.GONE
         val app = AppClass.appContext as AppClass
         val saveValue = app.appState
         // Register the app-open ad observer only once and only when ads are active
@@ -340,37 +340,36 @@ class MainActivity : MainBaseActivity() {
                 e.printStackTrace()
             }
         }
-        mainActivity.toolbarLayout.toolbarIcon.setOnClickListener {
-            if (mainActivity.toolbarLayout.toolbarIcon.visibility == View.VISIBLE) mainActivity.toolbarLayout.toolbarIcon.visibility = View.GONE
+        mainBinding.toolbarLayout.toolbarIcon.setOnClickListener {
+            if (mainBinding.toolbarLayout.toolbarIcon.visibility == View.VISIBLE) mainBinding.toolbarLayout.toolbarIcon.visibility = View.GONE
         }
-        val blob = interstitialController
+        val interstitials = interstitialController
         val activity = this.activity
         // The interstitial is preloaded only when interstitials are enabled and the controller
         // reports a connection.
-        if (AppConfig.showInterstitial && blob.internetController.isNetworkAvailable()) blob.loadAd(activity)
+        if (AppConfig.showInterstitial && interstitials.internetController.isNetworkAvailable()) interstitials.loadAd(activity)
 
-        val phone = getBinding()
-        phone.viewPager.adapter = HomePagerAdapter(activity)
+        mainBinding.viewPager.adapter = HomePagerAdapter(activity)
 
         // Swiping is disabled, so the page changes only through the tab clicks and
         // handleBackPress.
-        phone.viewPager.isUserInputEnabled = false
-        phone.viewPager.registerOnPageChangeCallback(PageChangeListener(this, phone))
+        mainBinding.viewPager.isUserInputEnabled = false
+        mainBinding.viewPager.registerOnPageChangeCallback(PageChangeListener(this, mainBinding))
         // Applies the home styling before any page callback has fired.
         updateTabColors(0)
-        phone.homeTab.setOnClickListener {
+        mainBinding.homeTab.setOnClickListener {
             switchToTab(0)
         }
-        phone.favoriteTab.setOnClickListener {
+        mainBinding.favoriteTab.setOnClickListener {
             switchToTab(3)
         }
-        phone.settingsTab.setOnClickListener {
+        mainBinding.settingsTab.setOnClickListener {
             switchToTab(4)
         }
-        phone.deviceTab.setOnClickListener {
+        mainBinding.deviceTab.setOnClickListener {
             switchToTab(1)
         }
-        phone.historyTab.setOnClickListener {
+        mainBinding.historyTab.setOnClickListener {
             switchToTab(2)
         }
 
@@ -380,41 +379,40 @@ class MainActivity : MainBaseActivity() {
         processing.observe(activity) {
 
 
-                    val n : MainBinding = getBinding()
                     if (!saveValues.isNightMode) {
-                        n.contentLayout.setBackgroundColor(
+                        mainBinding.contentLayout.setBackgroundColor(
                         ContextCompat.getColor(
                         activity,
                         R.color.bg_in_day_mod
                     )
                     )
-                        n.bottomBar.setBackgroundColor(
+                        mainBinding.bottomBar.setBackgroundColor(
                         ContextCompat.getColor(
                         activity,
                         R.color.white
                     )
                     )
                     } else {
-                        n.contentLayout.setBackgroundColor(
+                        mainBinding.contentLayout.setBackgroundColor(
                         ContextCompat.getColor(
                         activity,
                         R.color.bg_in_night_mod
                     )
                     )
-                        n.bottomBar.setBackgroundColor(
+                        mainBinding.bottomBar.setBackgroundColor(
                         ContextCompat.getColor(
                         activity,
                         R.color.main_back
                     )
                     )
                     }
-                updateTabColors(n.viewPager.currentItem)
+                updateTabColors(mainBinding.viewPager.currentItem)
         }
 
 
-        SharedLiveFlags.loading.observe(activity) { p ->
+        SharedLiveFlags.loading.observe(activity) { reload ->
 
-                if (p) {
+                if (reload) {
                     // Only a true value rebuilds the activity. False is ignored.
                     recreate()
                 }
