@@ -32,18 +32,18 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
         binding = ConvertPdfBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        var an = binding.toolbar
-        (setSupportActionBar(an.toolbar))
+        var toolbarBinding = binding.toolbar
+        (setSupportActionBar(toolbarBinding.toolbar))
 
-        an.titleText.text = getString(R.string.images)
+        toolbarBinding.titleText.text = getString(R.string.images)
 
-        an.shareImage.visibility = View.VISIBLE
+        toolbarBinding.shareImage.visibility = View.VISIBLE
 
 
 
-        an.shareImage.setOnClickListener(MultiActionClickListener(1, this))
+        toolbarBinding.shareImage.setOnClickListener(MultiActionClickListener(1, this))
 
-        an.backImage.setOnClickListener(ConvertClickListener(0, this, an))
+        toolbarBinding.backImage.setOnClickListener(ConvertClickListener(0, this, toolbarBinding))
 
         // Callers must supply this extra. The adapter is only assigned when paths is non-null, and
         // the menu and count handlers below use it.
@@ -103,9 +103,9 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
                 // Unselect all
                 val selectAllItem = selectAllItem
                 selectAllItem.setIcon(ContextCompat.getDrawable(this, R.drawable.unselect_all))
-                var an = binding.toolbar
-                an.titleText.text = "0 " + resources.getString(R.string.selected)
-                an.backImage.setImageResource(R.drawable.ic_back)
+                var toolbarBinding = binding.toolbar
+                toolbarBinding.titleText.text = "0 " + resources.getString(R.string.selected)
+                toolbarBinding.backImage.setImageResource(R.drawable.ic_back)
                 for (item in adapter.items.toList()) {
                     item.isSelected = false
                 }
@@ -123,9 +123,9 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
                 // flags are set and the list redrawn.
                 adapter.onItemCountListener.updateSelectedCount(adapter.getSelectedPaths().size)
 
-                var an = binding.toolbar
-                an.backImage.setImageResource(R.drawable.ic_cross)
-                an.titleText.text = (adapter.getSelectedPaths().size).toString() + " " + resources.getString(R.string.selected)
+                var toolbarBinding = binding.toolbar
+                toolbarBinding.backImage.setImageResource(R.drawable.ic_cross)
+                toolbarBinding.titleText.text = (adapter.getSelectedPaths().size).toString() + " " + resources.getString(R.string.selected)
                 true
             }
         }
@@ -155,13 +155,13 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
      */
     fun updateSelectedCount(count: Int) {
         selectedCount = count
-        val an = binding.toolbar
+        val toolbarBinding = binding.toolbar
         if (count == 0) {
-            an.titleText.text = resources.getString(R.string.select_images)
-            an.backImage.setImageResource(R.drawable.ic_back)
+            toolbarBinding.titleText.text = resources.getString(R.string.select_images)
+            toolbarBinding.backImage.setImageResource(R.drawable.ic_back)
         } else {
-            an.titleText.text = "${count} ${resources.getString(R.string.selected)}"
-            an.backImage.setImageResource(R.drawable.ic_cross)
+            toolbarBinding.titleText.text = "${count} ${resources.getString(R.string.selected)}"
+            toolbarBinding.backImage.setImageResource(R.drawable.ic_cross)
         }
 
 

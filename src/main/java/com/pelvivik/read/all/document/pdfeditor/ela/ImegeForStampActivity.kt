@@ -115,17 +115,17 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
         // loop stops after that page, so it gets no progress update.
         for (i in 1..pageNum) {
             if (selectedPage == -1) {
-                val under = pdfStamper.getOverContent(i)
+                val overContent = pdfStamper.getOverContent(i)
                 // saveState/restoreState keeps graphics state set by addImage out of later
                 // content.
-                under.saveState()
-                under.addImage(image)
-                under.restoreState()
+                overContent.saveState()
+                overContent.addImage(image)
+                overContent.restoreState()
             } else if (i == selectedPage + 1) {
-                val under = pdfStamper.getOverContent(i)
-                under.saveState()
-                under.addImage(image)
-                under.restoreState()
+                val overContent = pdfStamper.getOverContent(i)
+                overContent.saveState()
+                overContent.addImage(image)
+                overContent.restoreState()
                 break
             }
 

@@ -83,11 +83,11 @@ class ImegeForStampActivity2 : ImageStampActivityBase() {
         }
 
 
-        val callback = StickerIconAction()
-        val helper = ContextCompat.getDrawable(this,  R.drawable.sticker_ic_scale_white_18dp)
-        val scale = StickerIcon(helper, 3)
-        scale.iconEvent = callback
-        binding.stickerView.setIcons(listOf(scale));
+        val scaleAction = StickerIconAction()
+        val scaleDrawable = ContextCompat.getDrawable(this,  R.drawable.sticker_ic_scale_white_18dp)
+        val scaleIcon = StickerIcon(scaleDrawable, 3)
+        scaleIcon.iconEvent = scaleAction
+        binding.stickerView.setIcons(listOf(scaleIcon));
         binding.stickerView.setBackgroundColor(Color.WHITE)
         binding.stickerView.showIcons = false
         binding.stickerView.invalidate()

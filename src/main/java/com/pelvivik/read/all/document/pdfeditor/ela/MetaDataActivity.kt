@@ -27,7 +27,7 @@ class MetaDataActivity : MetaDataInjectableActivity() {
         const val DEFAULT_TYPE = 0
 
         @JvmStatic
-        fun saveMetadata(activity: MetaDataActivity, m: PdfMetadataEditor) {
+        fun saveMetadata(activity: MetaDataActivity, editor: PdfMetadataEditor) {
             with(activity.binding){
                 when {
                     // trim() makes a whitespace-only entry count as empty.
@@ -54,12 +54,12 @@ class MetaDataActivity : MetaDataInjectableActivity() {
                     else -> {
                         // The dialog passed to SaveMetadataAction stays on screen while the save
                         // runs on a background thread.
-                        val c = ProgressDialog(activity.activity, activity.saveValues) {}
-                        c.hideProgress()
-                        c.showProgress(activity.resources.getString(R.string.saving_metadata))
+                        val progressDialog = ProgressDialog(activity.activity, activity.saveValues) {}
+                        progressDialog.hideProgress()
+                        progressDialog.showProgress(activity.resources.getString(R.string.saving_metadata))
                         // Inside with(binding), this is the binding, so the save action reads the
                         // field values from it.
-                        BackgroundTasks.runInBackground(SaveMetadataAction(m, this, activity, c))
+                        BackgroundTasks.runInBackground(SaveMetadataAction(editor, this, activity, progressDialog))
                     }
                 }
             }
@@ -82,13 +82,13 @@ class MetaDataActivity : MetaDataInjectableActivity() {
             }
             val path = intent.getStringExtra("path")
             intent.getIntExtra("type", 0)
-            val c = ProgressDialog(this@MetaDataActivity, saveValues) { }
-            c.hideProgress()
-            c.showProgress(resources.getString(R.string.getting_meta))
+            val progressDialog = ProgressDialog(this@MetaDataActivity, saveValues) { }
+            progressDialog.hideProgress()
+            progressDialog.showProgress(resources.getString(R.string.getting_meta))
             // The PdfMetadataEditor constructor opens the file, so it runs off the UI thread. A
             // missing path gives a null editor, which is still handed to MetaDataLoadTask.
             BackgroundTasks.runInBackground {
-                val m = try {
+                val editor = try {
                     if (path != null) {
                         PdfMetadataEditor(path)
                     } else {
@@ -97,11 +97,11 @@ class MetaDataActivity : MetaDataInjectableActivity() {
                 } catch (e: Exception) {
                     // If opening fails, only IndexedUiTask is posted to the UI thread with the
                     // same dialog.
-                    runOnUiThread(IndexedUiTask(2,c,this@MetaDataActivity))
+                    runOnUiThread(IndexedUiTask(2,progressDialog,this@MetaDataActivity))
                     // This return keeps MetaDataLoadTask from also running after a failure.
                     return@runInBackground
                 }
-                runOnUiThread(MetaDataLoadTask(c, this@MetaDataActivity, m))
+                runOnUiThread(MetaDataLoadTask(progressDialog, this@MetaDataActivity, editor))
             }
         }
     }

@@ -42,7 +42,7 @@ class PageNumberingActivity : PageNumberingActivityBase() {
 
         val intent = intent
         val pdfPath = intent.getStringExtra("path")
-        val pdfName = intent.getStringExtra("formt")
+        val numberFormat = intent.getStringExtra("formt")
         var font = intent.getIntExtra("font", 11)
         val align = intent.getIntExtra("align", 1)
         val pos = intent.getIntExtra("position", 1)
@@ -61,15 +61,15 @@ class PageNumberingActivity : PageNumberingActivityBase() {
             R.color.light_blue -> BaseColor.BLUE
             else -> BaseColor.BLACK
         }
-        val pdfFileName3 = pdfPath
+        val filePath = pdfPath
         var text: String? = null
-        if (pdfFileName3 != null) {
+        if (filePath != null) {
             // Takes the part after the last "/"; with no slash, lastIndexOf gives -1 and the whole
             // path is kept.
-            val pos3 = pdfFileName3.lastIndexOf("/")
-            if (pos3 < pdfFileName3.length) {
-                val text3 = pdfFileName3.substring(pos3 + 1)
-                text = text3
+            val slashIndex = filePath.lastIndexOf("/")
+            if (slashIndex < filePath.length) {
+                val fileName = filePath.substring(slashIndex + 1)
+                text = fileName
             }
         }
         if (text == null) return
@@ -83,10 +83,10 @@ class PageNumberingActivity : PageNumberingActivityBase() {
         // For example, "report" with a count of 3 gives "report_numbering_3".
         val newPath: String = "${text}_numbering_$pageCount"
 
-        val s1 = PdfPreferences.ensureOutputDir()
-        val dest = File(s1, "${newPath}.pdf")
+        val outputDir = PdfPreferences.ensureOutputDir()
+        val dest = File(outputDir, "${newPath}.pdf")
         val reader = PdfReader(pdfPath)
-        val n = reader.numberOfPages
+        val pageTotal = reader.numberOfPages
         val os: OutputStream = FileOutputStream(dest)
         val stamper = PdfStamper(reader, os)
         // The size is the chosen value plus 5, so the default 11 gives 16-point text.
@@ -96,53 +96,53 @@ class PageNumberingActivity : PageNumberingActivityBase() {
         progressDialog.showProgress(getString(R.string.processing))
         BackgroundTasks.runInBackground {
             try {
-                for (pageIndex in 1..n) {
+                for (pageIndex in 1..pageTotal) {
                     runOnUiThread(
                         ProgressUpdateRunnable(
                             pageIndex,
-                            n,
+                            pageTotal,
                             progressDialog
                         )
                     )
-                    val userstart = pageIndex
+                    val page = pageIndex
                     // Only pages from frompage to topage are stamped, and startfrom advances only
                     // on stamped pages, so the first stamped page shows startfrom.
-                    if (userstart >= frompage && userstart <= topage) {
-                        val dim = reader.getPageSizeWithRotation(userstart)
+                    if (page >= frompage && page <= topage) {
+                        val dim = reader.getPageSizeWithRotation(page)
                         // left + right equals the width when left is 0, so on a 612-wide page
                         // align 2 puts x at 306 and other values put it at about 49.
-                        val one = dim.left + dim.right
-                        val two = dim.top + dim.bottom
+                        val width = dim.left + dim.right
+                        val height = dim.top + dim.bottom
                         val xpos: Float = when (align) {
-                            2 -> one * .5f
-                            1 -> one * .08f
-                            3 -> one * .8f
-                            else -> one * .08f
+                            2 -> width * .5f
+                            1 -> width * .08f
+                            3 -> width * .8f
+                            else -> width * .08f
                         }
                         // The number goes at 96% of the height (760.32 on a 792-high page), or at
                         // 8% when pos is 2.
-                        var ypos = two * .96f
-                        if (pos == 2) ypos = two * .08f
-                        val pagenumber = stamper.getOverContent(userstart)
+                        var ypos = height * .96f
+                        if (pos == 2) ypos = height * .08f
+                        val canvas = stamper.getOverContent(page)
                         // Saving and restoring the graphics state keeps the stamp's settings from
                         // leaking into later content on this layer.
-                        pagenumber.saveState()
+                        canvas.saveState()
 
-                        val pg = if (pdfName == getString(R.string.roman)) {
+                        val label = if (numberFormat == getString(R.string.roman)) {
                             RomanNumerals.toRoman(startfrom)
                         } else startfrom.toString()
 
-                        val base = Phrase(pg, textSize)
+                        val phrase = Phrase(label, textSize)
                         ColumnText.showTextAligned(
-                            pagenumber,
+                            canvas,
                             if (align == 2) Element.ALIGN_CENTER else if (align == 3) Element.ALIGN_RIGHT else Element.ALIGN_LEFT,
-                            base,
+                            phrase,
                             xpos,
                             ypos,
                             0f
                         )
 
-                        pagenumber.restoreState()
+                        canvas.restoreState()
                         startfrom++
                     }
                 }

@@ -50,9 +50,9 @@ class PermissionActivity : PermissionActivityBase() {
 
         val nativeAdController = nativeAdController
 
-        val adUnitId = AppConfig.adsEnabled
+        val adsEnabled = AppConfig.adsEnabled
         nativeAdController.listener = null
-        nativeAdController.preloadFullScreenNative(this, adUnitId)
+        nativeAdController.preloadFullScreenNative(this, adsEnabled)
 
         // MainActivity starts only when the callback reports proceed. The flag stays set either
         // way, so no later call retries.

@@ -15,8 +15,8 @@ class PrivacyPolicyActivity : PrivacyPolicyActivityBase() {
     lateinit var binding: WebViewBinding
 
     override fun getAssets(): AssetManager {
-        val appContext = resources.assets
-        return appContext
+        val assetManager = resources.assets
+        return assetManager
     }
 
     override fun setupContent() {

@@ -45,19 +45,19 @@ class PDFViewModel(
         }
     }
 
-    fun updateUnprotected( id: Long,ispro: Long) {
+    fun updateUnprotected( id: Long,type: Long) {
         viewModelScope.launch {
-            detailsDao.updateUnprotected(id,ispro)
+            detailsDao.updateUnprotected(id,type)
 
         }
     }
     /**
-     * CallBack runs on viewModelScope's main dispatcher once the lookup returns, and never runs if
+     * callback runs on viewModelScope's main dispatcher once the lookup returns, and never runs if
      * the scope is cancelled before then.
      */
-    fun favExist( id: Long,CallBack: (PDFFavorites?) -> Unit) {
+    fun favExist( id: Long,callback: (PDFFavorites?) -> Unit) {
         viewModelScope.launch {
-            CallBack.invoke(favoritesDao.getFavByPdfId(id))
+            callback.invoke(favoritesDao.getFavByPdfId(id))
         }
     }
 }
