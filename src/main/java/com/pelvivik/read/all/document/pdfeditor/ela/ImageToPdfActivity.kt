@@ -18,14 +18,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import java.util.Comparator as DateOrderComparator
+import java.util.Comparator
 import app.browse2.FileSizeComparator
 import app.browse2.ImageFilter
 import app.browse2.ImageListAdapter
 import app.browse2.ImageNameComparator
 import app.browse2.ModifiedDateComparator
-import java.util.Comparator as NameOrderComparator
-import java.util.Comparator as SizeOrderComparator
 import app.views.DialogViews
 import app.binding.ImageToPdfBinding
 import app.pdfviewer.dialogs.SearchQueryListener
@@ -157,9 +155,9 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
                     // order, but images is still rebuilt from allImages, which drops an active
                     // search filter.
                     when (sortValue) {
-                        1 -> adapter.allImages.sortWith(NameOrderComparator(ImageNameComparator(isReversed)))
-                        2 -> adapter.allImages.sortWith(DateOrderComparator(ModifiedDateComparator(isReversed)))
-                        3 -> adapter.allImages.sortWith(SizeOrderComparator(FileSizeComparator(isReversed)))
+                        1 -> adapter.allImages.sortWith(Comparator(ImageNameComparator(isReversed)))
+                        2 -> adapter.allImages.sortWith(Comparator(ModifiedDateComparator(isReversed)))
+                        3 -> adapter.allImages.sortWith(Comparator(FileSizeComparator(isReversed)))
                     }
                     adapter.filteredImages.clear()
                     adapter.filteredImages.addAll(adapter.allImages)

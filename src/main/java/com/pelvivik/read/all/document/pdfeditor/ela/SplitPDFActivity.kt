@@ -15,7 +15,7 @@ import app.ui.DialogButtonClickListener
 import app.ui.ExtractAllPagesClickListener
 import app.ui.FileActionClickListener
 import app.ui.SheetDismissClickListener
-import app.ui.ActionClickListener as SpecificPageClickListener
+import app.ui.ActionClickListener
 import app.ui.SplitPdfActivityBase
 import app.ui.SplitPdfObserver
 import app.ui.SplitRangeClickListener
@@ -153,7 +153,7 @@ class SplitPDFActivity : SplitPdfActivityBase() {
                         )
 
                         specificSplitButton.setOnClickListener(
-                            SpecificPageClickListener(
+                            ActionClickListener(
                                 this,
                                 this@SplitPDFActivity,
                                 totalPageCount,
