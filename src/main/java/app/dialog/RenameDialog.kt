@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
@@ -17,12 +18,12 @@ import app.ui.StampClickListener
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 
 /**
- * Rename dialog prefilled with s. The ok listener receives the binding, activity, this dialog and
+ * Rename dialog prefilled with name. The ok listener receives the binding, activity, this dialog and
  * action.
  */
 class RenameDialog(
     activity: Activity,
-    s: String,
+    name: String,
     saveValue: PdfPreferences,
     inputController: KeyboardHider,
     action: RenamePdfAction
@@ -67,7 +68,7 @@ class RenameDialog(
         dialog = Dialog(activity)
         // The dismiss listener receives inputController and this dialog, and is set before the
         // window is configured.
-        dialog.setOnDismissListener(EmptyCallback(inputController, this))
+        dialog.setOnDismissListener(HideKeyboardOnDismissListener(inputController, this))
         setupWindow(dialog, binding.root)
         val window: Window? = dialog.window
         // SOFT_INPUT_STATE_VISIBLE requests the keyboard when the window gains focus. It is
@@ -75,21 +76,21 @@ class RenameDialog(
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         // The text is set before styling, so the color applied below also covers the prefilled
         // name.
-        binding.nameInput.setText(s)
-        // Night mode makes all text white. Day mode uses grey (-0x777778 = 0xFF888888) for cancel,
+        binding.nameInput.setText(name)
+        // Night mode makes all text white. Day mode uses grey for cancel,
         // red for ok and title, and black for the input.
         if (saveValue.isNightMode) {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood)
-            binding.cancel.setTextColor(-0x1)
-            binding.ok.setTextColor(-0x1)
-            binding.rename.setTextColor(-0x1)
-            binding.nameInput.setTextColor(-0x1)
+            binding.cancel.setTextColor(Color.WHITE)
+            binding.ok.setTextColor(Color.WHITE)
+            binding.rename.setTextColor(Color.WHITE)
+            binding.nameInput.setTextColor(Color.WHITE)
         } else {
             binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood)
-            binding.cancel.setTextColor(-0x777778)
-            binding.ok.setTextColor(-0x10000)
-            binding.rename.setTextColor(-0x10000)
-            binding.nameInput.setTextColor(-0x1000000)
+            binding.cancel.setTextColor(Color.GRAY)
+            binding.ok.setTextColor(Color.RED)
+            binding.rename.setTextColor(Color.RED)
+            binding.nameInput.setTextColor(Color.BLACK)
         }
 
         // The clear icon empties the name field.

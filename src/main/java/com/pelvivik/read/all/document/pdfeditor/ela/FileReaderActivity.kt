@@ -39,7 +39,6 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
         } else {
             val sharedPreferences: SharedPreferences =
                 newBase.getSharedPreferences("pdf_converter", Context.MODE_PRIVATE)
-            val lang = sharedPreferences.edit()
             val languageCode = sharedPreferences.getString("language_code", "en")
             val contextWrapper = LocaleContextWrapper.wrap(newBase, languageCode)
             super.attachBaseContext(contextWrapper)
@@ -141,7 +140,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
                     )
 
 
-                    // Placeholder shown until the first y() page callback.
+                    // Placeholder shown until the first onPageChanged callback.
                     binding.pageNumberText.text =
                         (getString(R.string.page_) + " 0" + "/" + 0)
                     // Callers pass ignore=true to open the file without adding a history entry.

@@ -47,13 +47,10 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
         val currentAngle = intent.getFloatExtra("currentAngle", 0f)
         val stampX = intent.getFloatExtra("x", 0f)
         var stampY = intent.getFloatExtra("y", 0f)
-        intent.getFloatExtra("currentScale", 0f)
 
-        intent.getIntExtra("pageWidth", 100)
         val originalPageHeight = intent.getIntExtra("pageHeight", 100)
 
 
-        saveValues
         val outputDir = PdfPreferences.ensureOutputDir()
 
         val progressDialog = ProgressDialog(this, saveValues) {}
@@ -118,17 +115,17 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
         // loop stops after that page, so it gets no progress update.
         for (i in 1..pageNum) {
             if (selectedPage == -1) {
-                val under = pdfStamper.getOverContent(i)
+                val overContent = pdfStamper.getOverContent(i)
                 // saveState/restoreState keeps graphics state set by addImage out of later
                 // content.
-                under.saveState()
-                under.addImage(image)
-                under.restoreState()
+                overContent.saveState()
+                overContent.addImage(image)
+                overContent.restoreState()
             } else if (i == selectedPage + 1) {
-                val under = pdfStamper.getOverContent(i)
-                under.saveState()
-                under.addImage(image)
-                under.restoreState()
+                val overContent = pdfStamper.getOverContent(i)
+                overContent.saveState()
+                overContent.addImage(image)
+                overContent.restoreState()
                 break
             }
 
