@@ -759,7 +759,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * ConstraintLayout root.
    */
   @Override
-  public final void applyToPageNumbering(PageNumberingActivity pageNumberingActivity) {
+  public final void injectPageNumbering(PageNumberingActivity pageNumberingActivity) {
     pageNumberingActivity.nativeAdController = appComponent.adController.get();
     pageNumberingActivity.interstitialController = appComponent.fileManager.get();
     pageNumberingActivity.saveValues = appComponent.preferences.get();
@@ -778,7 +778,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * this activity.
    */
   @Override
-  public final void handleSuggestion(SuggestionActivity suggestionActivity) {
+  public final void injectSuggestion(SuggestionActivity suggestionActivity) {
     suggestionActivity.nativeAdController = appComponent.adController.get();
     suggestionActivity.interstitialController = appComponent.fileManager.get();
     suggestionActivity.saveValues = appComponent.preferences.get();

@@ -18,7 +18,7 @@ public abstract class BaseMergePDFNextActivity extends BasePdfActivity {
     public final void injectOnce() {
         if (!injected12) {
             injected12 = true;
-            ((MergePdfInjector2) generatedComponent()).injectInto((MergePDFNext) this);
+            ((MergePdfNextInjector) generatedComponent()).injectInto((MergePDFNext) this);
         }
     }
 }

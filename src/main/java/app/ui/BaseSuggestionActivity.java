@@ -10,17 +10,17 @@ public abstract class BaseSuggestionActivity extends BasePdfActivity {
 
     /**
      * The callback calls injectOnce. Because of injected24, only its first firing reaches
-     * handleSuggestion.
+     * injectSuggestion.
      */
     public BaseSuggestionActivity() {
-        addOnContextAvailableListener(new SecondInjectionCallback(this));
+        addOnContextAvailableListener(new SuggestionInjectCallback(this));
     }
 
     @Override
     public final void injectOnce() {
         if (!injected24) {
             injected24 = true;
-            ((SuggestionCallback) generatedComponent()).handleSuggestion((SuggestionActivity) this);
+            ((SuggestionInjector) generatedComponent()).injectSuggestion((SuggestionActivity) this);
         }
     }
 }

@@ -11,7 +11,7 @@ public abstract class ImageToPdfActivityBase extends BasePdfActivity {
 
     public ImageToPdfActivityBase() {
         this.injected = false;
-        addOnContextAvailableListener(new UpgradeInjectCallback(this));
+        addOnContextAvailableListener(new ImageToPdfInjectCallback(this));
     }
 
     @Override

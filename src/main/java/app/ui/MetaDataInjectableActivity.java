@@ -6,7 +6,7 @@ public abstract class MetaDataInjectableActivity extends BasePdfActivity {
     public boolean metaDataInjected = false;
 
     public MetaDataInjectableActivity() {
-        addOnContextAvailableListener(new MetaDataActivityInjector(this));
+        addOnContextAvailableListener(new MetaDataInjectCallback(this));
     }
 
     @Override

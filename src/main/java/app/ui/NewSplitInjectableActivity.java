@@ -6,7 +6,7 @@ public abstract class NewSplitInjectableActivity extends BasePdfActivity {
     public boolean newSplitInjected = false;
 
     public NewSplitInjectableActivity() {
-        addOnContextAvailableListener(new NewSplitActivityInjector(this));
+        addOnContextAvailableListener(new NewSplitInjectCallback(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
  * Base for the password screen; its component injects it at most once per instance.
  */
 public abstract class PasswordActivityBase extends BasePdfActivity {
-    public boolean injected17 = false;
+    public boolean injected = false;
 
     public PasswordActivityBase() {
         super();
@@ -16,10 +16,10 @@ public abstract class PasswordActivityBase extends BasePdfActivity {
 
     @Override
     public final void injectOnce() {
-        if (this.injected17) return;
+        if (this.injected) return;
         // Only valid when the concrete class is PasswordActivity; the flag is set first, so later
         // calls return early.
-        this.injected17 = true;
+        this.injected = true;
         ((PasswordInjector) this.generatedComponent()).injectPassword((PasswordActivity)((PasswordActivityBase)this));
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity;
 
 public abstract class SplitPdfActivityBase extends BasePdfActivity {
-    public boolean injected21 = false;
+    public boolean injected = false;
 
     @Override
     public final void injectOnce() {
         // The flag makes repeated callback invocations inject this instance only once.
-        if (!injected21) {
-            injected21 = true;
+        if (!injected) {
+            injected = true;
             ((SplitPdfInjector) generatedComponent()).injectSplitPdf((SplitPDFActivity) this);
         }
     }

@@ -6,7 +6,7 @@ public abstract class ViewGeneratedPdfInjectableActivity extends BasePdfActivity
     public boolean viewGeneratedPdfInjected = false;
 
     public ViewGeneratedPdfInjectableActivity() {
-        addOnContextAvailableListener(new ViewGeneratedPdfActivityInjector(this));
+        addOnContextAvailableListener(new ViewGeneratedPdfInjectCallback(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Passes the ready signal on to BaseSuggestionActivity.injectOnce.
  */
-public final class SecondInjectionCallback implements OnContextAvailableListener {
+public final class SuggestionInjectCallback implements OnContextAvailableListener {
     public final BaseSuggestionActivity owner;
 
     @Override
@@ -15,7 +15,7 @@ public final class SecondInjectionCallback implements OnContextAvailableListener
         owner.injectOnce();
     }
 
-    public SecondInjectionCallback(BaseSuggestionActivity owner) {
+    public SuggestionInjectCallback(BaseSuggestionActivity owner) {
         this.owner = owner;
     }
 }

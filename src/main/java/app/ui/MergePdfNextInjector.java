@@ -5,6 +5,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 /**
  * Injection entry point taking a MergePDFNext instance.
  */
-public interface MergePdfInjector2 {
+public interface MergePdfNextInjector {
     void injectInto(MergePDFNext mergePDFNext);
 }

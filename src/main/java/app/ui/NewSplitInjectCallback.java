@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards onInject to NewSplitInjectableActivity, whose flag limits injection to one run.
  */
-public final class NewSplitActivityInjector implements OnContextAvailableListener {
+public final class NewSplitInjectCallback implements OnContextAvailableListener {
     public final NewSplitInjectableActivity activity;
 
-    public NewSplitActivityInjector(NewSplitInjectableActivity newSplitInjectableActivity) {
+    public NewSplitInjectCallback(NewSplitInjectableActivity newSplitInjectableActivity) {
         this.activity = newSplitInjectableActivity;
     }
 

@@ -8,10 +8,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Forwards onInject to the activity; repeated calls do nothing because injectOnce ignores every
  * call after the first.
  */
-public final class ViewGeneratedPdfActivityInjector implements OnContextAvailableListener {
+public final class ViewGeneratedPdfInjectCallback implements OnContextAvailableListener {
     public final ViewGeneratedPdfInjectableActivity activity;
 
-    public ViewGeneratedPdfActivityInjector(ViewGeneratedPdfInjectableActivity viewGeneratedPdfInjectableActivity) {
+    public ViewGeneratedPdfInjectCallback(ViewGeneratedPdfInjectableActivity viewGeneratedPdfInjectableActivity) {
         this.activity = viewGeneratedPdfInjectableActivity;
     }
 

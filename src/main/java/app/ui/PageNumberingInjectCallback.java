@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Triggers the owner's one-time injection whenever a() is called.
  */
-public final class OrganizePageHook implements OnContextAvailableListener {
+public final class PageNumberingInjectCallback implements OnContextAvailableListener {
     public final PageNumberingActivityBase owner;
 
-    public OrganizePageHook(PageNumberingActivityBase owner) {
+    public PageNumberingInjectCallback(PageNumberingActivityBase owner) {
         this.owner = owner;
     }
     @Override

@@ -5,6 +5,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
 /**
  * Single-method hook handed the SuggestionActivity it acts on.
  */
-public interface SuggestionCallback {
-    void handleSuggestion(SuggestionActivity suggestionActivity);
+public interface SuggestionInjector {
+    void injectSuggestion(SuggestionActivity suggestionActivity);
 }

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards onInject to OrganizePageBase.injectOnce.
  */
-public final class MetaDataInjectableHolder implements OnContextAvailableListener {
+public final class OrganizePageInjectCallback implements OnContextAvailableListener {
     public final OrganizePageBase activity;
 
-    public MetaDataInjectableHolder(OrganizePageBase organizePageBase) {
+    public OrganizePageInjectCallback(OrganizePageBase organizePageBase) {
         this.activity = organizePageBase;
     }
 

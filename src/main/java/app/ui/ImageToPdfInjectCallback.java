@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * The activity constructor can register this, and a() runs that activity's one-time injection.
  */
-public final class UpgradeInjectCallback implements OnContextAvailableListener {
+public final class ImageToPdfInjectCallback implements OnContextAvailableListener {
     public final ImageToPdfActivityBase target;
 
-    public UpgradeInjectCallback(ImageToPdfActivityBase imageToPdfActivityBase) {
+    public ImageToPdfInjectCallback(ImageToPdfActivityBase imageToPdfActivityBase) {
         this.target = imageToPdfActivityBase;
     }
 

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards onInject to the metadata activity, whose injectOnce injects at most once.
  */
-public final class MetaDataActivityInjector implements OnContextAvailableListener {
+public final class MetaDataInjectCallback implements OnContextAvailableListener {
     public final MetaDataInjectableActivity activity;
 
-    public MetaDataActivityInjector(MetaDataInjectableActivity activity) {
+    public MetaDataInjectCallback(MetaDataInjectableActivity activity) {
         this.activity = activity;
     }
 
