@@ -115,7 +115,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * This is handed unchanged to every child builder created here, so children see the same module
    * as this component.
    */
-  public final ProviderModule activityModule;
+  public final ActivityRetainedComponentImpl activityModule;
 
   /**
    * This always refers to this instance. It is the parent reference passed to the child builders.
@@ -187,7 +187,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * component. That matters because every case in ViewBindingProvider.get reads
    * component.activity, so it must not be null by the time any get runs.
    */
-  public ActivityInjectorImpl(AppComponent appComponent, ProviderModule activityModule,
+  public ActivityInjectorImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityModule,
       Activity activityParam) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
@@ -271,8 +271,8 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * with self as the parent reference.
    */
   @Override
-  public final ModuleHolder fragmentComponentBuilder() {
-    return new ModuleHolder(appComponent, activityModule, self);
+  public final FragmentComponentBuilderImpl fragmentComponentBuilder() {
+    return new FragmentComponentBuilderImpl(appComponent, activityModule, self);
   }
 
   /**
@@ -350,8 +350,8 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * activityModule and self.
    */
   @Override
-  public final ViewWithFragmentComponentBuilderImpl viewComponentBuilder() {
-    return new ViewWithFragmentComponentBuilderImpl(appComponent, activityModule, self);
+  public final ViewComponentBuilderImpl viewComponentBuilder() {
+    return new ViewComponentBuilderImpl(appComponent, activityModule, self);
   }
 
   /**

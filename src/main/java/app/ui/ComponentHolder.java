@@ -13,7 +13,7 @@ public final class ComponentHolder implements ActivityRetainedComponentBuilder {
     }
 
     @Override
-    public ProviderModule build() {
-        return new ProviderModule(component);
+    public ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(component);
     }
 }

@@ -78,7 +78,7 @@ public final class ScreenInjector extends BaseCallbacks {
      * Creates the five binding providers for ids 0 to 4. Each id must stay aligned with the case
      * of the same number in SwitchingProvider.get.
      */
-    public ScreenInjector(AppComponent parentComponent, ProviderModule deps, ActivityInjectorImpl appModule) {
+    public ScreenInjector(AppComponent parentComponent, ActivityRetainedComponentImpl deps, ActivityInjectorImpl appModule) {
         this.parentComponent = parentComponent;
         this.appModule = appModule;
         // The id and the type argument must name the same binding: 0 favorites, 1 history, 2 home

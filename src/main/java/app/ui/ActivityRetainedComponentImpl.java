@@ -7,12 +7,12 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ProviderModule extends AbstractAppInjector {
+public final class ActivityRetainedComponentImpl extends AbstractAppInjector {
     public final AppComponent component;
-    public final ProviderModule self;
+    public final ActivityRetainedComponentImpl self;
     public Provider<ActivityRetainedLifecycle> provider;
 
-    public ProviderModule(AppComponent appComponent) {
+    public ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.self = this;
         this.component = appComponent;
         // DoubleCheck keeps the first object created, so a() returns that same instance on every
@@ -26,9 +26,9 @@ public final class ProviderModule extends AbstractAppInjector {
     }
 
     @Override
-    public final PdfViewPair activityComponentBuilder() {
-        // Every call builds a new PdfViewPair tied to this module and its component.
-        return new PdfViewPair(this.component, this.self);
+    public final ActivityComponentBuilderImpl activityComponentBuilder() {
+        // Every call builds a new ActivityComponentBuilderImpl tied to this module and its component.
+        return new ActivityComponentBuilderImpl(this.component, this.self);
     }
 
     /**

@@ -9,20 +9,20 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
  * Builds the view component of an activity. No view of the app is injected, so the component
  * it builds has no members.
  */
-public final class ViewWithFragmentComponentBuilderImpl implements ViewComponentBuilder {
+public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     public final AppComponent component;
-    public final ProviderModule scope;
+    public final ActivityRetainedComponentImpl scope;
     public final ActivityInjectorImpl activity;
     public View view;
 
-    public ViewWithFragmentComponentBuilderImpl(AppComponent appComponent, ProviderModule scopeVar, ActivityInjectorImpl activityInjectorVar) {
+    public ViewComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl scopeVar, ActivityInjectorImpl activityInjectorVar) {
         this.component = appComponent;
         this.scope = scopeVar;
         this.activity = activityInjectorVar;
     }
 
     @Override
-    public ViewWithFragmentComponentBuilderImpl view(View view) {
+    public ViewComponentBuilderImpl view(View view) {
         this.view = view;
         return this;
     }

@@ -7,12 +7,12 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 /**
  * Groups one component, its provider module and an activity injector.
  */
-public final class ModuleHolder implements FragmentComponentBuilder {
+public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public final ActivityInjectorImpl activity;
     public final AppComponent component;
-    public final ProviderModule scope;
+    public final ActivityRetainedComponentImpl scope;
 
-    public ModuleHolder(AppComponent appComponent, ProviderModule scopeVar, ActivityInjectorImpl activityInjectorVar) {
+    public FragmentComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl scopeVar, ActivityInjectorImpl activityInjectorVar) {
         this.component = appComponent;
         this.scope = scopeVar;
         this.activity = activityInjectorVar;
@@ -21,7 +21,7 @@ public final class ModuleHolder implements FragmentComponentBuilder {
     public Fragment fragment;
 
     @Override
-    public ModuleHolder fragment(Fragment fragment) {
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
         this.fragment = fragment;
         return this;
     }
