@@ -3,14 +3,11 @@ package app.ui;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import java.text.DecimalFormat;
-
 /**
  * Ignores the scanned path and URI entirely.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public final void onScanCompleted(String str, Uri uri) {
-        DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
     }
 }

@@ -43,20 +43,17 @@ public final class MenuItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity it0 = (MainActivity) this.listener;
-                final int HOME_PAGE_INDEX = MainActivity.HOME_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(it0, "this$0");
                 // Switches the main screen to tab index 0.
                 it0.switchToTab(0);
                 break;
             case 1:
                 MetaDataActivity tabLayout0 = (MetaDataActivity) this.listener;
-                final int DEFAULT_TYPE = MetaDataActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(tabLayout0, "this$0");
                 tabLayout0.reloadAds();
                 break;
             case 2:
                 PermissionActivity it2 = (PermissionActivity) this.listener;
-                final int PERMISSION_FLAG = PermissionActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(it2, "this$0");
                 // On API 30 and above, only missing all-files access leads to the settings screen.
                 // When access is already granted, the click does nothing.
@@ -79,7 +76,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 break;
             case 3:
                 SuggestionActivity tabLayout1 = (SuggestionActivity) this.listener;
-                final int SUGGESTION_FLAG = SuggestionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tabLayout1, "this$0");
                 tabLayout1.reloadAds();
                 break;
@@ -90,7 +86,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment it5 = (SettingsFragment) this.listener;
-                final int NO_RESULT = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(it5, "this$0");
                 // Opens the store's developer page through openUrl.
                 it5.openUrl("https://play.google.com/store/apps/developer?id=Example+Studio");

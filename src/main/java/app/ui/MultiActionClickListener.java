@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -14,7 +13,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
@@ -36,7 +34,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 BasePdfActivity this$0 = (CommonActivity)this.f$0;
-                ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.reloadAds();
                 return;
@@ -44,7 +41,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // before cases 2 and 1.
             default:
                 SettingsFragment fragment = (SettingsFragment)this.f$0;
-                int noResult = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://play.google.com/store/apps/details?id=com.examplestudio.qr.code.reader.barcode.scanner");
                 return;
@@ -56,7 +52,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ConvertPdfToImgActivity convertActivity = (ConvertPdfToImgActivity)this.f$0;
-                int initialState = ConvertPdfToImgActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(convertActivity, "this$0");
                 ArrayList<String> selectedImages = convertActivity.getAdapter().getSelectedPaths();
                 // Sharing needs 1 to 50 selected images. With an empty selection or more than 50,
@@ -83,7 +78,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A failure while sharing is printed and ignored, and the click returns
                     // normally.
                     try {
-                        DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
                         PdfFileUtils.INSTANCE.shareImages(convertActivity.getActivity(), uris);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -38,13 +38,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 BasePdfActivity basePdfActivity = (PasswordActivity) this.target;
-                int i2 = PasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
                 basePdfActivity.reloadAds();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i3 = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");

@@ -32,7 +32,6 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             case 0: {
                 SuggestionBinding suggestionBinding = (SuggestionBinding) target;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) extra;
-                int i = SuggestionActivity.DEFAULT_VALUE;
                 StringBuilder sb = new StringBuilder();
                 // Only the first label has no leading newline, so leaving the first box unchecked
                 // makes the text start with a newline.

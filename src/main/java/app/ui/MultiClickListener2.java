@@ -2,17 +2,14 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.binding.PageNumberDialogHolder;
 import app.browse2.FileListAdapter;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Click listener whose behaviour is chosen by kind. Each kind casts target and extra to different
@@ -41,7 +38,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 0:
                 kotlin.jvm.internal.Ref.IntRef color = (kotlin.jvm.internal.Ref.IntRef) this.target;
                 this_apply = (PageNumberDialogHolder) this.extra;
-                ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 color.element = R.color.oragen;
                 this_apply.fourthColorCheck.setVisibility(View.GONE);
                 this_apply.firstColorCheck.setVisibility(View.GONE);

@@ -2,17 +2,13 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.browse.SettingsFragment;
 import app.dialog.ChoiceDialog;
 
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.NewSplitActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,12 +30,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             Dialog dialog = (Dialog) this.target;
-            ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             dialog.dismiss();
         } else if (i == 1) {
             BasePdfActivity basePdfActivity = (NewSplitActivity) this.target;
-            int i2 = NewSplitActivity.DEFAULT_TYPE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
             basePdfActivity.reloadAds();
         } else if (i == 2) {
@@ -48,7 +42,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             choiceDialog.dialog.dismiss();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
-            int i3 = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             // Field y is forwarded unchanged under the extra key "id".
             settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), UpgradePrimium.class).putExtra("id", settingsFragment.getTag()));

@@ -34,7 +34,6 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         long id = this.id;
         int type = this.type;
         String path = this.path;
-        int i = PasswordActivity.DEFAULT_CODE;
         // An empty password is rejected with a toast before any other branch is checked.
         if (this$0.getBinding().passwordInput.getText().toString().length() == 0) {
             Toast.makeText(this$0, this$0.getString(R.string.enterpass), 0).show();

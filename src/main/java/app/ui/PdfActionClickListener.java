@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.binding.PageNumberDialogHolder;
@@ -21,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 /**
  * Click listener whose action is chosen by the id passed at construction: 0 checks the
@@ -62,7 +60,6 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 PdfReader reader = (PdfReader)this.f$2;
                 Ref.IntRef color = (Ref.IntRef)this.f$3;
                 String path = (String)this.f$4;
-                ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 // A null capture throws here, before any dialog field is read.
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

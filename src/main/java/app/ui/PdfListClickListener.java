@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PageNumberDialogHolder;
 import app.browse2.PdfListAdapter;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
@@ -19,8 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import java.util.ArrayList;
 
 /**
  * Serves two unrelated clicks chosen by kind. Kind 0 picks black in the colour dialog, and any
@@ -44,7 +40,6 @@ public final class PdfListClickListener implements View.OnClickListener {
                 // Black picked: show only the black check mark
                 Ref.IntRef colorSelection = (Ref.IntRef) target;
                 PageNumberDialogHolder pageNumberDialogHolder = (PageNumberDialogHolder) host;
-                ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(colorSelection, "$color");
                 Intrinsics.checkNotNullParameter(pageNumberDialogHolder, "$this_apply");
                 colorSelection.element = R.color.black;

@@ -24,7 +24,6 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Dialog $dialog = this.f$0;
         PermissionActivity this$0 = this.f$1;
-        int initialState = PermissionActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         $dialog.dismiss();

@@ -16,7 +16,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-import java.text.DecimalFormat;
 
 /**
  * Prints the opened PDF (action 0) or shares the selected file from a bottom sheet (action 1).
@@ -83,7 +82,6 @@ public final class PrintShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectedFile1, "$selectedFile");
                 // The sheet is dismissed before sharing starts.
                 bottomSheetDialog1.dismiss();
-                final DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
                 // The File is built from the stored path at click time.
                 PdfFileUtils.sharePdfFile(activity1, new File(selectedFile1.getPath()));
                 break;

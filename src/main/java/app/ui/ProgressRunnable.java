@@ -1,12 +1,8 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-
 import app.dialog.ProgressDialog;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +34,6 @@ public final class ProgressRunnable implements Runnable {
         } else {
             CommonActivity commonActivity = (CommonActivity) this.target;
             int i2 = this.progress;
-            ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
             Intrinsics.checkNotNullParameter(commonActivity, "this$0");
             try {
                 // If the activity's dialog is unset, the uninitialized-property exception is

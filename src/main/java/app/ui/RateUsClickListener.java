@@ -19,8 +19,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
-import java.text.DecimalFormat;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,12 +39,10 @@ public final class RateUsClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             BasePdfActivity basePdfActivity = (StampsLogoActivity) this.target;
-            int i2 = StampsLogoActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
             basePdfActivity.reloadAds();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
-            int i3 = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             // Each required child is looked up by hand. i4 holds the id being checked, so a
             // failure can name the missing view.
@@ -76,7 +72,6 @@ public final class RateUsClickListener implements View.OnClickListener {
                                         // to hold.
                                         LinearLayout linearLayout = (LinearLayout) inflate;
                                         RatingBinding ratingBinding = new RatingBinding(linearLayout, imageView, divider, textView, materialButton, textView2, ratingBar, textView3);
-                                        DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
                                         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                                         Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, settingsFragment.requireActivity());
                                         // Colors are resolved once. Night mode uses white for all

@@ -35,7 +35,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         MainActivity this$0 = this.activity;
         ExitDialogBinding this_apply = this.binding;
         Dialog dialog = this.dialog;
-        final int HOME_PAGE_INDEX = MainActivity.HOME_PAGE_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

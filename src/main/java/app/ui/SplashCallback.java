@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,6 @@ public final class SplashCallback implements com.google.android.gms.tasks.OnSucc
     @Override
     public final void onSuccess(Object obj) {
         Function1 callback = this.callback;
-        int i = SplashActivity.DEFAULT_VALUE;
         // A null callback is caught here, on each call, not at construction.
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);

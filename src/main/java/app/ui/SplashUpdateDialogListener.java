@@ -15,7 +15,6 @@ public final class SplashUpdateDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SplashActivity this$0 = this.activity;
-        int i2 = SplashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // appUpdateManager must be set before the button is pressed. Otherwise this throws and the
         // dismiss below never runs, leaving the dialog open.

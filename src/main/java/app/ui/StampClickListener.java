@@ -36,7 +36,6 @@ public final class StampClickListener implements View.OnClickListener {
             // before cases 2 and 1.
             default:
                 SettingsFragment this$0 = (SettingsFragment)this.f$0;
-                int noResult = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openUrl("https://play.google.com/store/apps/details?id=com.examplestudio.freewastickerapps.emojissticker.maker");
                 return;
@@ -47,7 +46,6 @@ public final class StampClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BasePdfActivity stampActivity = (StampSelectImageActivity)this.f$0;
-                int initialState = StampSelectImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
                 stampActivity.reloadAds();
                 return;

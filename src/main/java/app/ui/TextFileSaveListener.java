@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,7 +12,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Save button of the extract-text dialog. It checks the name, then runs ExtractTextTask into a
@@ -31,7 +29,6 @@ public final class TextFileSaveListener implements View.OnClickListener {
         ExtractTextDialogBinding extractTextDialogBinding = this.binding;
         Dialog dialog = this.dialog;
         PDFDetails pDFDetails = this.pdfDetails;
-        ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
         KeyboardHider keyboardHider = commonActivity.getInputController();
         EditText editText = extractTextDialogBinding.name;
         keyboardHider.hideKeyboard(editText);

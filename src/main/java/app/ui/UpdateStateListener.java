@@ -15,7 +15,6 @@ public final class UpdateStateListener implements com.google.android.play.core.i
     @Override
     public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // 11: the update has been downloaded
         if (installState.installStatus() == 11) {
