@@ -21,37 +21,37 @@ import java.util.ArrayList;
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     // Selects which click action this listener runs.
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
 
     public /* synthetic */ MultiActionClickListener(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                BasePdfActivity this$0 = (CommonActivity)this.f$0;
+                BasePdfActivity this$0 = (CommonActivity)this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.reloadAds();
                 return;
             // The default branch runs for every id other than 0, 1 and 2, even though it comes
             // before cases 2 and 1.
             default:
-                SettingsFragment fragment = (SettingsFragment)this.f$0;
+                SettingsFragment fragment = (SettingsFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openUrl("https://play.google.com/store/apps/details?id=com.examplestudio.qr.code.reader.barcode.scanner");
                 return;
             case 2:
-                ImegeForStampActivity stampActivity = (ImegeForStampActivity)this.f$0;
+                ImegeForStampActivity stampActivity = (ImegeForStampActivity)this.target;
                 String cachedPath = ImegeForStampActivity.cachedPath;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
                 stampActivity.reloadAds();
                 return;
             case 1:
-                ConvertPdfToImgActivity convertActivity = (ConvertPdfToImgActivity)this.f$0;
+                ConvertPdfToImgActivity convertActivity = (ConvertPdfToImgActivity)this.target;
                 Intrinsics.checkNotNullParameter(convertActivity, "this$0");
                 ArrayList<String> selectedImages = convertActivity.getAdapter().getSelectedPaths();
                 // Sharing needs 1 to 50 selected images. With an empty selection or more than 50,

@@ -8,14 +8,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Asks the given PasswordActivityBase to run its one-time injection.
  */
 public final class PasswordInjectCallback implements OnContextAvailableListener {
-    public final /* synthetic */ PasswordActivityBase f$0;
+    public final /* synthetic */ PasswordActivityBase activity;
 
     public /* synthetic */ PasswordInjectCallback(PasswordActivityBase passwordActivityBase) {
-        this.f$0 = passwordActivityBase;
+        this.activity = passwordActivityBase;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        this.f$0.injectOnce();
+        this.activity.injectOnce();
     }
 }

@@ -28,38 +28,38 @@ import java.io.Serializable;
  */
 public final class PdfActionClickListener implements View.OnClickListener {
     // Selects which click action this listener runs.
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int kind;
     /**
      * What the five captured values mean depends on the id; onClick casts each one to the type its
      * branch expects, so a mismatched argument fails with a ClassCastException on click.
      */
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Activity f$1;
-    public final /* synthetic */ Object f$2;
-    public final /* synthetic */ Object f$3;
-    public final /* synthetic */ Serializable f$4;
+    public final /* synthetic */ Object holder;
+    public final /* synthetic */ Activity activity;
+    public final /* synthetic */ Object source;
+    public final /* synthetic */ Object data;
+    public final /* synthetic */ Serializable extra;
 
     /**
      * Arguments are stored as given; no type or null check happens until onClick.
      */
     public /* synthetic */ PdfActionClickListener(Object holder, Activity activity, Object source, Object data, Serializable extra, int i) {
-        this.$r8$classId = i;
-        this.f$0 = holder;
-        this.f$1 = activity;
-        this.f$2 = source;
-        this.f$3 = data;
-        this.f$4 = extra;
+        this.kind = i;
+        this.holder = holder;
+        this.activity = activity;
+        this.source = source;
+        this.data = data;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                PageNumberDialogHolder $this$apply = (PageNumberDialogHolder)this.f$0;
-                CommonActivity this$0 = (CommonActivity)this.f$1;
-                PdfReader reader = (PdfReader)this.f$2;
-                Ref.IntRef color = (Ref.IntRef)this.f$3;
-                String path = (String)this.f$4;
+                PageNumberDialogHolder $this$apply = (PageNumberDialogHolder)this.holder;
+                CommonActivity this$0 = (CommonActivity)this.activity;
+                PdfReader reader = (PdfReader)this.source;
+                Ref.IntRef color = (Ref.IntRef)this.data;
+                String path = (String)this.extra;
                 // A null capture throws here, before any dialog field is read.
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -135,11 +135,11 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 this$0.finish();
                 return;
             default:
-                AppCompatDialog bottomSheetDialog = (BottomSheetDialog)this.f$0;
-                Activity $activity = this.f$1;
-                PdfPreferences saveValue = (PdfPreferences)this.f$2;
-                PDFViewModel pdfViewModel = (PDFViewModel)this.f$3;
-                PDFDetails selectedFile = (PDFDetails)this.f$4;
+                AppCompatDialog bottomSheetDialog = (BottomSheetDialog)this.holder;
+                Activity $activity = this.activity;
+                PdfPreferences saveValue = (PdfPreferences)this.source;
+                PDFViewModel pdfViewModel = (PDFViewModel)this.data;
+                PDFDetails selectedFile = (PDFDetails)this.extra;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter($activity, "$activity");
                 Intrinsics.checkNotNullParameter(saveValue, "$saveValue");

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes the permission dialog and opens this app's details page in system settings.
  */
 public final class PermissionSettingsClickListener implements View.OnClickListener {
-    public final /* synthetic */ Dialog f$0;
-    public final /* synthetic */ PermissionActivity f$1;
+    public final /* synthetic */ Dialog dialog;
+    public final /* synthetic */ PermissionActivity activity;
 
     public /* synthetic */ PermissionSettingsClickListener(Dialog dialog, PermissionActivity permissionActivity) {
-        this.f$0 = dialog;
-        this.f$1 = permissionActivity;
+        this.dialog = dialog;
+        this.activity = permissionActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog $dialog = this.f$0;
-        PermissionActivity this$0 = this.f$1;
+        Dialog $dialog = this.dialog;
+        PermissionActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         $dialog.dismiss();

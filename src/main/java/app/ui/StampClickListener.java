@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StampClickListener implements View.OnClickListener {
     // Selects which click action this listener runs.
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
 
     public /* synthetic */ StampClickListener(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                EditTextImageBinding $this$apply = (EditTextImageBinding)this.f$0;
+                EditTextImageBinding $this$apply = (EditTextImageBinding)this.target;
                 int resultNone = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 $this$apply.searchInput.getText().clear();
@@ -35,17 +35,17 @@ public final class StampClickListener implements View.OnClickListener {
             // The default branch runs for every id other than 0, 1 and 2, even though it comes
             // before cases 2 and 1.
             default:
-                SettingsFragment this$0 = (SettingsFragment)this.f$0;
+                SettingsFragment this$0 = (SettingsFragment)this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openUrl("https://play.google.com/store/apps/details?id=com.examplestudio.freewastickerapps.emojissticker.maker");
                 return;
             case 2:
-                RenameDialog renameDialog = (RenameDialog)this.f$0;
+                RenameDialog renameDialog = (RenameDialog)this.target;
                 Intrinsics.checkNotNullParameter(renameDialog, "this$0");
                 renameDialog.dialog.dismiss();
                 return;
             case 1:
-                BasePdfActivity stampActivity = (StampSelectImageActivity)this.f$0;
+                BasePdfActivity stampActivity = (StampSelectImageActivity)this.target;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
                 stampActivity.reloadAds();
                 return;
