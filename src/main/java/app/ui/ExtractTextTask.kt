@@ -52,7 +52,7 @@ class ExtractTextTask(
                 // Update progress
                 val progress = (100 * i) / totalPages
                 activity.runOnUiThread(
-                    ProgressDismissRunnable2(progressListener, progress)
+                    TaskProgressRunnable(progressListener, progress)
                 )
             }
 

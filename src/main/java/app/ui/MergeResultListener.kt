@@ -20,7 +20,7 @@ class MergeResultListener(
 ) : MergeListener {
 
     override fun onProgress(percent: Int) {
-        activity.runOnUiThread(ProgressDismissRunnable2(uiRunner, percent))
+        activity.runOnUiThread(TaskProgressRunnable(uiRunner, percent))
     }
 
     override fun onMergeFinished(path: String?, success: Boolean) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.dialog.ProgressDialog;
 
-public final class ProgressDismissRunnable implements Runnable {
+public final class SetProgressRunnable implements Runnable {
     public final ProgressDialog dialog;
     public final int progress;
 
-    public ProgressDismissRunnable(ProgressDialog progressDialog, int progress) {
+    public SetProgressRunnable(ProgressDialog progressDialog, int progress) {
         this.dialog = progressDialog;
         this.progress = progress;
     }

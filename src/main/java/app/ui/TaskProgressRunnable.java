@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies a single progress value to the dialog when run.
  */
-public final class ProgressDismissRunnable2 implements Runnable {
+public final class TaskProgressRunnable implements Runnable {
     public final ProgressDialog dialog;
     public final int progress;
 
-    public ProgressDismissRunnable2(ProgressDialog progressDialog, int i) {
+    public TaskProgressRunnable(ProgressDialog progressDialog, int i) {
         this.dialog = progressDialog;
         this.progress = i;
     }

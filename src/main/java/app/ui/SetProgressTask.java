@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runnable that sets the given progress on the progress dialog, ignoring failures.
  */
-public final class ProgressDismissTask implements Runnable {
+public final class SetProgressTask implements Runnable {
     public final ProgressDialog progressDialog;
     public final int page;
-    public ProgressDismissTask(ProgressDialog progressDialog, int page) {
+    public SetProgressTask(ProgressDialog progressDialog, int page) {
         this.progressDialog = progressDialog;
         this.page = page;
     }
