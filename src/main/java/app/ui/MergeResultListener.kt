@@ -16,15 +16,15 @@ import app.runnables.ShowCancelRunnable
 class MergeResultListener(
     val activity: MergePDFNext,
     val mergeTaskRef: Ref.ObjectRef<PdfMergeTask?>,
-    val uiRunner: ProgressDialog
+    val progressDialog: ProgressDialog
 ) : MergeListener {
 
     override fun onProgress(percent: Int) {
-        activity.runOnUiThread(TaskProgressRunnable(uiRunner, percent))
+        activity.runOnUiThread(TaskProgressRunnable(progressDialog, percent))
     }
 
     override fun onMergeFinished(path: String?, success: Boolean) {
-        activity.runOnUiThread(Runnable { uiRunner.dismiss() })
+        activity.runOnUiThread(Runnable { progressDialog.dismiss() })
 
         if (success) {
             if (path != null) {
@@ -62,6 +62,6 @@ class MergeResultListener(
     }
 
     override fun onMergeCancelled() {
-        activity.runOnUiThread(ShowCancelRunnable(1, uiRunner, activity))
+        activity.runOnUiThread(ShowCancelRunnable(1, progressDialog, activity))
     }
 }

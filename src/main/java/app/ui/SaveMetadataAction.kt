@@ -11,7 +11,7 @@ class SaveMetadataAction(
     val metaData: PdfMetadataEditor,
     val form: MetaDataBinding,
     val activity: MetaDataActivity,
-    val uiRunner: ProgressDialog
+    val progressDialog: ProgressDialog
 ) : () -> Unit {
 
     override fun invoke() {
@@ -36,7 +36,7 @@ class SaveMetadataAction(
                 metaData.saveDocument()
             } catch (e: Exception) {
                 // saving failed
-                activity.runOnUiThread(MetaDataSaveRunnable(uiRunner, activity))
+                activity.runOnUiThread(MetaDataSaveRunnable(progressDialog, activity))
                 return
             }
 
@@ -45,7 +45,7 @@ class SaveMetadataAction(
             activity.runOnUiThread(
                 ShowSuccessRunnable(
                     success,
-                    uiRunner,
+                    progressDialog,
                     activity
                 )
             )
