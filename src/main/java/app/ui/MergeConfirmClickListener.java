@@ -44,7 +44,6 @@ public final class MergeConfirmClickListener implements View.OnClickListener {
         EditTextImageBinding editTextImageBinding = this.binding;
         MergePDFNext mergePDFNext = this.activity;
         Dialog dialog2 = this.dialog;
-        int i = MergePDFNext.RESULT_NONE;
         Intrinsics.checkNotNullParameter(editTextImageBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(mergePDFNext, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");

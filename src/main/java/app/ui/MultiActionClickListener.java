@@ -46,7 +46,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ImegeForStampActivity stampActivity = (ImegeForStampActivity)this.target;
-                String cachedPath = ImegeForStampActivity.cachedPath;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
                 stampActivity.reloadAds();
                 return;

@@ -5,7 +5,6 @@ import android.view.View;
 import app.binding.EditTextImageBinding;
 import app.dialog.RenameDialog;
 import app.browse.SettingsFragment;
-import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.StampSelectImageActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,6 @@ public final class StampClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EditTextImageBinding $this$apply = (EditTextImageBinding)this.target;
-                int resultNone = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 $this$apply.searchInput.getText().clear();
                 return;
