@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.browse.SettingsFragment;
 
-import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                int i = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -31,7 +31,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PageNumberDialogHolder this_apply;
-        int defaultTag;
         switch (this.kind) {
             // Kind 0 records the orange colour as the choice and shows only the orange check mark,
             // hiding the other four.

@@ -20,6 +20,6 @@ public abstract class PageNumberingActivityBase extends BasePdfActivity {
         // Only valid when the concrete class is PageNumberingActivity; the flag is set first, so
         // later calls return early.
         this.injected = true;
-        ((PageNumberingInjector) this.generatedComponent()).injectPageNumbering((PageNumberingActivity)((PageNumberingActivityBase)this));
+        ((PageNumberingInjector) this.generatedComponent()).injectPageNumbering((PageNumberingActivity) this);
     }
 }

@@ -20,6 +20,6 @@ public abstract class PasswordActivityBase extends BasePdfActivity {
         // Only valid when the concrete class is PasswordActivity; the flag is set first, so later
         // calls return early.
         this.injected = true;
-        ((PasswordInjector) this.generatedComponent()).injectPassword((PasswordActivity)((PasswordActivityBase)this));
+        ((PasswordInjector) this.generatedComponent()).injectPassword((PasswordActivity) this);
     }
 }
