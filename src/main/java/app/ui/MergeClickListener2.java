@@ -37,8 +37,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int finder;
-        int stampType;
+        int matchIndex;
         switch (this.kind) {
             // Kind 0 is the merge "next" action. It hides the keyboard first, then checks the
             // selection.
@@ -55,20 +54,20 @@ public final class MergeClickListener2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMergeAdapter");
                     throw null;
                 }
-                ArrayList<PDFDetails> finder2 = mergeListAdapter.getCheckedItems();
+                ArrayList<PDFDetails> checkedItems = mergeListAdapter.getCheckedItems();
                 // In restoreSelection mode the checked list is returned as the result even when it
                 // is empty. Otherwise at least two files are required, with separate messages for
                 // zero and for one.
-                if (!this$0.getRestoreSelection() && finder2.isEmpty()) {
+                if (!this$0.getRestoreSelection() && checkedItems.isEmpty()) {
                     Toast.makeText(this$0, this$0.getString(R.string.selectitem), 0).show();
                     return;
-                } else if (!this$0.getRestoreSelection() && finder2.size() <= 1) {
+                } else if (!this$0.getRestoreSelection() && checkedItems.size() <= 1) {
                     String string = this$0.getString(R.string.multiplefile);
                     BackgroundTasks.showMessage(this$0, string);
                     return;
                 } else if (this$0.getRestoreSelection()) {
                     Intent intent = new Intent();
-                    intent.putExtra("selectedFile", finder2);
+                    intent.putExtra("selectedFile", checkedItems);
                     this$0.setResult(-1, intent);
                     this$0.setupContent();
                     return;
@@ -77,7 +76,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                     // is cleared first so an earlier selection does not carry over.
                     ArrayList<PDFDetails> arrayList = MergePDFActivity.getSharedPdfList();
                     arrayList.clear();
-                    arrayList.addAll(finder2);
+                    arrayList.addAll(checkedItems);
                     this$0.startActivity(new Intent(this$0, MergePDFNext.class));
                     return;
                 }
@@ -90,26 +89,25 @@ public final class MergeClickListener2 implements View.OnClickListener {
                     int position = this$02.getAdapterPosition();
                     if (position != -1) {
                         PDFDetails pdfDetails = this$1.getFilteredList().get(position);
-                        PDFDetails pdfDetails2 = pdfDetails;
-                        pdfDetails2.setChecked(!pdfDetails2.isChecked());
+                        pdfDetails.setChecked(!pdfDetails.isChecked());
                         // Matching is by pdfId, because a position in filteredList need not be the
-                        // same position in pdfList. If no id matches, finder stays -1 and pdfList
+                        // same position in pdfList. If no id matches, matchIndex stays -1 and pdfList
                         // is left unchanged.
                         Iterator<PDFDetails> it = this$1.getPdfList().iterator();
                         int i = 0;
                         while (true) {
                             if (!it.hasNext()) {
-                                finder = -1;
+                                matchIndex = -1;
                                 break;
-                            } else if (it.next().getPdfId() == pdfDetails2.getPdfId()) {
-                                finder = i;
+                            } else if (it.next().getPdfId() == pdfDetails.getPdfId()) {
+                                matchIndex = i;
                                 break;
                             } else {
                                 i++;
                             }
                         }
-                        if (finder != -1) {
-                            this$1.getPdfList().get(finder).setChecked(pdfDetails2.isChecked());
+                        if (matchIndex != -1) {
+                            this$1.getPdfList().get(matchIndex).setChecked(pdfDetails.isChecked());
                         }
                         // These calls run only after both lists hold the new checked state.
                         this$1.notifyItemChanged(position);

@@ -9,10 +9,10 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity
  */
 internal class OpenGeneratedPdfAction2(private val activity: CommonActivity, private val path: String, private val name: String) : () -> Unit {
     override fun invoke() {
-        val intent2 = Intent(activity.activity, ViewGeneratedPDFActivity::class.java)
-        intent2.putExtra("path", path)
-        intent2.putExtra("name", name)
-        activity.startActivity(intent2)
+        val intent = Intent(activity.activity, ViewGeneratedPDFActivity::class.java)
+        intent.putExtra("path", path)
+        intent.putExtra("name", name)
+        activity.startActivity(intent)
     }
 
 }

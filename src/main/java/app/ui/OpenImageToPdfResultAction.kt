@@ -12,10 +12,10 @@ internal class OpenImageToPdfResultAction(
      * Opens the viewer with the new path and the fileList name, then reloads ads on this activity.
      */
     override fun invoke() {
-        val intent7 = Intent(activity, ViewGeneratedPDFActivity::class.java)
-        intent7.putExtra("path", path)
-        intent7.putExtra("name", activity.fileList.fileName)
-        activity.startActivity(intent7)
+        val intent = Intent(activity, ViewGeneratedPDFActivity::class.java)
+        intent.putExtra("path", path)
+        intent.putExtra("name", activity.fileList.fileName)
+        activity.startActivity(intent)
         activity.reloadAds()
     }
 

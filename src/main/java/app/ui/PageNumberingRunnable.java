@@ -14,11 +14,11 @@ public final class PageNumberingRunnable implements Runnable {
     public final File outputFile;
     public final String fileName;
 
-    public PageNumberingRunnable(ProgressDialog progressDialog, PageNumberingActivity pageNumberingActivity, File file, String colorSelection) {
+    public PageNumberingRunnable(ProgressDialog progressDialog, PageNumberingActivity pageNumberingActivity, File file, String fileName) {
         this.progressDialog = progressDialog;
         this.activity = pageNumberingActivity;
         this.outputFile = file;
-        this.fileName = colorSelection;
+        this.fileName = fileName;
     }
 
     @Override // java.lang.Runnable
@@ -26,14 +26,14 @@ public final class PageNumberingRunnable implements Runnable {
         ProgressDialog progressDialog = this.progressDialog;
         PageNumberingActivity pageNumberingActivity = this.activity;
         File file = this.outputFile;
-        String colorSelection = this.fileName;
+        String fileName = this.fileName;
         // Exceptions are dropped, so a failure shows no result dialog.
         try {
             progressDialog.dismiss();
             String absolutePath = file.getAbsolutePath();
             // Shows the output path, with actions that open the numbered PDF or finish the
             // activity.
-            MergeDialog.INSTANCE.show(pageNumberingActivity, absolutePath, pageNumberingActivity.getSaveValues(), new OpenNumberedPdfAction(pageNumberingActivity, file, colorSelection), new FinishPageNumberingAction(pageNumberingActivity));
+            MergeDialog.INSTANCE.show(pageNumberingActivity, absolutePath, pageNumberingActivity.getSaveValues(), new OpenNumberedPdfAction(pageNumberingActivity, file, fileName), new FinishPageNumberingAction(pageNumberingActivity));
         } catch (Exception ignored) {
         }
     }

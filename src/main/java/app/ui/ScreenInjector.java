@@ -117,7 +117,7 @@ public final class ScreenInjector extends BaseCallbacks {
         favoritesFragment.saveValues = parentComponent.preferences.get();
         favoritesFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, not shared with the list or history screens.
-        favoritesFragment.adapter = this.createHelper();
+        favoritesFragment.adapter = this.createListAdapter();
         favoritesFragment.binding = favoritesProvider.get();
     }
 
@@ -143,7 +143,7 @@ public final class ScreenInjector extends BaseCallbacks {
         pdfListFragment.saveValues = parentComponent.preferences.get();
         pdfListFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, separate from the favorites and history adapters.
-        pdfListFragment.adapter = this.createHelper();
+        pdfListFragment.adapter = this.createListAdapter();
         pdfListFragment.binding = homeProvider.get();
     }
 
@@ -169,7 +169,7 @@ public final class ScreenInjector extends BaseCallbacks {
         historyFragment.saveValues = parentComponent.preferences.get();
         historyFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, separate from the favorites and list adapters.
-        historyFragment.adapter = this.createHelper();
+        historyFragment.adapter = this.createListAdapter();
         historyFragment.binding = historyProvider.get();
     }
 
@@ -179,7 +179,7 @@ public final class ScreenInjector extends BaseCallbacks {
      * configHelper, internetController, adController, keyboardHelper. This order must match
      * PdfListAdapter's constructor.
      */
-    public PdfListAdapter createHelper() {
+    public PdfListAdapter createListAdapter() {
         return new PdfListAdapter(this.appModule.activity, parentComponent.preferences.get(), parentComponent.configHelper.get(), parentComponent.internetController.get(), parentComponent.adController.get(), parentComponent.keyboardHelper.get());
     }
 

@@ -8,22 +8,22 @@ import app.dialog.ConfirmDialog;
 public final class SheetDismissClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
     public final int kind;
-    public final Object targetDialog;
+    public final Object target;
 
     /**
      * Kind 0 expects a CollapsibleBinding and any other kind a ConfirmDialog. A mismatch throws
      * ClassCastException on click.
      */
-    public SheetDismissClickListener(int kind, Object targetDialog) {
+    public SheetDismissClickListener(int kind, Object target) {
         this.kind = kind;
-        this.targetDialog = targetDialog;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CollapsibleBinding collapsibleBinding = (CollapsibleBinding) this.targetDialog;
+                CollapsibleBinding collapsibleBinding = (CollapsibleBinding) this.target;
                 // Same accordion rule as the first section: expanding the second collapses the
                 // first and third.
                 if (collapsibleBinding.secondSection.getVisibility() == 0) {
@@ -39,7 +39,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
                 collapsibleBinding.secondSection.setVisibility(0);
                 return;
             default:
-                ConfirmDialog confirmDialog = (ConfirmDialog) this.targetDialog;
+                ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
                 confirmDialog.dialog.dismiss();
                 return;
         }
