@@ -40,7 +40,7 @@ public final class MergeClickListener implements View.OnClickListener {
                 try {
                     PackageManager packageManager = settingsFragment.requireActivity().getPackageManager();
                     // The result is not used. 1 is PackageManager.GET_ACTIVITIES.
-                    packageManager.getPackageInfo(settingsFragment.requireActivity().getPackageName(), 1);
+                    packageManager.getPackageInfo(settingsFragment.requireActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }

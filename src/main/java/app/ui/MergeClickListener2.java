@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                 } else if (this$0.getRestoreSelection()) {
                     Intent intent = new Intent();
                     intent.putExtra("selectedFile", checkedItems);
-                    this$0.setResult(-1, intent);
+                    this$0.setResult(Activity.RESULT_OK, intent);
                     this$0.setupContent();
                     return;
                 } else {

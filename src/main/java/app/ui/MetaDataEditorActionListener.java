@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -32,7 +33,7 @@ public final class MetaDataEditorActionListener implements TextView.OnEditorActi
         PdfMetadataEditor pdfMetadataEditor = this.pdfInfo;
         MetaDataBinding metaDataBinding = this.binding;
         // 6 is the IME "done" action
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves other editor actions to the default handling.
             return false;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             intent.putExtra("type", type);
             intent.putExtra("id", id);
             // The result uses code -1 (RESULT_OK) and carries the password, path, type and id.
-            this$0.setResult(-1, intent);
+            this$0.setResult(Activity.RESULT_OK, intent);
             this$0.setupContent();
         } else if (this$0.getBinding().confirmPasswordInput.getText().toString().length() == 0) {
             Toast.makeText(this$0, this$0.getString(R.string.enterconfermpassword), 0).show();
@@ -64,7 +65,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             intent2.putExtra("path", path);
             intent2.putExtra("type", type);
             intent2.putExtra("id", id);
-            this$0.setResult(-1, intent2);
+            this$0.setResult(Activity.RESULT_OK, intent2);
             this$0.setupContent();
         }
     }

@@ -1,25 +1,26 @@
 package app.ui
 
 import android.content.IntentSender
-import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import app.update.UpdateFailureListener
 import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity
 
 class UpdateResultHandler(
     private val activity: SplashActivity,
-) : (UpdateInfo) -> Unit {
+) : (AppUpdateInfo) -> Unit {
 
     /**
      * Only availability 2 with a pending intent for the default options starts the update flow.
      * Every other case, and an update flow that can't start, goes on to ads and remote config.
      */
-    override fun invoke(appUpdateInfo: UpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 2) {
-            if (appUpdateInfo.isUpdateTypeAllowed(UpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
+    override fun invoke(appUpdateInfo: AppUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                 try {
-                    activity.appUpdateManager.startUpdateFlow(appUpdateInfo, activity, UpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+                    activity.appUpdateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
                         .addOnFailureListener(UpdateFailureListener(activity))
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()

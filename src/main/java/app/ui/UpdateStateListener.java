@@ -17,7 +17,7 @@ public final class UpdateStateListener implements com.google.android.play.core.i
         SplashActivity splashActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // 11: the update has been downloaded
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
             SplashActivity splashActivity2 = this.activity;
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity2);
