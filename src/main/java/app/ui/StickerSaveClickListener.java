@@ -25,9 +25,8 @@ public final class StickerSaveClickListener implements View.OnClickListener {
         ImegeForStampActivity2 imegeForStampActivity2 = this.activity;
         String str = this.selectedStamp;
         String str2 = this.path;
-        PdfRenderer.Page pageRef = this.page;
+        PdfRenderer.Page page = this.page;
         int i = this.pageNumber;
-        int i2 = ImegeForStampActivity2.DEFAULT_PAGE;
         Sticker currentSticker = imegeForStampActivity2.getBinding().stickerView.getCurrentSticker();
         // With no current sticker the click does nothing.
         if (currentSticker != null) {
@@ -53,11 +52,9 @@ public final class StickerSaveClickListener implements View.OnClickListener {
             intent.putExtra("currentAngle", currentAngle);
             intent.putExtra("x", rectF.left);
             intent.putExtra("y", rectF.top);
-            PdfRenderer.Page page2 = pageRef;
             // Passed as a boxed Integer, so a missing page gives a null extra rather than 0.
-            intent.putExtra("pageWidth", page2 != null ? Integer.valueOf(page2.getWidth()) : null);
-            PdfRenderer.Page page3 = pageRef;
-            intent.putExtra("pageHeight", page3 != null ? Integer.valueOf(page3.getHeight()) : null);
+            intent.putExtra("pageWidth", page != null ? Integer.valueOf(page.getWidth()) : null);
+            intent.putExtra("pageHeight", page != null ? Integer.valueOf(page.getHeight()) : null);
             intent.putExtra("currentScale", currentScale);
             intent.putExtra("page_number", i);
             imegeForStampActivity2.startActivity(intent);
@@ -65,11 +62,11 @@ public final class StickerSaveClickListener implements View.OnClickListener {
         }
     }
 
-    public StickerSaveClickListener(ImegeForStampActivity2 imegeForStampActivity2, String str, String str2, PdfRenderer.Page pageRef, int i) {
+    public StickerSaveClickListener(ImegeForStampActivity2 imegeForStampActivity2, String str, String str2, PdfRenderer.Page page, int i) {
         this.activity = imegeForStampActivity2;
         this.selectedStamp = str;
         this.path = str2;
-        this.page = pageRef;
+        this.page = page;
         this.pageNumber = i;
     }
 }
