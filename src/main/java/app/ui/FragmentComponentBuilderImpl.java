@@ -8,14 +8,14 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
  * Groups one component, its provider module and an activity injector.
  */
 public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
-    public final ActivityInjectorImpl activity;
+    public final ActivityInjectorImpl activityComponent;
     public final AppComponent component;
-    public final ActivityRetainedComponentImpl scope;
+    public final ActivityRetainedComponentImpl retainedComponent;
 
-    public FragmentComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl scopeVar, ActivityInjectorImpl activityInjectorVar) {
+    public FragmentComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityInjectorImpl activityComponent) {
         this.component = appComponent;
-        this.scope = scopeVar;
-        this.activity = activityInjectorVar;
+        this.retainedComponent = retainedComponent;
+        this.activityComponent = activityComponent;
     }
 
     public Fragment fragment;
@@ -28,6 +28,6 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
     @Override
     public ScreenInjector build() {
-        return new ScreenInjector(component, scope, activity);
+        return new ScreenInjector(component, retainedComponent, activityComponent);
     }
 }

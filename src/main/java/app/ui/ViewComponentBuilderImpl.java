@@ -11,14 +11,14 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
  */
 public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     public final AppComponent component;
-    public final ActivityRetainedComponentImpl scope;
-    public final ActivityInjectorImpl activity;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    public final ActivityInjectorImpl activityComponent;
     public View view;
 
-    public ViewComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl scopeVar, ActivityInjectorImpl activityInjectorVar) {
+    public ViewComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityInjectorImpl activityComponent) {
         this.component = appComponent;
-        this.scope = scopeVar;
-        this.activity = activityInjectorVar;
+        this.retainedComponent = retainedComponent;
+        this.activityComponent = activityComponent;
     }
 
     @Override
