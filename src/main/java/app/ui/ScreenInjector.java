@@ -33,7 +33,7 @@ import javax.inject.Provider;
 
 /**
  * Fills fragment fields from the parent component's providers and from five per-screen binding
- * providers over one activity module. Every fragment inject method first sets the same four base
+ * providers over one activity component. Every fragment inject method first sets the same four base
  * fields, then only the fields of its own screen.
  */
 public final class ScreenInjector extends BaseCallbacks {
@@ -49,7 +49,7 @@ public final class ScreenInjector extends BaseCallbacks {
      * Supplies the activity that every adapter and every inflated layout uses, and answers
      * componentBuilder. The same instance is handed to all five SwitchingProviders.
      */
-    public final ActivityInjectorImpl appModule;
+    public final ActivityInjectorImpl activityComponent;
 
     /**
      * Each provider field is assigned once in the constructor and wraps a SwitchingProvider whose
@@ -78,18 +78,18 @@ public final class ScreenInjector extends BaseCallbacks {
      * Creates the five binding providers for ids 0 to 4. Each id must stay aligned with the case
      * of the same number in SwitchingProvider.get.
      */
-    public ScreenInjector(AppComponent parentComponent, ActivityRetainedComponentImpl deps, ActivityInjectorImpl appModule) {
+    public ScreenInjector(AppComponent parentComponent, ActivityRetainedComponentImpl deps, ActivityInjectorImpl activityComponent) {
         this.parentComponent = parentComponent;
-        this.appModule = appModule;
+        this.activityComponent = activityComponent;
         // The id and the type argument must name the same binding: 0 favorites, 1 history, 2 home
         // list, 3 settings, 4 tools. Because get() casts to T unchecked, pairing id 1 with
         // FavoritesFragmentBinding would still compile. It would then fail with ClassCastException
         // only when the history binding reaches the favorites fragment's field.
-        this.favoritesProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesFragmentBinding>(appModule, 0));
-        this.historyProvider = DoubleCheck.provider(new SwitchingProvider<FragmentHistoryBinding>(appModule, 1));
-        this.homeProvider = DoubleCheck.provider(new SwitchingProvider<ListFragmentBinding>(appModule, 2));
-        this.settingsProvider = DoubleCheck.provider(new SwitchingProvider<SettingsBinding>(appModule, 3));
-        this.toolsProvider = DoubleCheck.provider(new SwitchingProvider<RecyclerLayoutBinding>(appModule, 4));
+        this.favoritesProvider = DoubleCheck.provider(new SwitchingProvider<FavoritesFragmentBinding>(activityComponent, 0));
+        this.historyProvider = DoubleCheck.provider(new SwitchingProvider<FragmentHistoryBinding>(activityComponent, 1));
+        this.homeProvider = DoubleCheck.provider(new SwitchingProvider<ListFragmentBinding>(activityComponent, 2));
+        this.settingsProvider = DoubleCheck.provider(new SwitchingProvider<SettingsBinding>(activityComponent, 3));
+        this.toolsProvider = DoubleCheck.provider(new SwitchingProvider<RecyclerLayoutBinding>(activityComponent, 4));
     }
 
     /**
@@ -180,15 +180,15 @@ public final class ScreenInjector extends BaseCallbacks {
      * PdfListAdapter's constructor.
      */
     public PdfListAdapter createListAdapter() {
-        return new PdfListAdapter(this.appModule.activity, parentComponent.preferences.get(), parentComponent.configHelper.get(), parentComponent.internetController.get(), parentComponent.adController.get(), parentComponent.keyboardHelper.get());
+        return new PdfListAdapter(this.activityComponent.activity, parentComponent.preferences.get(), parentComponent.configHelper.get(), parentComponent.internetController.get(), parentComponent.adController.get(), parentComponent.keyboardHelper.get());
     }
 
     /**
-     * Delegates entirely to the activity module; this injector adds nothing to the result.
+     * Delegates entirely to the activity component; this injector adds nothing to the result.
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return appModule.getHiltInternalFactoryFactory();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     // Each id inflates one fragment layout and binds its required views.
@@ -196,15 +196,15 @@ public final class ScreenInjector extends BaseCallbacks {
         /**
          * Read only for its activity, the context every layout in get() is inflated with.
          */
-        public final ActivityInjectorImpl module;
+        public final ActivityInjectorImpl activityComponent;
 
         /**
          * Fixed at construction; get() accepts only 0 to 4.
          */
         public final int id;
 
-        public SwitchingProvider(final ActivityInjectorImpl module, final int id) {
-            this.module = module;
+        public SwitchingProvider(final ActivityInjectorImpl activityComponent, final int id) {
+            this.activityComponent = activityComponent;
             this.id = id;
         }
 
@@ -220,7 +220,7 @@ public final class ScreenInjector extends BaseCallbacks {
         public T get() {
             switch (id) {
             case 0: {
-                final View inflated = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_favorites, null, false);
+                final View inflated = FragmentInflater.inflate(this.activityComponent.activity, "appContext", R.layout.fragment_favorites, null, false);
                 // A null lookup result passes this cast, because casting null never fails in Java,
                 // so an absent view reaches the null check and ends as a NullPointerException. A
                 // view that is present but of another widget class fails here with
@@ -269,7 +269,7 @@ public final class ScreenInjector extends BaseCallbacks {
             // Same shape as case 0, with the his_ and history_ ids and the shared nativeAd id,
             // found within this layout's own tree.
             case 1: {
-                final View inflated2 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_history, null, false);
+                final View inflated2 = FragmentInflater.inflate(this.activityComponent.activity, "appContext", R.layout.fragment_history, null, false);
                 final ImageView hisEmptyPdf = (ImageView) ViewBindings.findChildViewById(inflated2, R.id.his_empty_pdf);
                 if (hisEmptyPdf != null) {
                     final TextView hisNoPdftxt = (TextView) ViewBindings.findChildViewById(inflated2, R.id.his_no_pdftxt);
@@ -306,7 +306,7 @@ public final class ScreenInjector extends BaseCallbacks {
             // The home layout needs no nativeAd. Its binding takes the root first and third, so
             // its argument order differs from favorites and history.
             case 2: {
-                final View inflated3 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_home, null, false);
+                final View inflated3 = FragmentInflater.inflate(this.activityComponent.activity, "appContext", R.layout.fragment_home, null, false);
                 final ImageView emptyPdf2 = (ImageView) ViewBindings.findChildViewById(inflated3, R.id.empty_pdf);
                 if (emptyPdf2 != null) {
                     // Cast right after empty_pdf is found, before the text and list lookups.
@@ -337,7 +337,7 @@ public final class ScreenInjector extends BaseCallbacks {
             // therefore means adding a new if level and a throw in the mirrored position. A throw
             // at the wrong depth would report a different id than the one that was absent.
             case 3: {
-                final View inflated4 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_settings, null, false);
+                final View inflated4 = FragmentInflater.inflate(this.activityComponent.activity, "appContext", R.layout.fragment_settings, null, false);
                 final TextView language1Text = (TextView) ViewBindings.findChildViewById(inflated4, R.id.Language1_text);
                 if (language1Text != null) {
                     final AppCompatImageView languageIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflated4, R.id.Language_icon);
@@ -686,7 +686,7 @@ public final class ScreenInjector extends BaseCallbacks {
             case 4: {
                 // The tools case needs a single view, tools_recycler. The lookup runs before the
                 // root cast, so an absent list is reported ahead of a wrong root type.
-                final View inflated5 = FragmentInflater.inflate(this.module.activity, "appContext", R.layout.fragment_tools, null, false);
+                final View inflated5 = FragmentInflater.inflate(this.activityComponent.activity, "appContext", R.layout.fragment_tools, null, false);
                 final RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflated5, R.id.tools_recycler);
                 if (recyclerView4 != null) {
                     final ConstraintLayout rootView = (ConstraintLayout) inflated5;
