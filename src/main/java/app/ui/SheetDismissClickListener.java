@@ -26,17 +26,17 @@ public final class SheetDismissClickListener implements View.OnClickListener {
                 CollapsibleBinding collapsibleBinding = (CollapsibleBinding) this.target;
                 // Same accordion rule as the first section: expanding the second collapses the
                 // first and third.
-                if (collapsibleBinding.secondSection.getVisibility() == 0) {
-                    collapsibleBinding.secondSection.setVisibility(8);
+                if (collapsibleBinding.secondSection.getVisibility() == View.VISIBLE) {
+                    collapsibleBinding.secondSection.setVisibility(View.GONE);
                     collapsibleBinding.secondArrow.setRotationX(0.0f);
                     return;
                 }
                 collapsibleBinding.secondArrow.setRotationX(180.0f);
                 collapsibleBinding.firstArrow.setRotationX(0.0f);
                 collapsibleBinding.thirdArrow.setRotationX(0.0f);
-                collapsibleBinding.thirdSection.setVisibility(8);
-                collapsibleBinding.firstSection.setVisibility(8);
-                collapsibleBinding.secondSection.setVisibility(0);
+                collapsibleBinding.thirdSection.setVisibility(View.GONE);
+                collapsibleBinding.firstSection.setVisibility(View.GONE);
+                collapsibleBinding.secondSection.setVisibility(View.VISIBLE);
                 return;
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
