@@ -41,6 +41,6 @@ public final class DialogRenameClickListener implements View.OnClickListener {
         $dialog.dismiss();
         // The new path and file name go unchanged to the action built here; EmptyUnitAction fills
         // the remaining callback.
-        MergeDialog.INSTANCE.show(this$0.getActivity(), newPath, this$0.getSaveValues(), new OpenGeneratedPdfAction2(this$0, newPath, fileName), EmptyUnitAction.INSTANCE);
+        MergeDialog.INSTANCE.show(this$0.getActivity(), newPath, this$0.getSaveValues(), new OpenRenamedPdfAction(this$0, newPath, fileName), EmptyUnitAction.INSTANCE);
     }
 }

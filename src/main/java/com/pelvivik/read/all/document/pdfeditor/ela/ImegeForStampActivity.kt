@@ -7,7 +7,7 @@ import app.pdfutils.BackgroundTasks
 import app.ui.ImageStampActivityBase2
 import app.ui.MultiActionClickListener
 import app.ui.PdfPreferences
-import app.ui.ProgressUpdateTask2
+import app.ui.StampProgressRunnable
 import app.ui.SaveStampImageTask
 import com.itextpdf.text.Image
 import com.itextpdf.text.pdf.PdfReader
@@ -132,7 +132,7 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
                 break
             }
 
-            runOnUiThread(ProgressUpdateTask2(i, pageNum, progressDialog))
+            runOnUiThread(StampProgressRunnable(i, pageNum, progressDialog))
         }
 
         pdfStamper.close()

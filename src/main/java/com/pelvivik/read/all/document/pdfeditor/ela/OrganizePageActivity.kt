@@ -15,7 +15,7 @@ import app.dialog.MergeDialog
 import app.listeners.IndexedClickListener
 import app.pdf.manager.ScanCompletionListener
 import app.pdfutils.BackgroundTasks
-import app.ui.OpenGeneratedPdfAction
+import app.ui.OpenOrganizedPdfAction
 import app.ui.OrganizePageBase
 import app.ui.OrganizePageRefresher
 import app.ui.PdfPreferences
@@ -205,7 +205,7 @@ class OrganizePageActivity :OrganizePageBase() {
                             this@OrganizePageActivity,
                             file.absolutePath,
                             saveValues,
-                            OpenGeneratedPdfAction(this@OrganizePageActivity, file.absolutePath),
+                            OpenOrganizedPdfAction(this@OrganizePageActivity, file.absolutePath),
                             OrganizePageRefresher(this@OrganizePageActivity)
                         )
                         // The counter goes up only after a successful write, so the next output

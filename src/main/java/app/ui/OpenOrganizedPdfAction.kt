@@ -4,7 +4,7 @@ import android.content.Intent
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity
 import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity
 
-class OpenGeneratedPdfAction(
+class OpenOrganizedPdfAction(
     private val activity: OrganizePageActivity,
     private val path: String?
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import app.dialog.ProgressDialog;
 /**
  * Sets progressDialog to current as a whole percentage of total.
  */
-public final class ProgressUpdateTask2 implements Runnable {
+public final class StampProgressRunnable implements Runnable {
     public final int current;
     public final int total;
     public final ProgressDialog progressDialog;
@@ -23,7 +23,7 @@ public final class ProgressUpdateTask2 implements Runnable {
         }
     }
 
-    public ProgressUpdateTask2(int i, int i2, ProgressDialog progressDialog) {
+    public StampProgressRunnable(int i, int i2, ProgressDialog progressDialog) {
         this.current = i;
         this.total = i2;
         this.progressDialog = progressDialog;
