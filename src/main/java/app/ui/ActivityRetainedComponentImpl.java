@@ -15,7 +15,7 @@ public final class ActivityRetainedComponentImpl extends AbstractAppInjector {
     public ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.self = this;
         this.component = appComponent;
-        // DoubleCheck keeps the first object created, so a() returns that same instance on every
+        // DoubleCheck keeps the first object created, so getActivityRetainedLifecycle() returns that same instance on every
         // call.
         this.provider = DoubleCheck.provider(new ObjectProvider<>());
     }

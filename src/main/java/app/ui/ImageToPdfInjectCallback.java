@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * The activity constructor can register this, and a() runs that activity's one-time injection.
+ * The activity constructor can register this, and onContextAvailable() runs that activity's one-time injection.
  */
 public final class ImageToPdfInjectCallback implements OnContextAvailableListener {
     public final ImageToPdfActivityBase target;

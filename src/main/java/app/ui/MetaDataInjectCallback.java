@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to the metadata activity, whose injectOnce injects at most once.
+ * Forwards onContextAvailable to the metadata activity, whose injectOnce injects at most once.
  */
 public final class MetaDataInjectCallback implements OnContextAvailableListener {
     public final MetaDataInjectableActivity activity;
@@ -14,7 +14,7 @@ public final class MetaDataInjectCallback implements OnContextAvailableListener 
         this.activity = activity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

@@ -49,7 +49,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 1:
                 FileListAdapter.FileViewHolder this$0 = (FileListAdapter.FileViewHolder) this.target;
                 FileListAdapter this$1 = (FileListAdapter) this.extra;
-                // When c() returns -1 there is no row to index into, so the click is ignored.
+                // When getAdapterPosition() returns -1 there is no row to index into, so the click is ignored.
                 if (this$0.getAdapterPosition() != -1) {
                     File file = new File(this$1.getPaths()[this$0.getAdapterPosition()]);
                     Intent intent = new Intent(this$1.getActivity(), ViewGeneratedPDFActivity.class);

@@ -43,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-            // Field y is forwarded unchanged under the extra key "id".
+            // Its tag is forwarded unchanged under the extra key "id".
             settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), UpgradePrimium.class).putExtra("id", settingsFragment.getTag()));
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to NewSplitInjectableActivity, whose flag limits injection to one run.
+ * Forwards onContextAvailable to NewSplitInjectableActivity, whose flag limits injection to one run.
  */
 public final class NewSplitInjectCallback implements OnContextAvailableListener {
     public final NewSplitInjectableActivity activity;
@@ -14,7 +14,7 @@ public final class NewSplitInjectCallback implements OnContextAvailableListener 
         this.activity = newSplitInjectableActivity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to OrganizePageBase.injectOnce.
+ * Forwards onContextAvailable to OrganizePageBase.injectOnce.
  */
 public final class OrganizePageInjectCallback implements OnContextAvailableListener {
     public final OrganizePageBase activity;
@@ -14,7 +14,7 @@ public final class OrganizePageInjectCallback implements OnContextAvailableListe
         this.activity = organizePageBase;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * The activity constructor passes this to D, and a() runs that activity's one-time injection.
+ * The activity constructor passes this to addOnContextAvailableListener, and onContextAvailable() runs that activity's one-time injection.
  */
 public final class PermissionInjectCallback implements OnContextAvailableListener {
     public final PermissionActivityBase target;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to the activity; repeated calls do nothing because injectOnce ignores every
+ * Forwards onContextAvailable to the activity; repeated calls do nothing because injectOnce ignores every
  * call after the first.
  */
 public final class ViewGeneratedPdfInjectCallback implements OnContextAvailableListener {
@@ -15,7 +15,7 @@ public final class ViewGeneratedPdfInjectCallback implements OnContextAvailableL
         this.activity = viewGeneratedPdfInjectableActivity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
