@@ -10,7 +10,7 @@ import app.pdfutils.RomanNumerals
 import app.ui.PageNumberingActivityBase
 import app.ui.PageNumberingRunnable
 import app.ui.PdfPreferences
-import app.ui.ProgressUpdateRunnable
+import app.ui.PageNumberingProgressRunnable
 import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Element
 import com.itextpdf.text.Font
@@ -98,7 +98,7 @@ class PageNumberingActivity : PageNumberingActivityBase() {
             try {
                 for (pageIndex in 1..n) {
                     runOnUiThread(
-                        ProgressUpdateRunnable(
+                        PageNumberingProgressRunnable(
                             pageIndex,
                             n,
                             progressDialog

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.dialog.ProgressDialog;
 
-public final class ProgressUpdateRunnable implements Runnable {
+public final class PageNumberingProgressRunnable implements Runnable {
     public final int current;
     public final int total;
     public final ProgressDialog progressDialog;
 
-    public ProgressUpdateRunnable(int current, int total, ProgressDialog progressDialog) {
+    public PageNumberingProgressRunnable(int current, int total, ProgressDialog progressDialog) {
         this.current = current;
         this.total = total;
         this.progressDialog = progressDialog;
