@@ -26,15 +26,15 @@ public final class PdfViewModelProvider extends BaseListenerHolder {
     }
 
     public static final class PdfViewModelFactory<T> implements Provider<T> {
-        public final AppComponent owner;
+        public final AppComponent component;
 
         public PdfViewModelFactory(AppComponent appComponent) {
-            this.owner = appComponent;
+            this.component = appComponent;
         }
 
         @Override
         public final T get() {
-            AppComponent appComponent = this.owner;
+            AppComponent appComponent = this.component;
             return (T) new PDFViewModel(appComponent.bookmarkDao.get(), appComponent.recentDao.get(), appComponent.favoriteDao.get(), appComponent.dispatcher.get());
         }
     }
