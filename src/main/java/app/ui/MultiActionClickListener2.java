@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.browse.SettingsFragment;
 
-import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.PasswordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,19 +31,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                int i = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 BasePdfActivity basePdfActivity = (PasswordActivity) this.target;
-                int i2 = PasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
                 basePdfActivity.reloadAds();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i3 = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");

@@ -2,17 +2,14 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.binding.PageNumberDialogHolder;
 import app.browse2.FileListAdapter;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Click listener whose behaviour is chosen by kind. Each kind casts target and extra to different
@@ -34,14 +31,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PageNumberDialogHolder this_apply;
-        int defaultTag;
         switch (this.kind) {
             // Kind 0 records the orange colour as the choice and shows only the orange check mark,
             // hiding the other four.
             case 0:
                 kotlin.jvm.internal.Ref.IntRef color = (kotlin.jvm.internal.Ref.IntRef) this.target;
                 this_apply = (PageNumberDialogHolder) this.extra;
-                ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 color.element = R.color.oragen;
                 this_apply.fourthColorCheck.setVisibility(View.GONE);
                 this_apply.firstColorCheck.setVisibility(View.GONE);
@@ -54,7 +49,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 1:
                 FileListAdapter.FileViewHolder this$0 = (FileListAdapter.FileViewHolder) this.target;
                 FileListAdapter this$1 = (FileListAdapter) this.extra;
-                // When c() returns -1 there is no row to index into, so the click is ignored.
+                // When getAdapterPosition() returns -1 there is no row to index into, so the click is ignored.
                 if (this$0.getAdapterPosition() != -1) {
                     File file = new File(this$1.getPaths()[this$0.getAdapterPosition()]);
                     Intent intent = new Intent(this$1.getActivity(), ViewGeneratedPDFActivity.class);

@@ -7,7 +7,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity
 /**
  * When invoked, opens ViewGeneratedPDFActivity with the generated file's "path" and "name" extras.
  */
-internal class OpenGeneratedPdfAction2(private val activity: CommonActivity, private val path: String, private val name: String) : () -> Unit {
+internal class OpenRenamedPdfAction(private val activity: CommonActivity, private val path: String, private val name: String) : () -> Unit {
     override fun invoke() {
         val intent2 = Intent(activity.activity, ViewGeneratedPDFActivity::class.java)
         intent2.putExtra("path", path)

@@ -9,20 +9,20 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
  * Builds the view component of an activity. No view of the app is injected, so the component
  * it builds has no members.
  */
-public final class ViewWithFragmentComponentBuilderImpl implements ViewComponentBuilder {
+public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     public final AppComponent component;
-    public final ProviderModule scope;
-    public final ActivityInjectorImpl activity;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    public final ActivityInjectorImpl activityComponent;
     public View view;
 
-    public ViewWithFragmentComponentBuilderImpl(AppComponent appComponent, ProviderModule scopeVar, ActivityInjectorImpl activityInjectorVar) {
+    public ViewComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityInjectorImpl activityComponent) {
         this.component = appComponent;
-        this.scope = scopeVar;
-        this.activity = activityInjectorVar;
+        this.retainedComponent = retainedComponent;
+        this.activityComponent = activityComponent;
     }
 
     @Override
-    public ViewWithFragmentComponentBuilderImpl view(View view) {
+    public ViewComponentBuilderImpl view(View view) {
         this.view = view;
         return this;
     }

@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to the metadata activity, whose injectOnce injects at most once.
+ * Forwards onContextAvailable to the metadata activity, whose injectOnce injects at most once.
  */
-public final class MetaDataActivityInjector implements OnContextAvailableListener {
+public final class MetaDataInjectCallback implements OnContextAvailableListener {
     public final MetaDataInjectableActivity activity;
 
-    public MetaDataActivityInjector(MetaDataInjectableActivity activity) {
+    public MetaDataInjectCallback(MetaDataInjectableActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

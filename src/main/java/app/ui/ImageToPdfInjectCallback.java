@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * The activity constructor can register this, and a() runs that activity's one-time injection.
+ * The activity constructor can register this, and onContextAvailable() runs that activity's one-time injection.
  */
-public final class UpgradeInjectCallback implements OnContextAvailableListener {
+public final class ImageToPdfInjectCallback implements OnContextAvailableListener {
     public final ImageToPdfActivityBase target;
 
-    public UpgradeInjectCallback(ImageToPdfActivityBase imageToPdfActivityBase) {
+    public ImageToPdfInjectCallback(ImageToPdfActivityBase imageToPdfActivityBase) {
         this.target = imageToPdfActivityBase;
     }
 

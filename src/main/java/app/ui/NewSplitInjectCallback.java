@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to NewSplitInjectableActivity, whose flag limits injection to one run.
+ * Forwards onContextAvailable to NewSplitInjectableActivity, whose flag limits injection to one run.
  */
-public final class NewSplitActivityInjector implements OnContextAvailableListener {
+public final class NewSplitInjectCallback implements OnContextAvailableListener {
     public final NewSplitInjectableActivity activity;
 
-    public NewSplitActivityInjector(NewSplitInjectableActivity newSplitInjectableActivity) {
+    public NewSplitInjectCallback(NewSplitInjectableActivity newSplitInjectableActivity) {
         this.activity = newSplitInjectableActivity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to OrganizePageBase.injectOnce.
+ * Forwards onContextAvailable to OrganizePageBase.injectOnce.
  */
-public final class MetaDataInjectableHolder implements OnContextAvailableListener {
+public final class OrganizePageInjectCallback implements OnContextAvailableListener {
     public final OrganizePageBase activity;
 
-    public MetaDataInjectableHolder(OrganizePageBase organizePageBase) {
+    public OrganizePageInjectCallback(OrganizePageBase organizePageBase) {
         this.activity = organizePageBase;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to the activity; repeated calls do nothing because injectOnce ignores every
+ * Forwards onContextAvailable to the activity; repeated calls do nothing because injectOnce ignores every
  * call after the first.
  */
-public final class ViewGeneratedPdfActivityInjector implements OnContextAvailableListener {
+public final class ViewGeneratedPdfInjectCallback implements OnContextAvailableListener {
     public final ViewGeneratedPdfInjectableActivity activity;
 
-    public ViewGeneratedPdfActivityInjector(ViewGeneratedPdfInjectableActivity viewGeneratedPdfInjectableActivity) {
+    public ViewGeneratedPdfInjectCallback(ViewGeneratedPdfInjectableActivity viewGeneratedPdfInjectableActivity) {
         this.activity = viewGeneratedPdfInjectableActivity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }
