@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoritesFragment : ItemHiltFragment(), AdManager {
+class FavoritesFragment : FavoritesHiltFragment(), AdManager {
 
     @Inject
     lateinit var binding: FavoritesFragmentBinding

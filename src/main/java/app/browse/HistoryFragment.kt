@@ -19,7 +19,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFHistory
 import kotlinx.coroutines.launch
 import app.navigation.AdManager
 
-class HistoryFragment : ListHiltFragment(), AdManager {
+class HistoryFragment : HistoryHiltFragment(), AdManager {
     lateinit var binding: FragmentHistoryBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

@@ -1,7 +1,7 @@
 package app.browse;
 
 /**
- * Injection entry point that DetailHiltFragment.inject calls for a PdfListFragment.
+ * Injection entry point that PdfListHiltFragment.inject calls for a PdfListFragment.
  */
 public interface HomeFragmentInjector {
     void inject(PdfListFragment pdfListFragment);

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfListFragment : DetailHiltFragment(), AdManager {
+class PdfListFragment : PdfListHiltFragment(), AdManager {
     @Inject
     lateinit var binding: ListFragmentBinding
     @Inject

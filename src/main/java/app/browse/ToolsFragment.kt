@@ -29,7 +29,7 @@ import java.util.ArrayList
 /**
  * Tools grid screen. It shows the shared tool list, with an optional full-width native ad cell.
  */
-class ToolsFragment : ScreenHiltFragment() {
+class ToolsFragment : ToolsHiltFragment() {
     lateinit var toolsBinding: RecyclerLayoutBinding
 
     companion object {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.browse.ContainerInjector;
+import app.browse.HistoryFragmentInjector;
 import app.browse.FragmentInjector;
 import app.browse.HomeFragmentInjector;
-import app.browse.ScreenInjector;
+import app.browse.ToolsFragmentInjector;
 import app.browse.SettingsFragmentInjector;
-import app.browse.ViewInjector;
+import app.browse.FavoritesFragmentInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component type that aggregates the fragment injector interfaces.
  */
-public abstract class BaseCallbacks implements FragmentInjector, ViewInjector,
-        ContainerInjector, HomeFragmentInjector,
-        SettingsFragmentInjector, ScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class BaseCallbacks implements FragmentInjector, FavoritesFragmentInjector,
+        HistoryFragmentInjector, HomeFragmentInjector,
+        SettingsFragmentInjector, ToolsFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -11,44 +11,44 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Injection layer for ToolsFragment; only ToolsFragment may extend it, because inject casts this
- * to that type.
+ * Injection layer for FavoritesFragment; only FavoritesFragment may extend it, because inject
+ * casts this to that type.
  */
-public abstract class ScreenHiltFragment extends PdfBaseFragment {
+public abstract class FavoritesHiltFragment extends PdfBaseFragment {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper6;
-    public boolean contextInjected6;
-    public boolean injected31;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper3;
+    public boolean contextInjected3;
+    public boolean injected28;
 
-    public ScreenHiltFragment() {
-        this.injected31 = false;
+    public FavoritesHiltFragment() {
+        this.injected28 = false;
     }
 
-    private void ensureContext6() {
-        if (this.contextWrapper6 == null) {
-            this.contextWrapper6 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    private void ensureContext3() {
+        if (this.contextWrapper3 == null) {
+            this.contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void inject() {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
-        if (!this.injected31) {
-            this.injected31 = true;
-            ((ScreenInjector) generatedComponent()).inject((ToolsFragment) this);
+        if (!this.injected28) {
+            this.injected28 = true;
+            ((FavoritesFragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null before attach unless contextInjected6 is set; otherwise it always returns
+        // Returns null before attach unless contextInjected3 is set; otherwise it always returns
         // the wrapper.
-        if (super.getContext() == null && !this.contextInjected6) {
+        if (super.getContext() == null && !this.contextInjected3) {
             return null;
         }
-        ensureContext6();
-        return this.contextWrapper6;
+        ensureContext3();
+        return this.contextWrapper3;
     }
 
     @Override
@@ -60,17 +60,17 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
     @Override
     public final void onAttach(Activity activity2) {
         super.onAttach(activity2);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper6;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper3;
         // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContext6();
+        ensureContext3();
         inject();
     }
 
     @Override
     public final void onAttach(Context local) {
         super.onAttach(local);
-        ensureContext6();
+        ensureContext3();
         inject();
     }
 }

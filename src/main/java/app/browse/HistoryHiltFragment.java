@@ -11,44 +11,44 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Injection layer for PdfListFragment; only PdfListFragment may extend it, because inject casts
+ * Injection layer for HistoryFragment; only HistoryFragment may extend it, because inject casts
  * this to that type.
  */
-public abstract class DetailHiltFragment extends PdfBaseFragment {
+public abstract class HistoryHiltFragment extends PdfBaseFragment {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
-    public boolean contextInjected2;
-    public boolean injected27;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper5;
+    public boolean contextInjected5;
+    public boolean injected30;
 
-    public DetailHiltFragment() {
-        this.injected27 = false;
+    public HistoryHiltFragment() {
+        this.injected30 = false;
     }
 
-    private void ensureContext2() {
-        if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    private void ensureContext5() {
+        if (this.contextWrapper5 == null) {
+            this.contextWrapper5 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void inject() {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
-        if (!this.injected27) {
-            this.injected27 = true;
-            ((HomeFragmentInjector) generatedComponent()).inject((PdfListFragment) this);
+        if (!this.injected30) {
+            this.injected30 = true;
+            ((HistoryFragmentInjector) generatedComponent()).inject((HistoryFragment) this);
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null before attach unless contextInjected2 is set; otherwise it always returns
+        // Returns null before attach unless contextInjected5 is set; otherwise it always returns
         // the wrapper.
-        if (super.getContext() == null && !this.contextInjected2) {
+        if (super.getContext() == null && !this.contextInjected5) {
             return null;
         }
-        ensureContext2();
-        return this.contextWrapper2;
+        ensureContext5();
+        return this.contextWrapper5;
     }
 
     @Override
@@ -60,17 +60,17 @@ public abstract class DetailHiltFragment extends PdfBaseFragment {
     @Override
     public final void onAttach(Activity activity2) {
         super.onAttach(activity2);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper2;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper5;
         // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContext2();
+        ensureContext5();
         inject();
     }
 
     @Override
     public final void onAttach(Context local) {
         super.onAttach(local);
-        ensureContext2();
+        ensureContext5();
         inject();
     }
 }
