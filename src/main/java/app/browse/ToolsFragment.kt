@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.RecyclerLayoutBinding
-import app.browse2.ToolsAdapter2
+import app.browse2.ToolListAdapter
 import app.ui.SharedLiveFlags
 import ads.interstitial.AdEventListener
 import ads.interstitial.InterstitialManager
@@ -36,7 +36,7 @@ class ToolsFragment : ToolsHiltFragment() {
         const val NO_RESULT = 0
     }
 
-    lateinit var adapter: ToolsAdapter2
+    lateinit var adapter: ToolListAdapter
 
     var optionsMenu: Menu? = null
     var launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -86,7 +86,7 @@ class ToolsFragment : ToolsHiltFragment() {
             fileListCopy.add(3, ToolItem(-1, -1, 100))
         }
 
-        adapter = ToolsAdapter2(requireActivity(), saveValues, internetController, nativeAdController) { intent ->
+        adapter = ToolListAdapter(requireActivity(), saveValues, internetController, nativeAdController) { intent ->
 
             interstitialController.showIfAllowed(requireActivity(), AppConfig.interstitialEnabled, object : AdEventListener {
                 override fun onAdShown() {

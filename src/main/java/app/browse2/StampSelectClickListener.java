@@ -8,39 +8,39 @@ import com.pelvivik.read.all.document.pdfeditor.ela.StampSelectImageActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens StampSelectImageActivity for the tapped tool.
+ * Opens StampSelectImageActivity for the tapped stamp.
  */
 public final class StampSelectClickListener implements View.OnClickListener {
 
 
-    public final ToolsAdapter.ToolViewHolder holder;
+    public final StampAdapter.StampViewHolder holder;
 
 
-    public final ToolsAdapter adapter;
+    public final StampAdapter adapter;
 
 
 
     @Override
     public final void onClick(View view) {
-        ToolsAdapter.ToolViewHolder holder = this.holder;
-        ToolsAdapter adapter = this.adapter;
+        StampAdapter.StampViewHolder holder = this.holder;
+        StampAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         int position = holder.getAdapterPosition();
         // -1 means the holder is no longer bound to a position
         if (position != -1) {
             Intent intent = new Intent(adapter.activity, StampSelectImageActivity.class);
-            // The extras "selected_stamp" (tool name) and "path" (adapter basePath) must match the
+            // The extras "selected_stamp" (stamp name) and "path" (adapter pdfPath) must match the
             // keys the receiving activity reads.
-            intent.putExtra("selected_stamp", adapter.tools.get(position).name);
-            intent.putExtra("path", adapter.basePath);
+            intent.putExtra("selected_stamp", adapter.stamps.get(position).name);
+            intent.putExtra("path", adapter.pdfPath);
             adapter.activity.startActivity(intent);
         }
     }
 
 
 
-    public StampSelectClickListener(ToolsAdapter.ToolViewHolder holder, ToolsAdapter adapter) {
+    public StampSelectClickListener(StampAdapter.StampViewHolder holder, StampAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

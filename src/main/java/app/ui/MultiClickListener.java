@@ -9,8 +9,8 @@ import app.binding.SettingsBinding;
 import app.browse.SettingsFragment;
 import app.browse2.MergeNextAdapter;
 import app.browse2.MergeNextAdapter.NextViewHolder;
-import app.browse2.ToolsAdapter2;
-import app.browse2.ToolsAdapter2.ToolViewHolder;
+import app.browse2.ToolListAdapter;
+import app.browse2.ToolListAdapter.ToolViewHolder;
 import app.dialog.ChoiceDialog;
 import app.dialog.RemoveFavoriteDialog;
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 ToolViewHolder holder = (ToolViewHolder) target;
-                ToolsAdapter2 adapter = (ToolsAdapter2) extra;
+                ToolListAdapter adapter = (ToolListAdapter) extra;
                 int position = holder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION: the holder is not bound to a current item, so
                 // the click is ignored.

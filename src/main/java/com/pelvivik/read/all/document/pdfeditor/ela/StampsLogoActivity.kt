@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ToolbarListBinding
-import app.browse2.ToolsAdapter
+import app.browse2.StampAdapter
 import app.stamps.StampItem
 import app.stamps.StampRepository
 import app.ui.RateUsClickListener
@@ -58,7 +58,7 @@ class StampsLogoActivity : StampsLogoBaseActivity() {
             }
             // The adapter gets the shared list itself plus the PDF path for whichever stamp is
             // picked.
-            val adapter = ToolsAdapter(this.activity, stamps, path)
+            val adapter = StampAdapter(this.activity, stamps, path)
             binding.recyclerView.adapter = adapter
         }
 

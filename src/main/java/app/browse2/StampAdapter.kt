@@ -7,28 +7,28 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.StempCardBinding
-import app.stamps.StampItem as ToolItem
+import app.stamps.StampItem
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.pelvivik.read.all.document.pdfeditor.ela.R
 
-class ToolsAdapter(
+class StampAdapter(
  activity: AppCompatActivity,
- @JvmField var tools: ArrayList<ToolItem>,
- @JvmField var basePath: String
+ @JvmField var stamps: ArrayList<StampItem>,
+ @JvmField var pdfPath: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField var activity: Activity = activity
 
     /**
-     * All bitmaps are decoded at construction on the calling thread, before any bind. A tool
+     * All bitmaps are decoded at construction on the calling thread, before any bind. A stamp
      * without assetPath gets a null bitmap. A missing asset makes open throw and construction
      * fail.
      */
     init {
-        tools.forEach { tool ->
+        stamps.forEach { stamp ->
             val assetManager = this.activity.assets
-            tool.bitmap = tool.assetPath?.let {
+            stamp.bitmap = stamp.assetPath?.let {
                 val inputStream = assetManager.open(it)
                 val drawableBitmap = BitmapFactory.decodeStream(inputStream)
                 inputStream.close()
@@ -38,29 +38,29 @@ class ToolsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return tools.size
+        return stamps.size
     }
 
-    inner class ToolViewHolder(val binding: StempCardBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class StampViewHolder(val binding: StempCardBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The stamp click listener is created once per holder.
-            binding.root.setOnClickListener(StampSelectClickListener(this, this@ToolsAdapter))
+            binding.root.setOnClickListener(StampSelectClickListener(this, this@StampAdapter))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val toolViewHolder = holder as ToolViewHolder
-        val imageView = toolViewHolder.binding.toolsImage
+        val stampViewHolder = holder as StampViewHolder
+        val imageView = stampViewHolder.binding.toolsImage
         val loader = imageView.context.imageLoader
         // The already decoded bitmap is handed to Coil, so binding never reads assets again.
         val request = ImageRequest.Builder(imageView.context)
-            .data(tools[position].bitmap).target(imageView).build()
+            .data(stamps[position].bitmap).target(imageView).build()
         loader.enqueue(request)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = StempCardBinding
             .bind(LayoutInflater.from(parent.context).inflate(R.layout.stemp_card, parent, false))
-        return ToolViewHolder(binding)
+        return StampViewHolder(binding)
     }
 }

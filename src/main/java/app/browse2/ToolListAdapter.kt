@@ -34,7 +34,7 @@ import model.ToolItem
  * Mixes tool cards and ad cards in one list. Each item's type is its view type, and typeAds marks
  * ad rows.
  */
-class ToolsAdapter2(
+class ToolListAdapter(
     activity: FragmentActivity,
     var prefs: PdfPreferences,
     val adPolicy: NetworkChecker,
@@ -157,7 +157,7 @@ class ToolsAdapter2(
         val pinkColor = ContextCompat.getColor(activity, R.color.litpink)
 
         init {
-            binding.root.setOnClickListener(MultiClickListener(2, this, this@ToolsAdapter2))
+            binding.root.setOnClickListener(MultiClickListener(2, this, this@ToolListAdapter))
         }
     }
 
@@ -173,7 +173,7 @@ class ToolsAdapter2(
                 if (nativeAd == null) {
                     // The listener is set on the adapter-wide loader, so a later holder's request
                     // replaces this one's listener.
-                    adManager.listener = AdLoadCallback(this@ToolsAdapter2, this@AdViewHolder)
+                    adManager.listener = AdLoadCallback(this@ToolListAdapter, this@AdViewHolder)
                     adManager.loadNativeAd(
                         activity,
                         AppConfig.adsEnabled,
@@ -189,7 +189,7 @@ class ToolsAdapter2(
         }
 
         inner class AdLoadCallback(
-            val adapter: ToolsAdapter2,
+            val adapter: ToolListAdapter,
             val holder: AdViewHolder): AdListener {
 
             override fun onAdLoaded(nativeAds: com.google.android.gms.ads.nativead.NativeAd) {
