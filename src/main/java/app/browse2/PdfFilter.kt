@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * Matches PDFs by name substring, ignoring case. Results never contain an ad row.
  */
 class PdfFilter (
-    private val adapter: PdfListAdapter2
+    private val adapter: PdfPickerAdapter
 ): Filter(){
     override fun performFiltering(constraint: CharSequence?): FilterResults {
         val filteredList = ArrayList<PDFDetails>()

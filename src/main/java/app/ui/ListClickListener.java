@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.interstitial.InterstitialManager;
 import app.browse2.LanguageAdapter;
-import app.browse2.PdfListAdapter2;
+import app.browse2.PdfPickerAdapter;
 import app.pdfutils.PdfMetadataEditor;
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MetaDataSaveCallback;
@@ -79,8 +79,8 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RecyclerView.ViewHolder holder = (PdfListAdapter2.PdfViewHolder) target;
-                PdfListAdapter2 adapter = (PdfListAdapter2) extra;
+                RecyclerView.ViewHolder holder = (PdfPickerAdapter.PdfViewHolder) target;
+                PdfPickerAdapter adapter = (PdfPickerAdapter) extra;
                 if (holder.getAdapterPosition() != -1) {
                     Function1 onItemClick = adapter.getClickHandler();
                     // The item is looked up in listSelected by adapter position, so that list must

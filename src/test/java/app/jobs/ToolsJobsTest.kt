@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdHelper
 import app.browse2.PdfFilter
-import app.browse2.PdfListAdapter2
+import app.browse2.PdfPickerAdapter
 import app.host.Device
 import app.host.ShadowUriGrants
 import app.ui.PdfFileUtils
@@ -133,7 +133,7 @@ class ToolsJobsTest {
 
     /** Taps the list row of the file named [name]. */
     private fun tap(screen: CommonActivity, name: String) {
-        holders(screen.binding.recyclerView).filterIsInstance<PdfListAdapter2.PdfViewHolder>()
+        holders(screen.binding.recyclerView).filterIsInstance<PdfPickerAdapter.PdfViewHolder>()
             .single { it.binding.itemTitleText.text.toString() == name }.itemView.performClick()
     }
 
@@ -170,7 +170,7 @@ class ToolsJobsTest {
         val screen = tool(3, pdf("İİ notes.pdf", "text"), pdf("Budget.pdf", "sums"))
         PdfFilter(screen.adapter).filter("notes")
         Device.run(5) { screen.adapter.filteredPdfs.size == 1 }
-        assertEquals(listOf("İİ notes"), holders(screen.binding.recyclerView).filterIsInstance<PdfListAdapter2.PdfViewHolder>()
+        assertEquals(listOf("İİ notes"), holders(screen.binding.recyclerView).filterIsInstance<PdfPickerAdapter.PdfViewHolder>()
             .map { it.binding.itemTitleText.text.toString() })
     }
 

@@ -28,7 +28,7 @@ import java.util.regex.Pattern
  * Shows pdfList through filteredPdfs. reload() copies pdfList and may insert one ad placeholder
  * row, and PdfFilter can replace the contents with search results.
  */
-class PdfListAdapter2(
+class PdfPickerAdapter(
     var pdfList: ArrayList<PDFDetails>,
     private val activity: Activity,
     private val adPolicy: NetworkChecker,
@@ -233,7 +233,7 @@ class PdfListAdapter2(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener(ListClickListener(2, this, this@PdfListAdapter2))
+            binding.root.setOnClickListener(ListClickListener(2, this, this@PdfPickerAdapter))
         }
 
     }
