@@ -53,7 +53,7 @@ class ImageListAdapter(
         RecyclerView.ViewHolder(binding.root){
         init{
 
-            binding.root.setOnClickListener(MovePageDialogOpener(this, this@ImageListAdapter))
+            binding.root.setOnClickListener(MoveImageDialogOpener(this, this@ImageListAdapter))
 
             binding.deleteButton.setOnClickListener(
                 AdapterItemClickListener(

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens a dialog that asks where to move the tapped image. PageMoveDialogListener performs the
+ * Opens a dialog that asks where to move the tapped image. ImageMoveClickListener performs the
  * swap.
  */
-public final class MovePageDialogOpener implements View.OnClickListener {
+public final class MoveImageDialogOpener implements View.OnClickListener {
 
 
     public final ImageListAdapter.ImageViewHolder holder;
@@ -76,7 +76,7 @@ public final class MovePageDialogOpener implements View.OnClickListener {
             binding.cancelButton.setOnClickListener(new ImageToPdfClickListener(2, dialog));
             // position is taken now. The swap uses this index even if the list changes while the
             // dialog is open.
-            binding.moveButton.setOnClickListener(new PageMoveDialogListener(binding, activity, filteredImages, dialog, position, adapter));
+            binding.moveButton.setOnClickListener(new ImageMoveClickListener(binding, activity, filteredImages, dialog, position, adapter));
             // Showing a dialog on a finishing or destroyed activity fails, so in that case it is
             // skipped.
             if (!activity.isFinishing() && !activity.isDestroyed() && !dialog.isShowing()) {
@@ -88,7 +88,7 @@ public final class MovePageDialogOpener implements View.OnClickListener {
 
 
 
-    public MovePageDialogOpener(ImageListAdapter.ImageViewHolder holder, ImageListAdapter adapter) {
+    public MoveImageDialogOpener(ImageListAdapter.ImageViewHolder holder, ImageListAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

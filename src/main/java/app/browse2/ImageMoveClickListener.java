@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Move button handler for the image list. It exchanges the item at fromPosition with the typed
  * position, and nothing between them shifts.
  */
-public final class PageMoveDialogListener implements View.OnClickListener {
+public final class ImageMoveClickListener implements View.OnClickListener {
 
 
     public final FindImageToPdfDialogBinding binding;
@@ -92,7 +92,7 @@ public final class PageMoveDialogListener implements View.OnClickListener {
 
 
 
-    public PageMoveDialogListener(FindImageToPdfDialogBinding binding, Activity activity, ArrayList pageList, Dialog dialog, int fromPosition, ImageListAdapter adapter) {
+    public ImageMoveClickListener(FindImageToPdfDialogBinding binding, Activity activity, ArrayList pageList, Dialog dialog, int fromPosition, ImageListAdapter adapter) {
         this.binding = binding;
         this.activity = activity;
         this.pageList = pageList;
