@@ -27,7 +27,7 @@ import app.ads.AdListener
 import app.ads.AdLoader
 import app.binding.AdCardBinding
 import config.AppConfig
-import toolbinding.ToolsCardBinding
+import app.binding.ToolsCardBinding
 import model.ToolItem
 
 /**

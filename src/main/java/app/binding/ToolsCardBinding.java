@@ -1,4 +1,4 @@
-package toolbinding;
+package app.binding;
 
 import android.widget.LinearLayout;
 
@@ -17,7 +17,7 @@ public final class ToolsCardBinding implements ViewBinding {
     public ToolsCardBinding(
             LinearLayout rootView,
             ShapeableImageView toolsImage,
-            LinearLayout layout2,
+            LinearLayout layout,
             MaterialTextView toolsText) {
         this.rootView = rootView;
         this.toolsImage = toolsImage;
