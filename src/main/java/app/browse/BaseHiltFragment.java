@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public void onAttach(Activity activity2) {
         super.onAttach(activity2);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        // This check passes only on the first attach, or when f_2.b of the existing wrapper is
+        // This check passes only on the first attach, or when the activity of the existing wrapper is
         // this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

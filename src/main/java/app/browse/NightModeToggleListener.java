@@ -18,7 +18,6 @@ public final class NightModeToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingsFragment owner = this.owner;
-        int flag = SettingsFragment.NO_RESULT;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The new state is saved first, then the shared processing flag is set to true before the
         // theme colors are reapplied.

@@ -12,7 +12,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel
 abstract class PdfBaseFragment : BaseHiltFragment() {
 
     /**
-     * This is lateinit and is assigned only in y(). Reading it before then throws
+     * This is lateinit and is assigned only in onCreate(). Reading it before then throws
      * UninitializedPropertyAccessException.
      */
     lateinit var fragmentActivity: FragmentActivity

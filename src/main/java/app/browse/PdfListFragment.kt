@@ -122,8 +122,6 @@ class PdfListFragment : PdfListHiltFragment(), AdManager {
     }
 
     companion object {
-        const val initialFlag = 0
-
         /**
          * The menu may not exist yet, so menu updates are skipped while optionsMenu is null.
          */

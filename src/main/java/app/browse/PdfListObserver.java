@@ -18,7 +18,6 @@ public final class PdfListObserver implements Observer {
     @Override
     public final void onChanged(Object p) {
         Function1 callback = this.function;
-        int flag = PdfListFragment.initialFlag;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p);
     }

@@ -23,13 +23,11 @@ public final class SwitchObserver implements Observer {
         switch (this.variant) {
             case 0:
                 Function1 callback = this.function;
-                int flag = PdfListFragment.initialFlag;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p);
                 break;
             default:
                 Function1 callback2 = this.function;
-                int flag2 = ToolsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(callback2, "$tmp0");
                 callback2.invoke(p);
                 break;

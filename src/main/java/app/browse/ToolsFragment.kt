@@ -32,10 +32,6 @@ import java.util.ArrayList
 class ToolsFragment : ToolsHiltFragment() {
     lateinit var toolsBinding: RecyclerLayoutBinding
 
-    companion object {
-        const val NO_RESULT = 0
-    }
-
     lateinit var adapter: ToolListAdapter
 
     var optionsMenu: Menu? = null

@@ -61,7 +61,7 @@ public abstract class ToolsHiltFragment extends PdfBaseFragment {
     public final void onAttach(Activity activity2) {
         super.onAttach(activity2);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper6;
-        // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
+        // Rejects a second attach when the activity of the existing wrapper is not this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext6();
         inject();
