@@ -20,8 +20,6 @@ public final class CollapsibleBinding implements ViewBinding {
 
     public final LinearLayout firstSection;
 
-    public final LinearLayout secondContent;
-
     public final Button rangeSplitButton;
 
     public final TextView rangeTotalPages;
@@ -37,8 +35,6 @@ public final class CollapsibleBinding implements ViewBinding {
     public final Button specificSplitButton;
 
     public final LinearLayout secondSection;
-
-    public final LinearLayout thirdContent;
 
     public final TextView specificHint;
 
@@ -72,21 +68,15 @@ public final class CollapsibleBinding implements ViewBinding {
 
     public final AppCompatEditText rangeToInput;
 
-    public final AppCompatEditText textInputLayout2;
-
     public final RecyclerView rangeRecyclerView;
 
     public final AppCompatEditText rangeFromInput;
-
-    public final AppCompatEditText clArranged1;
 
     public final ScrollView rootLayout;
 
     public final LinearLayout multiRangeHeader;
 
     public final LinearLayout thirdSection;
-
-    public final LinearLayout firstContent;
 
     public final LinearLayout contentLayout;
 
@@ -143,7 +133,6 @@ public final class CollapsibleBinding implements ViewBinding {
         this.addRangeButton = addRangeButton;
         this.multiRangeSplitButton = multiRangeSplitButton;
         this.firstSection = firstSection;
-        this.secondContent = firstSection;
         this.rangeSplitButton = rangeSplitButton;
         this.rangeTotalPages = rangeTotalPages;
         this.rangeHeader = rangeHeader;
@@ -152,7 +141,6 @@ public final class CollapsibleBinding implements ViewBinding {
         this.specificHeader = specificHeader;
         this.specificSplitButton = specificSplitButton;
         this.secondSection = secondSection;
-        this.thirdContent = secondSection;
         this.specificHint = specificHint;
         this.specificLabel = specificLabel;
         this.specificTotalPages = specificTotalPages;
@@ -169,14 +157,11 @@ public final class CollapsibleBinding implements ViewBinding {
         this.specificPagesInput = specificPagesInput;
         this.pageNumberInput = specificPagesInput;
         this.rangeToInput = rangeToInput;
-        this.textInputLayout2 = rangeToInput;
         this.rangeRecyclerView = rangeRecyclerView;
         this.rangeFromInput = rangeFromInput;
-        this.clArranged1 = rangeFromInput;
         this.rootLayout = rootLayout;
         this.multiRangeHeader = multiRangeHeader;
         this.thirdSection = thirdSection;
-        this.firstContent = thirdSection;
         this.contentLayout = contentLayout;
         this.rangeTitle = rangeTitle;
         this.extractAllTitle = extractAllTitle;

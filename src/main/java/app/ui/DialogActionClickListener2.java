@@ -43,10 +43,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 CollapsibleBinding $this$apply = (CollapsibleBinding)this.f$0;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 // Collapse the first section if it is open, otherwise open it and close the others.
-                if (0 == $this$apply.firstContent.getVisibility()) {
+                if (0 == $this$apply.thirdSection.getVisibility()) {
                     // 0 and 8 are View.VISIBLE and View.GONE. Closing the first section leaves the
                     // other two as they are.
-                    $this$apply.firstContent.setVisibility(8);
+                    $this$apply.thirdSection.setVisibility(8);
                     // The arrow shows the state: 180 degrees when open, 0 when closed.
                     $this$apply.thirdArrow.setRotationX(0.0f);
                     return;
@@ -56,9 +56,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 $this$apply.firstArrow.setRotationX(0.0f);
                 // Opening the first section closes the second and third, so only the first is open
                 // after this click.
-                $this$apply.firstContent.setVisibility(0);
-                $this$apply.secondContent.setVisibility(8);
-                $this$apply.thirdContent.setVisibility(8);
+                $this$apply.thirdSection.setVisibility(0);
+                $this$apply.firstSection.setVisibility(8);
+                $this$apply.secondSection.setVisibility(8);
                 return;
             case 1:
                 MainActivity this$0 = (MainActivity)this.f$0;

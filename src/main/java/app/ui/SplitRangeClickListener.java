@@ -42,21 +42,21 @@ public final class SplitRangeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(count, "$count");
         // An empty start field shows enter_page_number. Non-numeric text makes parseInt below
         // throw NumberFormatException, which is not caught here.
-        if (String.valueOf(this_apply.clArranged1.getText()).length() == 0) {
+        if (String.valueOf(this_apply.rangeFromInput.getText()).length() == 0) {
             Toast.makeText(this$0.getActivity(), this$0.getString(R.string.enter_page_number), 0).show();
             return;
         }
-        int parseInt = Integer.parseInt(String.valueOf(this_apply.clArranged1.getText()));
+        int parseInt = Integer.parseInt(String.valueOf(this_apply.rangeFromInput.getText()));
         // The start must lie in 1..count.element. Any other value falls through to
         // page_number_invalid at the end.
         if (parseInt >= 1) {
             int i = count.element;
             if (parseInt <= i) {
-                if (String.valueOf(this_apply.textInputLayout2.getText()).length() == 0) {
+                if (String.valueOf(this_apply.rangeToInput.getText()).length() == 0) {
                     Toast.makeText(this$0.getActivity(), this$0.getString(R.string.enter_page_number), 0).show();
                     return;
                 }
-                int parseInt2 = Integer.parseInt(String.valueOf(this_apply.textInputLayout2.getText()));
+                int parseInt2 = Integer.parseInt(String.valueOf(this_apply.rangeToInput.getText()));
                 // The end must also lie in 1..count.element.
                 if (parseInt2 < 1 || parseInt2 > i) {
                     Toast.makeText(this$0.getActivity(), this$0.getString(R.string.page_number_invalid), 0).show();
