@@ -12,11 +12,7 @@ public final class PasswordBinding implements ViewBinding {
 
     public final EditText confirmPasswordInput;
 
-    public final EditText description;
-
     public final EditText passwordInput;
-
-    public final EditText hintText;
 
     public final ImageView backButton;
 
@@ -39,9 +35,7 @@ public final class PasswordBinding implements ViewBinding {
             TextView helperText) {
         this.rootView = rootView;
         this.confirmPasswordInput = confirmPasswordInput;
-        this.description = confirmPasswordInput;
         this.passwordInput = passwordInput;
-        this.hintText = passwordInput;
         this.backButton = backButton;
         this.submitButton = submitButton;
         this.backgroundLayout = backgroundLayout;

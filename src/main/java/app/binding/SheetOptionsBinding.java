@@ -15,21 +15,13 @@ public final class SheetOptionsBinding implements ViewBinding {
 
     public final TextView cancel;
 
-    public final TextView cancelText;
-
     public final LinearLayout container;
 
     public final TextView message;
 
-    public final TextView secondText;
-
     public final TextView ok;
 
-    public final TextView thirdText;
-
     public final TextView title;
-
-    public final TextView firstText;
 
     public SheetOptionsBinding(
             LinearLayout rootView,
@@ -40,14 +32,10 @@ public final class SheetOptionsBinding implements ViewBinding {
             TextView title) {
         this.rootView = rootView;
         this.cancel = cancel;
-        this.cancelText = cancel;
         this.container = container;
         this.message = message;
-        this.secondText = message;
         this.ok = ok;
-        this.thirdText = ok;
         this.title = title;
-        this.firstText = title;
     }
 
     @Override

@@ -68,20 +68,20 @@ public final class ConfirmDialogListener implements View.OnClickListener {
         if (saveValue.isNightMode()) {
             options.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
             int white = ContextCompat.getColor(activity, R.color.white);
-            options.firstText.setTextColor(white);
-            options.secondText.setTextColor(white);
-            options.thirdText.setTextColor(white);
-            options.cancelText.setTextColor(white);
+            options.title.setTextColor(white);
+            options.message.setTextColor(white);
+            options.ok.setTextColor(white);
+            options.cancel.setTextColor(white);
         } else {
             options.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
-            options.firstText.setTextColor(ContextCompat.getColor(activity, R.color.light_red));
-            options.secondText.setTextColor(ContextCompat.getColor(activity, R.color.light_gray));
-            options.thirdText.setTextColor(ContextCompat.getColor(activity, R.color.black));
-            options.cancelText.setTextColor(ContextCompat.getColor(activity, R.color.light_gray));
+            options.title.setTextColor(ContextCompat.getColor(activity, R.color.light_red));
+            options.message.setTextColor(ContextCompat.getColor(activity, R.color.light_gray));
+            options.ok.setTextColor(ContextCompat.getColor(activity, R.color.black));
+            options.cancel.setTextColor(ContextCompat.getColor(activity, R.color.light_gray));
         }
-        options.cancelText.setOnClickListener( new ActivityClickListener(dialog,3));
+        options.cancel.setOnClickListener( new ActivityClickListener(dialog,3));
         // Mode 0 means delete; any other mode would be read as a sort action.
-        options.thirdText.setOnClickListener(new ConfirmActionListener(
+        options.ok.setOnClickListener(new ConfirmActionListener(
                 activity,
                 pdfDetails,
                 pdfViewModel,

@@ -29,7 +29,7 @@ class PasswordActivity : PasswordActivityBase() {
         // Type 2, or opening a file for viewing, hides the helper and description texts.
         if (type == 2 || viewFile) {
             binding.helperText.visibility = View.GONE
-            binding.description.visibility = View.GONE
+            binding.confirmPasswordInput.visibility = View.GONE
         }
         binding.backButton.setOnClickListener(MultiActionClickListener2(this,1))
         // The submit listener gets the extras as received; when they are absent, id and type are
@@ -48,16 +48,16 @@ class PasswordActivity : PasswordActivityBase() {
         {
             binding.backgroundLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_night_mod))
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.white))
-            binding.hintText.setTextColor(ContextCompat.getColor(this, R.color.white))
-            binding.description.setTextColor(ContextCompat.getColor(this, R.color.white))
+            binding.passwordInput.setTextColor(ContextCompat.getColor(this, R.color.white))
+            binding.confirmPasswordInput.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.helperText.setTextColor(ContextCompat.getColor(this, R.color.white))
         }
         else
         {
             binding.backgroundLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_in_day_mod))
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.black))
-            binding.hintText.setTextColor(ContextCompat.getColor(this, R.color.black))
-            binding.description.setTextColor(ContextCompat.getColor(this, R.color.black))
+            binding.passwordInput.setTextColor(ContextCompat.getColor(this, R.color.black))
+            binding.confirmPasswordInput.setTextColor(ContextCompat.getColor(this, R.color.black))
             binding.helperText.setTextColor(ContextCompat.getColor(this, R.color.black))
         }
 
