@@ -19,19 +19,10 @@ public final class AdCardBinding implements ViewBinding {
 
     public final TextView adTitleText;
 
-    public final TextView adLabel;
-
-    public final TextView adText;
-
-    public final TextView title;
-
     public AdCardBinding(LinearLayout rootView, FrameLayout adFrame, TextView adTitleText) {
         this.rootView = rootView;
         this.adFrame = adFrame;
         this.adTitleText = adTitleText;
-        this.adLabel = adTitleText;
-        this.adText = adTitleText;
-        this.title = adTitleText;
     }
 
     @Override

@@ -224,9 +224,9 @@ class MergeListAdapter(val activity: MergePDFActivity,
                 if (nativeAd != null) return
                 if (settings.isNightMode) {
                     binding.adFrame.setBackgroundColor(nightBgColor)
-                    binding.title.setTextColor(Color.WHITE)
+                    binding.adTitleText.setTextColor(Color.WHITE)
                 } else {
-                    binding.title.setTextColor(Color.BLACK)
+                    binding.adTitleText.setTextColor(Color.BLACK)
                     binding.adFrame.setBackgroundColor(dayBgColor)
                 }
                 // adLoader is shared by every ad holder, so assigning a listener replaces any

@@ -93,9 +93,9 @@ class PdfListAdapter(
                 val binding = adHolder.binding
                 if (preferences.isNightMode) {
                     binding.adFrame.setBackgroundColor(ContextCompat.getColor(activity, R.color.ad_card_bg_in_night_mod))
-                    binding.adLabel.setTextColor(Color.WHITE)
+                    binding.adTitleText.setTextColor(Color.WHITE)
                 } else {
-                    binding.adLabel.setTextColor(Color.BLACK)
+                    binding.adTitleText.setTextColor(Color.BLACK)
                     binding.adFrame.setBackgroundColor(ContextCompat.getColor(activity, R.color.ad_card_bg_in_day_mod))
                 }
             } else {

@@ -76,10 +76,10 @@ class ToolListAdapter(
                                 R.color.ad_card_bg_in_night_mod
                             )
                         )
-                        adText.setTextColor(Color.WHITE)
+                        adTitleText.setTextColor(Color.WHITE)
 
                     } else {
-                        adText.setTextColor(Color.BLACK)
+                        adTitleText.setTextColor(Color.BLACK)
                         adFrame.setBackgroundColor(
                             ContextCompat.getColor(
                                 activity,
