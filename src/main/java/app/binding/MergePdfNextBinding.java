@@ -21,32 +21,26 @@ public final class MergePdfNextBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    public final TextView addButton;
-
     public final TextView mergeButton;
 
     public final ToolbarBinding toolbar;
 
     public final SimpleSearchView searchView;
 
-    public final SimpleSearchView switchView;
-
     public MergePdfNextBinding(
             RelativeLayout rootView,
             LinearLayout container,
             RecyclerView recyclerView,
-            TextView addButton,
+            TextView mergeButton,
             ToolbarBinding toolbar,
             SimpleSearchView searchView,
             FrameLayout toolbarContainer) {
         this.rootView = rootView;
         this.container = container;
         this.recyclerView = recyclerView;
-        this.addButton = addButton;
-        this.mergeButton = addButton;
+        this.mergeButton = mergeButton;
         this.toolbar = toolbar;
         this.searchView = searchView;
-        this.switchView = searchView;
     }
 
     @Override
@@ -72,8 +66,8 @@ public final class MergePdfNextBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.mergepdf;
-            TextView addButton = ViewBindings.findChildViewById(rootView, id);
-            if (addButton == null) {
+            TextView mergeButton = ViewBindings.findChildViewById(rootView, id);
+            if (mergeButton == null) {
                 break missingId;
             }
             id = R.id.myToolbar;
@@ -92,7 +86,7 @@ public final class MergePdfNextBinding implements ViewBinding {
             if (toolbarContainer == null) {
                 break missingId;
             }
-            return new MergePdfNextBinding((RelativeLayout) rootView, container, recyclerView, addButton, toolbar, searchView, toolbarContainer);
+            return new MergePdfNextBinding((RelativeLayout) rootView, container, recyclerView, mergeButton, toolbar, searchView, toolbarContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

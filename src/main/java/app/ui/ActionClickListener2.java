@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MergePDFNext mergePDFNext = (MergePDFNext) this.target;
                 int i = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(mergePDFNext, "this$0");
-                mergePDFNext.getBinding().switchView.closeSearch(true);
+                mergePDFNext.getBinding().searchView.closeSearch(true);
                 KeyboardHider keyboardHider = mergePDFNext.getInputController();
                 TextView textView = mergePDFNext.getBinding().mergeButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.mergepdf");

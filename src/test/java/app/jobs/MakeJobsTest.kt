@@ -248,7 +248,7 @@ class MakeJobsTest {
         assertEquals("İİ Receipt", next.binding.recyclerView.getChildAt(0).findViewById<TextView>(R.id.item_title).text.toString())
         SearchFilter(next.binding.recyclerView.adapter as MergeNextAdapter).filter("")
         Device.run(5) { next.binding.recyclerView.childCount == 2 }
-        next.binding.addButton.performClick()
+        next.binding.mergeButton.performClick()
         dialog().view<EditText>(R.id.file_name).setText(" Accounts ")
         dialog().view<View>(R.id.btn_ok).performClick()
 
@@ -270,7 +270,7 @@ class MakeJobsTest {
         rows(merge.binding.recyclerView, 2).forEach { it.performClick() }
         merge.binding.mergeButton.performClick()
         val next: MergePDFNext = screen(nextScreen(merge))
-        next.binding.addButton.performClick()
+        next.binding.mergeButton.performClick()
         dialog().view<EditText>(R.id.file_name).setText("Accounts")
         dialog().view<View>(R.id.btn_ok).performClick()
 

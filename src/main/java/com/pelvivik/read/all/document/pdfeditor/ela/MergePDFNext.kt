@@ -112,7 +112,7 @@ class MergePDFNext : BaseMergePDFNextActivity() {
 
         binding.toolbar.selectedText.text = getString(R.string.merge_pdf)
         adapter = MergeNextAdapter(this, saveValues, MergePDFActivity.getSelectedPdfs())
-        binding.addButton.setOnClickListener(ActionClickListener2(this, 1))
+        binding.mergeButton.setOnClickListener(ActionClickListener2(this, 1))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 
