@@ -19,27 +19,17 @@ public final class SuggestionBinding implements ViewBinding {
 
     public final LinearLayout contentLayout;
 
-    public final CheckBox label1;
-
     public final CheckBox crashCheck;
 
     public final TextView highlightLabel;
 
-    public final CheckBox label2;
-
     public final CheckBox mediaFileCheck;
-
-    public final CheckBox checkboxToggle;
 
     public final CheckBox otherCheck;
 
     public final EditText otherInput;
 
-    public final CheckBox label3;
-
     public final CheckBox qualityCheck;
-
-    public final CheckBox label4;
 
     public final CheckBox readingCheck;
 
@@ -53,31 +43,26 @@ public final class SuggestionBinding implements ViewBinding {
             LinearLayout rootLayout,
             TextView actionButton,
             LinearLayout contentLayout,
-            CheckBox label1,
+            CheckBox crashCheck,
             TextView highlightLabel,
-            CheckBox label2,
-            CheckBox checkboxToggle,
+            CheckBox mediaFileCheck,
+            CheckBox otherCheck,
             EditText otherInput,
-            CheckBox label3,
-            CheckBox label4,
+            CheckBox qualityCheck,
+            CheckBox readingCheck,
             TextView redButton,
             TextView titleLabel,
             ToolbarBinding toolbar) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
-        this.label1 = label1;
-        this.crashCheck = label1;
+        this.crashCheck = crashCheck;
         this.highlightLabel = highlightLabel;
-        this.label2 = label2;
-        this.mediaFileCheck = label2;
-        this.checkboxToggle = checkboxToggle;
-        this.otherCheck = checkboxToggle;
+        this.mediaFileCheck = mediaFileCheck;
+        this.otherCheck = otherCheck;
         this.otherInput = otherInput;
-        this.label3 = label3;
-        this.qualityCheck = label3;
-        this.label4 = label4;
-        this.readingCheck = label4;
+        this.qualityCheck = qualityCheck;
+        this.readingCheck = readingCheck;
         this.redButton = redButton;
         this.titleLabel = titleLabel;
         this.toolbar = toolbar;
@@ -106,8 +91,8 @@ public final class SuggestionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.crashCheck;
-            CheckBox label1 = ViewBindings.findChildViewById(rootView, id);
-            if (label1 == null) {
+            CheckBox crashCheck = ViewBindings.findChildViewById(rootView, id);
+            if (crashCheck == null) {
                 break missingId;
             }
             id = R.id.highlightLabel;
@@ -116,13 +101,13 @@ public final class SuggestionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.mediaFileCheck;
-            CheckBox label2 = ViewBindings.findChildViewById(rootView, id);
-            if (label2 == null) {
+            CheckBox mediaFileCheck = ViewBindings.findChildViewById(rootView, id);
+            if (mediaFileCheck == null) {
                 break missingId;
             }
             id = R.id.otherCheck;
-            CheckBox checkboxToggle = ViewBindings.findChildViewById(rootView, id);
-            if (checkboxToggle == null) {
+            CheckBox otherCheck = ViewBindings.findChildViewById(rootView, id);
+            if (otherCheck == null) {
                 break missingId;
             }
             id = R.id.otherInput;
@@ -131,13 +116,13 @@ public final class SuggestionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.qualityCheck;
-            CheckBox label3 = ViewBindings.findChildViewById(rootView, id);
-            if (label3 == null) {
+            CheckBox qualityCheck = ViewBindings.findChildViewById(rootView, id);
+            if (qualityCheck == null) {
                 break missingId;
             }
             id = R.id.readingCheck;
-            CheckBox label4 = ViewBindings.findChildViewById(rootView, id);
-            if (label4 == null) {
+            CheckBox readingCheck = ViewBindings.findChildViewById(rootView, id);
+            if (readingCheck == null) {
                 break missingId;
             }
             id = R.id.redButton;
@@ -156,7 +141,7 @@ public final class SuggestionBinding implements ViewBinding {
                 break missingId;
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-            return new SuggestionBinding((LinearLayout) rootView, actionButton, contentLayout, label1, highlightLabel, label2, checkboxToggle, otherInput, label3, label4, redButton, titleLabel, toolbar);
+            return new SuggestionBinding((LinearLayout) rootView, actionButton, contentLayout, crashCheck, highlightLabel, mediaFileCheck, otherCheck, otherInput, qualityCheck, readingCheck, redButton, titleLabel, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

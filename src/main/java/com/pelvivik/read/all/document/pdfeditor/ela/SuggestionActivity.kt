@@ -33,7 +33,7 @@ class SuggestionActivity : BaseSuggestionActivity() {
         setContentView(binding.rootLayout)
         // Action buttons
         binding.actionButton.setOnClickListener(IntentClickListener(0, this))
-        binding.checkboxToggle.setOnClickListener(CheckboxToggleListener(this, binding))
+        binding.otherCheck.setOnClickListener(CheckboxToggleListener(this, binding))
         // Title and back navigation
         binding.toolbar.title.text = getString(R.string.suggestions)
         binding.toolbar.backButton.setOnClickListener(MenuItemClickListener(this, 3))
@@ -51,14 +51,14 @@ class SuggestionActivity : BaseSuggestionActivity() {
             // background.
             binding.contentLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.bg_in_night_mod))
             binding.titleLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
-            binding.label3.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
-            binding.label4.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
-            binding.label1.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
-            binding.label2.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
+            binding.qualityCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
+            binding.readingCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
+            binding.crashCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
+            binding.mediaFileCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
             binding.highlightLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
             binding.highlightLabel.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.highlightLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
-            binding.checkboxToggle.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
+            binding.otherCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
             binding.actionButton.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
             binding.redButton.setTextColor(ContextCompat.getColor(this.activity, R.color.white))
         } else {
@@ -66,13 +66,13 @@ class SuggestionActivity : BaseSuggestionActivity() {
             // background. redButton keeps red text here but turns white at night.
             binding.contentLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.bg_in_day_mod))
             binding.titleLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
-            binding.label3.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
-            binding.label4.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
-            binding.label1.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
-            binding.label2.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
+            binding.qualityCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
+            binding.readingCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
+            binding.crashCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
+            binding.mediaFileCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.highlightLabel.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.highlightLabel.background = null
-            binding.checkboxToggle.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
+            binding.otherCheck.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.actionButton.setTextColor(ContextCompat.getColor(this.activity, R.color.black))
             binding.redButton.setTextColor(ContextCompat.getColor(this.activity, R.color.red))
         }
