@@ -12,13 +12,9 @@ public final class ListFragmentBinding implements ViewBinding {
 
     public final ImageView emptyIcon;
 
-    public final ImageView placeholderView;
-
     public final ConstraintLayout mainLayout;
 
     public final TextView emptyText;
-
-    public final TextView placeholderText;
 
     public final RecyclerView recyclerView;
 
@@ -30,10 +26,8 @@ public final class ListFragmentBinding implements ViewBinding {
             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.emptyIcon = emptyIcon;
-        this.placeholderView = emptyIcon;
         this.mainLayout = mainLayout;
         this.emptyText = emptyText;
-        this.placeholderText = emptyText;
         this.recyclerView = recyclerView;
     }
 

@@ -9,21 +9,11 @@ import android.widget.TextView;
  * Holds eight views of a radio-option list as final fields, each fixed at construction.
  */
 public final class RadioOptionsBinding {
-    public final RadioButton firstOption;
-
     public final View divider;
-
-    public final RadioButton secondOption;
 
     public final TextView secondLabel;
 
-    public final RadioButton thirdOption;
-
     public final TextView thirdLabel;
-
-    public final RadioButton fourthOption;
-
-    public final RadioButton fifthOption;
 
     public final RadioButton dateRadioButton;
 
@@ -45,15 +35,10 @@ public final class RadioOptionsBinding {
                                 TextView textView3, LinearLayout linearLayout4, RadioButton radioButton3, TextView textView4, LinearLayout linearLayout5,
                                 RadioButton radioButton4, TextView textView5, TextView textView6, LinearLayout linearLayout6, RadioButton radioButton5,
                                 TextView textView7, TextView textView8, LinearLayout linearLayout7) {
-        this.firstOption = radioButton;
         this.divider = view;
-        this.secondOption = radioButton2;
         // The second label is the ninth argument (textView3), not textView2.
         this.secondLabel = textView3;
-        this.thirdOption = radioButton3;
         this.thirdLabel = textView4;
-        this.fourthOption = radioButton4;
-        this.fifthOption = radioButton5;
         this.dateRadioButton = radioButton;
         this.fromAToZRadioButton = radioButton2;
         this.fromZToARadioButton = radioButton3;
