@@ -49,37 +49,37 @@ class ToolsFragment : ToolsHiltFragment() {
 
         // ToolList.items is shared and filled only while empty, so revisiting the screen does not
         // add duplicates. The third argument runs 0 to 12 in display order.
-        val fileList = ToolList.items
+        val toolList = ToolList.items
 
-        if (fileList.isEmpty()) {
-            fileList.add(ToolItem(R.string.merge, R.drawable.ic_marge, 0))
-            fileList.add(ToolItem(R.string.Split, R.drawable.ic_split, 1))
-            fileList.add(ToolItem(R.string.Compress, R.drawable.ic_compres, 2))
-            fileList.add(ToolItem(R.string.imgestopdf, R.drawable.ic_imagetopdf, 3))
-            fileList.add(ToolItem(R.string.pdftoimg, R.drawable.ic_pdftoimg, 4))
-            fileList.add(ToolItem(R.string.extrectlmages, R.drawable.ic_extrect_image, 5))
-            fileList.add(ToolItem(R.string.extracttext, R.drawable.ic_extrect_text, 6))
-            fileList.add(ToolItem(R.string.editmetadata, R.drawable.ic_editmatadata, 7))
-            fileList.add(ToolItem(R.string.stamp, R.drawable.ic_stamp, 8))
-            fileList.add(ToolItem(R.string.pagenum, R.drawable.ic_pagenumber, 9))
-            fileList.add(ToolItem(R.string.orgnizepage, R.drawable.ic_orgnizepage, 10))
-            fileList.add(ToolItem(R.string.protect, R.drawable.ic_lock, 11))
-            fileList.add(ToolItem(R.string.unprotect, R.drawable.ic_unlock, 12))
+        if (toolList.isEmpty()) {
+            toolList.add(ToolItem(R.string.merge, R.drawable.ic_marge, 0))
+            toolList.add(ToolItem(R.string.Split, R.drawable.ic_split, 1))
+            toolList.add(ToolItem(R.string.Compress, R.drawable.ic_compres, 2))
+            toolList.add(ToolItem(R.string.imgestopdf, R.drawable.ic_imagetopdf, 3))
+            toolList.add(ToolItem(R.string.pdftoimg, R.drawable.ic_pdftoimg, 4))
+            toolList.add(ToolItem(R.string.extrectlmages, R.drawable.ic_extrect_image, 5))
+            toolList.add(ToolItem(R.string.extracttext, R.drawable.ic_extrect_text, 6))
+            toolList.add(ToolItem(R.string.editmetadata, R.drawable.ic_editmatadata, 7))
+            toolList.add(ToolItem(R.string.stamp, R.drawable.ic_stamp, 8))
+            toolList.add(ToolItem(R.string.pagenum, R.drawable.ic_pagenumber, 9))
+            toolList.add(ToolItem(R.string.orgnizepage, R.drawable.ic_orgnizepage, 10))
+            toolList.add(ToolItem(R.string.protect, R.drawable.ic_lock, 11))
+            toolList.add(ToolItem(R.string.unprotect, R.drawable.ic_unlock, 12))
         }
 
         // The Gson round trip yields a separate list, so the ad placeholder inserted below does
         // not enter the shared list. If the round trip fails, the shared list itself is used and
         // receives the insert.
-        val fileListCopy: ArrayList<ToolItem> = try {
-            Gson().fromJson(Gson().toJson(fileList), FileListTypeToken().type)
+        val toolListCopy: ArrayList<ToolItem> = try {
+            Gson().fromJson(Gson().toJson(toolList), ToolListTypeToken().type)
         } catch (_: Exception) {
-            fileList
+            toolList
         }
 
         // The placeholder goes at index 3, the fourth cell, with viewType 100. The list always
         // holds 13 items here, so the index is in range.
         if (AppConfig.nativeEnabled && !(saveValues.isPurchased)) {
-            fileListCopy.add(3, ToolItem(-1, -1, 100))
+            toolListCopy.add(3, ToolItem(-1, -1, 100))
         }
 
         adapter = ToolListAdapter(requireActivity(), saveValues, internetController, nativeAdController) { intent ->
@@ -111,7 +111,7 @@ class ToolsFragment : ToolsHiltFragment() {
                 }
             }
 
-        adapter.submitList(fileListCopy)
+        adapter.submitList(toolListCopy)
 
         // Tied to viewLifecycleOwner at RESUMED, so the menu is added while resumed and removed on
         // pause. It never outlives this view.
@@ -148,7 +148,7 @@ class ToolsFragment : ToolsHiltFragment() {
                 // A ListAdapter ignores a resubmitted identical list. Submitting null first forces
                 // every item to rebind.
                 adapter.submitList(null)
-                adapter.submitList(fileListCopy)
+                adapter.submitList(toolListCopy)
             }
         })
     }

@@ -7,4 +7,4 @@ import java.util.ArrayList
 /**
  * The subclass captures ArrayList<ToolItem>, so Gson can deserialize the generic list type.
  */
-class FileListTypeToken : TypeToken<ArrayList<ToolItem>>()
+class ToolListTypeToken : TypeToken<ArrayList<ToolItem>>()
