@@ -22,7 +22,7 @@ class ImageGalleryAdapter(activity: ImageGalleryActivity, images: ArrayList<Imag
     var images: ArrayList<ImageDetails>
     val screenWidth: Int
     var owner: ItemPositionListener
-    var flag: Boolean = false
+    var sortStarted: Boolean = false
     var allImages = ArrayList<ImageDetails>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

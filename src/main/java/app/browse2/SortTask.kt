@@ -9,7 +9,7 @@ class SortTask(val adapter: ImageGalleryAdapter, val mode: Int, val ascending: B
     () -> Unit {
     override fun invoke() {
         try {
-            adapter.flag = true
+            adapter.sortStarted = true
             when (mode) {
                 // by name
                 1 -> {

@@ -159,9 +159,9 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
             }
             R.id.sorting -> SortDialogs.showSortDialog(this, saveValues, object : SortChangeListener {
                 override fun onSortChanged(sortValue: Int, isReversed: Boolean) {
-                    // While adapter.flag is set, a new sort is refused with a toast. Otherwise
+                    // While adapter.sortStarted is set, a new sort is refused with a toast. Otherwise
                     // SortTask runs off the main thread.
-                    if (adapter.flag) {
+                    if (adapter.sortStarted) {
                         Toast.makeText(
                             adapter.activity,
                             adapter.activity.getString(R.string.previous_sorting),
