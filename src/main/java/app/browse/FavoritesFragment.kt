@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoritesFragment : ItemHiltFragment(), BackPressHandler {
+class FavoritesFragment : FavoritesHiltFragment(), BackPressHandler {
 
     @Inject
     lateinit var binding: FavoritesFragmentBinding

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfListFragment : DetailHiltFragment(), BackPressHandler {
+class PdfListFragment : PdfListHiltFragment(), BackPressHandler {
     @Inject
     lateinit var binding: ListFragmentBinding
     @Inject
@@ -122,8 +122,6 @@ class PdfListFragment : DetailHiltFragment(), BackPressHandler {
     }
 
     companion object {
-        const val initialFlag = 0
-
         /**
          * The menu may not exist yet, so menu updates are skipped while optionsMenu is null.
          */

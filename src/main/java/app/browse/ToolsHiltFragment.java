@@ -14,13 +14,13 @@ import dagger.hilt.internal.Preconditions;
  * Injection layer for ToolsFragment; only ToolsFragment may extend it, because inject casts this
  * to that type.
  */
-public abstract class ScreenHiltFragment extends PdfBaseFragment {
+public abstract class ToolsHiltFragment extends PdfBaseFragment {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper6;
     public boolean contextInjected6;
     public boolean injected31;
 
-    public ScreenHiltFragment() {
+    public ToolsHiltFragment() {
         this.injected31 = false;
     }
 
@@ -36,7 +36,7 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
         // Both onAttach overloads call this, so the flag limits injection to a single run.
         if (!this.injected31) {
             this.injected31 = true;
-            ((ScreenInjector) generatedComponent()).inject((ToolsFragment) this);
+            ((ToolsFragmentInjector) generatedComponent()).inject((ToolsFragment) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class ScreenHiltFragment extends PdfBaseFragment {
     public final void onAttach(Activity activity2) {
         super.onAttach(activity2);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper6;
-        // Rejects a second attach when f_2.b of the existing wrapper is not this activity.
+        // Rejects a second attach when the activity of the existing wrapper is not this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext6();
         inject();

@@ -27,14 +27,14 @@ import app.ads.AdListener
 import app.ads.AdLoader
 import app.binding.AdCardBinding
 import config.AppConfig
-import toolbinding.ToolsCardBinding
+import app.binding.ToolsCardBinding
 import model.ToolItem
 
 /**
  * Mixes tool cards and ad cards in one list. Each item's type is its view type, and typeAds marks
  * ad rows.
  */
-class ToolsAdapter2(
+class ToolListAdapter(
     activity: FragmentActivity,
     var prefs: PdfPreferences,
     val adPolicy: NetworkChecker,
@@ -76,10 +76,10 @@ class ToolsAdapter2(
                                 R.color.ad_card_bg_in_night_mod
                             )
                         )
-                        adText.setTextColor(Color.WHITE)
+                        adTitleText.setTextColor(Color.WHITE)
 
                     } else {
-                        adText.setTextColor(Color.BLACK)
+                        adTitleText.setTextColor(Color.BLACK)
                         adFrame.setBackgroundColor(
                             ContextCompat.getColor(
                                 activity,
@@ -157,7 +157,7 @@ class ToolsAdapter2(
         val pinkColor = ContextCompat.getColor(activity, R.color.litpink)
 
         init {
-            binding.root.setOnClickListener(MultiClickListener(2, this, this@ToolsAdapter2))
+            binding.root.setOnClickListener(MultiClickListener(2, this, this@ToolListAdapter))
         }
     }
 
@@ -173,7 +173,7 @@ class ToolsAdapter2(
                 if (nativeAd == null) {
                     // The listener is set on the adapter-wide loader, so a later holder's request
                     // replaces this one's listener.
-                    adManager.listener = AdLoadCallback(this@ToolsAdapter2, this@AdViewHolder)
+                    adManager.listener = AdLoadCallback(this@ToolListAdapter, this@AdViewHolder)
                     adManager.loadNativeAd(
                         activity,
                         AppConfig.adsEnabled,
@@ -189,7 +189,7 @@ class ToolsAdapter2(
         }
 
         inner class AdLoadCallback(
-            val adapter: ToolsAdapter2,
+            val adapter: ToolListAdapter,
             val holder: AdViewHolder): AdListener {
 
             override fun onAdLoaded(nativeAds: com.google.android.gms.ads.nativead.NativeAd) {
