@@ -6,10 +6,10 @@ import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFActivity;
  * BaseMergePDFActivity - injects MergePDFActivity once when the injection callback fires.
  */
 public abstract class BaseMergePDFActivity extends BasePdfActivity {
-    public boolean injected11 = false;
+    public boolean mergePdfInjected = false;
 
     /**
-     * The callback calls injectOnce. Because of injected11, only its first firing injects
+     * The callback calls injectOnce. Because of mergePdfInjected, only its first firing injects
      * MergePDFActivity.
      */
     public BaseMergePDFActivity() {
@@ -18,8 +18,8 @@ public abstract class BaseMergePDFActivity extends BasePdfActivity {
 
     @Override
     public final void injectOnce() {
-        if (!injected11) {
-            injected11 = true;
+        if (!mergePdfInjected) {
+            mergePdfInjected = true;
             ((MergePdfInjector) generatedComponent()).injectMergePdf((MergePDFActivity) this);
         }
     }

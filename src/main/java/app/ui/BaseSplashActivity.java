@@ -3,7 +3,7 @@ package app.ui;
 import com.pelvivik.read.all.document.pdfeditor.ela.SplashActivity;
 
 public abstract class BaseSplashActivity extends BasePdfActivity {
-    public boolean injected20 = false;
+    public boolean splashInjected = false;
 
     public BaseSplashActivity() {
         addOnContextAvailableListener(new BaseInjectCallback(this));
@@ -13,8 +13,8 @@ public abstract class BaseSplashActivity extends BasePdfActivity {
     public final void injectOnce() {
         // The flag is set before injecting, so later calls do nothing. The cast requires this to
         // be a SplashActivity.
-        if (!injected20) {
-            injected20 = true;
+        if (!splashInjected) {
+            splashInjected = true;
             ((SplashInjector) generatedComponent()).injectSplashActivity((SplashActivity) this);
         }
     }

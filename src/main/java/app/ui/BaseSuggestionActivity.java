@@ -6,10 +6,10 @@ import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
  * BaseSuggestionActivity - injects SuggestionActivity once when the injection callback fires.
  */
 public abstract class BaseSuggestionActivity extends BasePdfActivity {
-    public boolean injected24 = false;
+    public boolean suggestionInjected = false;
 
     /**
-     * The callback calls injectOnce. Because of injected24, only its first firing reaches
+     * The callback calls injectOnce. Because of suggestionInjected, only its first firing reaches
      * handleSuggestion.
      */
     public BaseSuggestionActivity() {
@@ -18,8 +18,8 @@ public abstract class BaseSuggestionActivity extends BasePdfActivity {
 
     @Override
     public final void injectOnce() {
-        if (!injected24) {
-            injected24 = true;
+        if (!suggestionInjected) {
+            suggestionInjected = true;
             ((SuggestionCallback) generatedComponent()).handleSuggestion((SuggestionActivity) this);
         }
     }

@@ -6,18 +6,18 @@ import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
  * BaseUpgradeActivity - injects UpgradePrimium once when the injection callback fires.
  */
 public abstract class BaseUpgradeActivity extends BasePdfActivity {
-    public boolean injected25 = false;
+    public boolean upgradeInjected = false;
 
     public BaseUpgradeActivity() {
-        // The callback calls injectOnce. Because of injected25, only its first firing injects
+        // The callback calls injectOnce. Because of upgradeInjected, only its first firing injects
         // UpgradePrimium.
         addOnContextAvailableListener(new UpgradeInjectionCallback(this));
     }
 
     @Override
     public final void injectOnce() {
-        if (!injected25) {
-            injected25 = true;
+        if (!upgradeInjected) {
+            upgradeInjected = true;
             ((UpgradePrimiumInjector) generatedComponent()).injectInto((UpgradePrimium) this);
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import com.pelvivik.read.all.document.pdfeditor.ela.ConvertPdfToImgActivity;
 
 public abstract class ConvertPdfToImgBase extends BasePdfActivity {
-    public boolean injected3= false;
+    public boolean convertPdfToImgInjected= false;
 
     public ConvertPdfToImgBase(){
         addOnContextAvailableListener(new BaseInjectableActivityHolder(this));
@@ -13,8 +13,8 @@ public abstract class ConvertPdfToImgBase extends BasePdfActivity {
     public final void injectOnce() {
         // Later calls do nothing. The flag is set before injecting, so a re-entrant call cannot
         // inject twice.
-        if(!injected3){
-            injected3=true;
+        if(!convertPdfToImgInjected){
+            convertPdfToImgInjected=true;
             ((ConvertPdfToImgInjector) generatedComponent()).injectConvertPdfToImg((ConvertPdfToImgActivity)(this));
         }
     }

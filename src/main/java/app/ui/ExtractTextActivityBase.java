@@ -6,7 +6,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ExtrectTextNewActivity;
  * Base for the text-extraction screen; its component injects it at most once per instance.
  */
 public abstract class ExtractTextActivityBase extends BasePdfActivity {
-    public boolean injected4 = false;
+    public boolean extractTextInjected = false;
 
     public ExtractTextActivityBase() {
         super();
@@ -16,10 +16,10 @@ public abstract class ExtractTextActivityBase extends BasePdfActivity {
 
     @Override
     public final void injectOnce() {
-        if (this.injected4) return;
+        if (this.extractTextInjected) return;
         // Only valid when the concrete class is ExtrectTextNewActivity; the flag is set first, so
         // later calls return early.
-        this.injected4 = true;
+        this.extractTextInjected = true;
         ((ExtractTextInjector) this.generatedComponent()).injectExtractTextActivity((ExtrectTextNewActivity)((ExtractTextActivityBase)this));
     }
 }

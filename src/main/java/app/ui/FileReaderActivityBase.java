@@ -6,7 +6,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.FileReaderActivity;
  * Base for the file reader screen; its component injects it at most once per instance.
  */
 public abstract class FileReaderActivityBase extends BasePdfActivity {
-    public boolean injected5 = false;
+    public boolean fileReaderInjected = false;
 
     public FileReaderActivityBase() {
         super();
@@ -16,10 +16,10 @@ public abstract class FileReaderActivityBase extends BasePdfActivity {
 
     @Override
     public final void injectOnce() {
-        if (this.injected5) return;
+        if (this.fileReaderInjected) return;
         // Only valid when the concrete class is FileReaderActivity; the flag is set first, so
         // later calls return early.
-        this.injected5 = true;
+        this.fileReaderInjected = true;
         ((FileReaderInjector) this.generatedComponent()).injectFileReaderActivity((FileReaderActivity)((FileReaderActivityBase)this));
     }
 }

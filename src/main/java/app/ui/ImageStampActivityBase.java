@@ -3,13 +3,13 @@ package app.ui;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity2;
 
 public abstract class ImageStampActivityBase extends BasePdfActivity {
-    public boolean injected9 = false;
+    public boolean imageStampInjected = false;
 
     @Override
     public final void injectOnce() {
         // The flag makes repeated callback invocations inject this instance only once.
-        if (!injected9) {
-            injected9 = true;
+        if (!imageStampInjected) {
+            imageStampInjected = true;
             ((ImageStampInjector) generatedComponent()).injectInto((ImegeForStampActivity2) this);
         }
     }

@@ -3,13 +3,13 @@ package app.ui;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity;
 
 public abstract class ImageStampActivityBase2 extends BasePdfActivity {
-    public boolean injected8 = false;
+    public boolean imageStamp2Injected = false;
 
     @Override
     public final void injectOnce() {
         // The flag makes repeated callback invocations inject this instance only once.
-        if (!injected8) {
-            injected8 = true;
+        if (!imageStamp2Injected) {
+            imageStamp2Injected = true;
             ((ImageStampActivityInjector) generatedComponent()).injectInto((ImegeForStampActivity) this);
         }
     }
