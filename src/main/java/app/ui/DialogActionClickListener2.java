@@ -8,7 +8,6 @@ import app.billing.DataController;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import app.binding.CollapsibleBinding;
-import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MainActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
@@ -22,25 +21,24 @@ import java.util.ArrayList;
  */
 public final class DialogActionClickListener2 implements View.OnClickListener {
     // Selects which click action this listener runs.
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final int kind;
+    public final Object target;
 
-    public /* synthetic */ DialogActionClickListener2(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public DialogActionClickListener2(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                Dialog $dialog = (Dialog)this.f$0;
-                int defaultFlag = ImageToPdfActivity.DEFAULT_FLAG;
+                Dialog $dialog = (Dialog)this.target;
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 $dialog.dismiss();
                 return;
             case 2:
-                CollapsibleBinding $this$apply = (CollapsibleBinding)this.f$0;
+                CollapsibleBinding $this$apply = (CollapsibleBinding)this.target;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 // Collapse the first section if it is open, otherwise open it and close the others.
                 if (0 == $this$apply.firstContent.getVisibility()) {
@@ -61,13 +59,12 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 $this$apply.thirdContent.setVisibility(8);
                 return;
             case 1:
-                MainActivity this$0 = (MainActivity)this.f$0;
-                int homePageIndex = MainActivity.HOME_PAGE_INDEX;
+                MainActivity this$0 = (MainActivity)this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.switchToTab(4);
                 return;
             default:
-                UpgradePrimium upgradeActivity = (UpgradePrimium)this.f$0;
+                UpgradePrimium upgradeActivity = (UpgradePrimium)this.target;
                 int initialState = UpgradePrimium.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 // When offline, the connection message is shown and nothing else happens.

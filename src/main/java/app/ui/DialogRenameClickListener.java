@@ -1,38 +1,34 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.dialog.MergeDialog;
 import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
-
 /**
  * Confirm click of a dialog: closes it, then shows the merge dialog for the file at newPath.
  */
 public final class DialogRenameClickListener implements View.OnClickListener {
-    public final /* synthetic */ Dialog f$0;
-    public final /* synthetic */ CommonActivity f$1;
-    public final /* synthetic */ String f$2;
-    public final /* synthetic */ String f$3;
+    public final Dialog dialog;
+    public final CommonActivity activity;
+    public final String newPath;
+    public final String fileName;
 
-    public /* synthetic */ DialogRenameClickListener(Dialog dialog, CommonActivity commonActivity, String newPath, String fileName) {
-        this.f$0 = dialog;
-        this.f$1 = commonActivity;
-        this.f$2 = newPath;
-        this.f$3 = fileName;
+    public DialogRenameClickListener(Dialog dialog, CommonActivity commonActivity, String newPath, String fileName) {
+        this.dialog = dialog;
+        this.activity = commonActivity;
+        this.newPath = newPath;
+        this.fileName = fileName;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog $dialog = this.f$0;
-        CommonActivity this$0 = this.f$1;
-        String newPath = this.f$2;
-        String fileName = this.f$3;
-        ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
+        Dialog $dialog = this.dialog;
+        CommonActivity this$0 = this.activity;
+        String newPath = this.newPath;
+        String fileName = this.fileName;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(newPath, "$newPath");

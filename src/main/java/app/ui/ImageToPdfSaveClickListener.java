@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import app.browse2.ImageListAdapter;
@@ -25,33 +24,32 @@ import java.util.ArrayList;
  * a PdfCreationTask.
  */
 public final class ImageToPdfSaveClickListener implements View.OnClickListener {
-    public final /* synthetic */ DialogViews f$0;
-    public final /* synthetic */ ImageToPdfActivity f$1;
-    public final /* synthetic */ Dialog f$2;
+    public final DialogViews dialogViews;
+    public final ImageToPdfActivity activity;
+    public final Dialog dialog;
 
-    public /* synthetic */ ImageToPdfSaveClickListener(DialogViews dialogViews, ImageToPdfActivity imageToPdfActivity, Dialog dialog) {
-        this.f$0 = dialogViews;
-        this.f$1 = imageToPdfActivity;
-        this.f$2 = dialog;
+    public ImageToPdfSaveClickListener(DialogViews dialogViews, ImageToPdfActivity imageToPdfActivity, Dialog dialog) {
+        this.dialogViews = dialogViews;
+        this.activity = imageToPdfActivity;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        DialogViews $this$apply = this.f$0;
-        ImageToPdfActivity this$0 = this.f$1;
-        Dialog $dialog = this.f$2;
-        int i = ImageToPdfActivity.DEFAULT_FLAG;
+        DialogViews $this$apply = this.dialogViews;
+        ImageToPdfActivity this$0 = this.activity;
+        Dialog $dialog = this.dialog;
         Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // A name that is empty after trimming is rejected, e.g. "   ".
-        if (StringsKt.trim((CharSequence)((EditText)$this$apply.enterName).getText().toString()).toString().length() == 0) {
+        if (StringsKt.trim((CharSequence)$this$apply.enterName.getText().toString()).toString().length() == 0) {
             Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.enternewname), 0).show();
             return;
         }
         this$0.getSaveValues();
         String outputDir = PdfPreferences.Companion.ensureOutputDir();
-        Editable text = ((EditText)$this$apply.enterName).getText();
+        Editable text = $this$apply.enterName.getText();
         Intrinsics.checkNotNullExpressionValue(text, "enterName.text");
         // The path is the output dir, the trimmed name and ".pdf" joined directly, with no
         // separator added here: "report " becomes dir + "report.pdf".
@@ -68,7 +66,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
             for (FileItem item : imageListAdapter.getFilteredImages()) {
                 imagePaths.add(item.file.getPath());
             }
-            Editable nameText = ((EditText)$this$apply.enterName).getText();
+            Editable nameText = $this$apply.enterName.getText();
             Intrinsics.checkNotNullExpressionValue(nameText, "enterName.text");
             String fileName = StringsKt.trim(nameText).toString();
             // Default options for the generated PDF.
