@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CollapsibleBinding collapsibleBinding = (CollapsibleBinding) this.source;
                 SplitPDFActivity splitPDFActivity = (SplitPDFActivity) this.owner;
-                Ref.IntRef countTask = (Ref.IntRef) this.input;
+                Ref.IntRef totalPages = (Ref.IntRef) this.input;
                 PdfSplitter pdfSplitter = (PdfSplitter) this.target;
                 PDFDetails pdfDetails = this.pdfDetails;
                 // Empty input is rejected before parsing, because Integer.parseInt throws on an
@@ -63,27 +63,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 int parseInt = Integer.parseInt(String.valueOf(collapsibleBinding.pageNumberInput.getText()));
                 // The chunk size must lie in 1..page count. Zero would also make the modulo below
                 // divide by zero.
-                if (parseInt < 1 || parseInt > countTask.element) {
+                if (parseInt < 1 || parseInt > totalPages.element) {
                     Toast.makeText(splitPDFActivity.getActivity(), splitPDFActivity.getString(R.string.page_number_invalid), 0).show();
                     return;
                 }
                 // Builds ranges of parseInt pages each, e.g. "1-3,4-6,7"
-                Ref.ObjectRef<String> colorSelection = new Ref.ObjectRef<>();
-                colorSelection.element = "";
+                Ref.ObjectRef<String> ranges = new Ref.ObjectRef<>();
+                ranges.element = "";
                 int page = 1;
-                int lastPage = countTask.element;
+                int lastPage = totalPages.element;
                 if (1 <= lastPage) {
                     int rangeStart = 1;
                     while (true) {
-                        int pageCount = countTask.element;
+                        int pageCount = totalPages.element;
                         // The last page is checked before the modulo test, so the final range
                         // never gets a trailing comma. With 6 pages in chunks of 3, page 6 writes
                         // "4-6", not "4-6,". A last page that starts its own range is written
                         // alone, as in "7".
                         if (page == pageCount) {
-                            colorSelection.element = colorSelection.element + (page == rangeStart ? String.valueOf(page) : rangeStart + "-" + page);
+                            ranges.element = ranges.element + (page == rangeStart ? String.valueOf(page) : rangeStart + "-" + page);
                         } else if (page % parseInt == 0) {
-                            colorSelection.element = colorSelection.element + rangeStart + "-" + page + ",";
+                            ranges.element = ranges.element + rangeStart + "-" + page + ",";
                             rangeStart = page + 1;
                             if (rangeStart > pageCount) {
                                 rangeStart = pageCount;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The split itself runs in SplitRangeTask after the interstitial step, using
                 // the range string built above.
-                splitPDFActivity.getInterstitialController().showIfAllowed(splitPDFActivity.getActivity(), AppConfig.splitInterstitialEnabled, new SplitRangeTask(splitPDFActivity, pdfSplitter, pdfDetails, colorSelection));
+                splitPDFActivity.getInterstitialController().showIfAllowed(splitPDFActivity.getActivity(), AppConfig.splitInterstitialEnabled, new SplitRangeTask(splitPDFActivity, pdfSplitter, pdfDetails, ranges));
                 return;
             default:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.source;

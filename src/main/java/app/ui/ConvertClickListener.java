@@ -40,9 +40,9 @@ public final class ConvertClickListener implements View.OnClickListener {
             // otherwise it leaves selection mode and stays open.
             case 0:
                 ConvertPdfToImgActivity this$0 = (ConvertPdfToImgActivity) this.target;
-                ToolbarBinding this_apply = (ToolbarBinding) this.extra;
+                ToolbarBinding toolbarBinding = (ToolbarBinding) this.extra;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
                 if (this$0.selectedCount == 0) {
                     this$0.finish();
                     return;
@@ -56,8 +56,8 @@ public final class ConvertClickListener implements View.OnClickListener {
                     it.next().setSelected(false);
                 }
                 adapter.notifyDataSetChanged();
-                this_apply.titleText.setText(this$0.getResources().getString(R.string.select_images));
-                this_apply.backImage.setImageResource(R.drawable.ic_back);
+                toolbarBinding.titleText.setText(this$0.getResources().getString(R.string.select_images));
+                toolbarBinding.backImage.setImageResource(R.drawable.ic_back);
                 this$0.selectedCount = 0;
                 MenuItem selectAllItem = this$0.getSelectAllItem();
                 AppCompatActivity activity = this$0.getActivity();
@@ -67,21 +67,21 @@ public final class ConvertClickListener implements View.OnClickListener {
             // Kind 1 removes the entry at the holder's row from rangeList, then refreshes the
             // adapter.
             case 1:
-                PageRangeAdapter this$02 = (PageRangeAdapter) this.target;
-                PageRangeAdapter.RangeViewHolder this$1 = (PageRangeAdapter.RangeViewHolder) this.extra;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                this$02.getRangeList().remove(this$1.getAdapterPosition());
-                this$02.notifyDataSetChanged();
+                PageRangeAdapter pageRangeAdapter = (PageRangeAdapter) this.target;
+                PageRangeAdapter.RangeViewHolder rangeViewHolder = (PageRangeAdapter.RangeViewHolder) this.extra;
+                Intrinsics.checkNotNullParameter(pageRangeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(rangeViewHolder, "this$1");
+                pageRangeAdapter.getRangeList().remove(rangeViewHolder.getAdapterPosition());
+                pageRangeAdapter.notifyDataSetChanged();
                 return;
             // Any other kind runs cancelClick before dismissing the progress dialog.
             default:
                 Function0 cancelClick = (Function0) this.target;
-                ProgressDialog this$01 = (ProgressDialog) this.extra;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
                 Intrinsics.checkNotNullParameter(cancelClick, "$cancelClick");
-                Intrinsics.checkNotNullParameter(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog, "this$0");
                 cancelClick.invoke();
-                this$01.dismiss();
+                progressDialog.dismiss();
                 return;
         }
     }

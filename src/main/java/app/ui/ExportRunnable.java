@@ -26,20 +26,20 @@ public final class ExportRunnable implements Runnable {
     @Override
     public final void run() {
         ProgressDialog progressDialog = this.dialog;
-        CommonActivity this$0 = this.activity;
+        CommonActivity commonActivity = this.activity;
         String outFilePath = this.outFilePath;
         File file = this.file;
         // These checks sit outside the try, so a null field throws from run instead of being
         // swallowed.
         Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(commonActivity, "this$0");
         Intrinsics.checkNotNullParameter(outFilePath, "$outFilePath");
         Intrinsics.checkNotNullParameter(file, "$file");
         // Exceptions are swallowed; if dismiss throws, the result dialog is never shown.
         try {
             progressDialog.dismiss();
             // NoOpCallback.INSTANCE fills the last callback, so that action does nothing.
-            MergeDialog.INSTANCE.show(this$0.getActivity(), outFilePath, this$0.getSaveValues(), new OpenExtractTextAction(this$0, outFilePath, file), NoOpCallback.INSTANCE);
+            MergeDialog.INSTANCE.show(commonActivity.getActivity(), outFilePath, commonActivity.getSaveValues(), new OpenExtractTextAction(commonActivity, outFilePath, file), NoOpCallback.INSTANCE);
         } catch (Exception unused) {
         }
     }

@@ -32,22 +32,22 @@ public final class ExtractAllPagesClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        SplitPDFActivity this$0 = this.activity;
+        SplitPDFActivity splitPDFActivity = this.activity;
         Ref.IntRef count = this.count;
         PdfSplitter splitUtils = this.splitUtils;
         PDFDetails pdfDetails = this.pdfDetails;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(splitPDFActivity, "this$0");
         Intrinsics.checkNotNullParameter(count, "$count");
         Intrinsics.checkNotNullParameter(splitUtils, "$splitPDFUtils");
         // isRunning is set before the dialog is shown and the task is started.
         PdfSplitter.isRunning = true;
         // The dialog is shown before the page list is built, so it is visible while the task runs.
-        ProgressDialog progressDialog = new ProgressDialog(this$0.getActivity(), this$0.getSaveValues(), ExtractAllDialogCallback.INSTANCE);
-        String string = this$0.getString(R.string.extract_all_pages);
+        ProgressDialog progressDialog = new ProgressDialog(splitPDFActivity.getActivity(), splitPDFActivity.getSaveValues(), ExtractAllDialogCallback.INSTANCE);
+        String string = splitPDFActivity.getString(R.string.extract_all_pages);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.extract_all_pages)");
         progressDialog.showProgress(string);
-        Ref.ObjectRef<String> target0 = new Ref.ObjectRef<>();
-        target0.element = "";
+        Ref.ObjectRef<String> ranges = new Ref.ObjectRef<>();
+        ranges.element = "";
         // With count 4 the list is "1,2,3,4". With a count of 0 or less the list stays empty, but
         // the task still starts.
         int i = 1;
@@ -56,7 +56,7 @@ public final class ExtractAllPagesClickListener implements View.OnClickListener 
         if (1 <= i2) {
             while (true) {
                 // Only the page equal to count.element gets no trailing comma.
-                target0.element += (i == count.element ? String.valueOf(i) : i + ",") + "";
+                ranges.element += (i == count.element ? String.valueOf(i) : i + ",") + "";
                 if (i == i2) {
                     break;
                 }
@@ -65,6 +65,6 @@ public final class ExtractAllPagesClickListener implements View.OnClickListener 
         }
         // The task is handed to BackgroundTasks together with progressDialog, so it can update
         // progress.
-        BackgroundTasks.runInBackground(new ExtractAllTask(splitUtils, this$0, pdfDetails, target0, progressDialog));
+        BackgroundTasks.runInBackground(new ExtractAllTask(splitUtils, splitPDFActivity, pdfDetails, ranges, progressDialog));
     }
 }

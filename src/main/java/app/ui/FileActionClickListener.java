@@ -69,8 +69,8 @@ public final class FileActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity0, "this$0");
                 Intrinsics.checkNotNullParameter(splitPDFUtils1, "$splitPDFUtils");
                 // The range string is wrapped in a Ref so SplitRangeTask can read it later.
-                Ref.ObjectRef<String> target0 = new Ref.ObjectRef<>();
-                target0.element = "";
+                Ref.ObjectRef<String> ranges = new Ref.ObjectRef<>();
+                ranges.element = "";
                 ArrayList<PageRange> pageRangeArrayList = pageRangeAdapter0.getRangeList();
                 int size = pageRangeArrayList.size();
                 boolean isEmpty = false;
@@ -82,19 +82,19 @@ public final class FileActionClickListener implements View.OnClickListener {
                         isEmpty = true;
                         break;
                     } else if (i == pageRangeArrayList.size() - 1) {
-                        target0.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + "";
+                        ranges.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + "";
                     } else {
-                        target0.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + ",";
+                        ranges.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + ",";
                     }
                 }
                 if (isEmpty) {
                     Toast.makeText(activity0.getActivity(), activity0.getString(R.string.page_number_cannot_be_empty), 0).show();
-                } else if (target0.element.length() == 0) {
+                } else if (ranges.element.length() == 0) {
                     Toast.makeText(activity0.getActivity(), activity0.getString(R.string.add_ragne_first), 0).show();
                 } else {
                     // Splitting runs in SplitRangeTask after the interstitial flow, with the
                     // joined range string.
-                    activity0.getInterstitialController().showIfAllowed(activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, target0));
+                    activity0.getInterstitialController().showIfAllowed(activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, ranges));
                 }
                 break;
             default:
