@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -13,12 +12,9 @@ import android.widget.Toast;
 import app.binding.EditTextImageBinding;
 import app.browse2.MergeNextAdapter;
 import app.browse.SettingsFragment;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
-import java.text.DecimalFormat;
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
@@ -37,14 +33,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
-                ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 MergePDFNext mergePDFNext = (MergePDFNext) this.target;
-                int i = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(mergePDFNext, "this$0");
                 mergePDFNext.getBinding().switchView.closeSearch(true);
                 KeyboardHider keyboardHider = mergePDFNext.getInputController();
@@ -73,7 +67,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mergepdf);
                                     if (textView4 != null) {
                                         final EditTextImageBinding editTextImageBinding = new EditTextImageBinding(linearLayout, textView2, textView3, imageView, editText, linearLayout, textView4);
-                                        DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
                                         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                                         final Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, mergePDFNext.getActivity());
                                         Window window = createFullWidthDialog.getWindow();
@@ -126,7 +119,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i3 = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Opens a fixed store listing through the fragment.
                 settingsFragment.openUrl("https://play.google.com/store/apps/details?id=com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan");

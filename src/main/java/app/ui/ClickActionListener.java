@@ -21,7 +21,6 @@ public final class ClickActionListener implements View.OnClickListener {
             // Closes the splash screen.
             case 0:
                 SplashActivity splashActivity = (SplashActivity) target;
-                int i = SplashActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.finish();
                 return;
@@ -39,7 +38,6 @@ public final class ClickActionListener implements View.OnClickListener {
             // Any other action opens a fixed store listing through the fragment.
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int i2 = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.openUrl("https://play.google.com/store/apps/details?id=com.exampleapps.all.language.translator.phrases.and.correction");
                 return;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,12 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PageNumberDialogHolder;
 import app.browse2.ImageGalleryAdapter;
 import app.browse2.ItemPositionListener;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import java.util.ArrayList;
 
 /**
  * Serves two unrelated clicks chosen by kind, and target and host are cast to different types per
@@ -37,7 +33,6 @@ public final class ColorSelectListener implements View.OnClickListener {
                 // Red picked: show only the red check mark
                 Ref.IntRef colorSelection = (Ref.IntRef) target;
                 PageNumberDialogHolder pageNumberDialogHolder = (PageNumberDialogHolder) host;
-                ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(colorSelection, "$color");
                 Intrinsics.checkNotNullParameter(pageNumberDialogHolder, "$this_apply");
                 colorSelection.element = R.color.red;

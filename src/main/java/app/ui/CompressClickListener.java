@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -43,7 +41,6 @@ public final class CompressClickListener implements View.OnClickListener {
         CommonActivity commonActivity = this.activity;
         Dialog dialog2 = this.dialog;
         PDFDetails pDFDetails = this.pdf;
-        ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
         Intrinsics.checkNotNullParameter(commonActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         Intrinsics.checkNotNullParameter(pDFDetails, "$pdfs");

@@ -13,7 +13,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-import java.text.DecimalFormat;
 
 /**
  * Closes the rating dialog and releases the main screen's ad (action 0),
@@ -43,7 +42,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ExitDialogBinding binding0 = (ExitDialogBinding) this.binding;
                 Dialog dialog0 = (Dialog) this.dialog;
                 MainActivity target0 = (MainActivity) this.target;
-                final int HOME_PAGE_INDEX = MainActivity.HOME_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(binding0, "$this_apply");
                 Intrinsics.checkNotNullParameter(dialog0, "$dialog");
                 Intrinsics.checkNotNullParameter(target0, "this$0");
@@ -68,7 +66,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectedFile1, "$selectedFile");
                 // The sheet closes first, then the file at selectedFile's path is shared.
                 bottomSheetDialog1.dismiss();
-                final DecimalFormat sizeFormat = PdfFileUtils.sizeFormat;
                 PdfFileUtils.sharePdfFile(activity1, new File(selectedFile1.getPath()));
                 break;
         }

@@ -2,14 +2,11 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.browse.SettingsFragment;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +28,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
@@ -42,10 +38,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 // Opens SuggestionActivity with the fragment's tag as the "id" extra.
-                SettingsFragment this$0 = (SettingsFragment) this.target;
-                int i = SettingsFragment.NO_RESULT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.startActivity(new Intent(this$0.requireContext(), SuggestionActivity.class).putExtra("id", this$0.getTag()));
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), SuggestionActivity.class).putExtra("id", settingsFragment.getTag()));
                 return;
         }
     }

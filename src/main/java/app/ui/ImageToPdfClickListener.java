@@ -26,14 +26,12 @@ public final class ImageToPdfClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ImageToPdfActivity this$0 = (ImageToPdfActivity) this.target;
-                int i = ImageToPdfActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setupContent();
                 return;
             // Kind 1 switches MainActivity to the tab at index 2.
             case 1:
                 MainActivity this$02 = (MainActivity) this.target;
-                int i2 = MainActivity.HOME_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.switchToTab(2);
                 return;

@@ -28,12 +28,10 @@ public final class IntentClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             BasePdfActivity basePdfActivity = (SuggestionActivity) this.target;
-            int i2 = SuggestionActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
             basePdfActivity.reloadAds();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
-            int i3 = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             // Field y is forwarded unchanged under the extra key "id".
             settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), PrivacyPolicyActivity.class).putExtra("id", settingsFragment.getTag()));

@@ -1,12 +1,6 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-
 import androidx.lifecycle.Observer;
-
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +18,6 @@ public final class LiveDataObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function = this.callback;
-        ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
         // A null callback fails here with a null-parameter exception.
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
