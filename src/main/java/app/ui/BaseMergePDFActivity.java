@@ -13,7 +13,7 @@ public abstract class BaseMergePDFActivity extends BasePdfActivity {
      * MergePDFActivity.
      */
     public BaseMergePDFActivity() {
-        addOnContextAvailableListener(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new MergePdfInjectCallback(this));
     }
 
     @Override

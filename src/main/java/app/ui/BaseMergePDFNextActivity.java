@@ -11,7 +11,7 @@ public abstract class BaseMergePDFNextActivity extends BasePdfActivity {
     public BaseMergePDFNextActivity() {
         // The callback calls injectOnce. Because of mergePdfNextInjected, only its first firing injects
         // MergePDFNext.
-        addOnContextAvailableListener(new ActivityInjectionCallback2(this));
+        addOnContextAvailableListener(new MergePdfNextInjectCallback(this));
     }
 
     @Override

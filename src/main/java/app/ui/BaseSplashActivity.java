@@ -6,7 +6,7 @@ public abstract class BaseSplashActivity extends BasePdfActivity {
     public boolean splashInjected = false;
 
     public BaseSplashActivity() {
-        addOnContextAvailableListener(new BaseInjectCallback(this));
+        addOnContextAvailableListener(new SplashInjectCallback(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class ConvertPdfToImgBase extends BasePdfActivity {
     public boolean convertPdfToImgInjected= false;
 
     public ConvertPdfToImgBase(){
-        addOnContextAvailableListener(new BaseInjectableActivityHolder(this));
+        addOnContextAvailableListener(new ConvertPdfToImgInjectCallback(this));
     }
     // Injects the activity's dependencies only on the first call.
     @Override

@@ -11,7 +11,7 @@ public abstract class ExtractTextActivityBase extends BasePdfActivity {
     public ExtractTextActivityBase() {
         super();
         // The registered listener triggers the one-time injection.
-        this.addOnContextAvailableListener(new ConvertPdfToImgHook(this));
+        this.addOnContextAvailableListener(new ExtractTextInjectHook(this));
     }
 
     @Override

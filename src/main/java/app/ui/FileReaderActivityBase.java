@@ -11,7 +11,7 @@ public abstract class FileReaderActivityBase extends BasePdfActivity {
     public FileReaderActivityBase() {
         super();
         // The registered listener triggers the one-time injection.
-        this.addOnContextAvailableListener(new ExtractTextInjectCallback(this));
+        this.addOnContextAvailableListener(new FileReaderInjectCallback(this));
     }
 
     @Override

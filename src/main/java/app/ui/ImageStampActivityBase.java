@@ -16,6 +16,6 @@ public abstract class ImageStampActivityBase extends BasePdfActivity {
 
     public ImageStampActivityBase() {
         // Injection is deferred to the registered callback, not done in the constructor.
-        addOnContextAvailableListener(new FragmentInjectCallback(this));
+        addOnContextAvailableListener(new ImageStampInjectCallback(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class ImageStampActivityBase2 extends BasePdfActivity {
 
     public ImageStampActivityBase2() {
         // Injection is deferred to the registered callback, not done in the constructor.
-        addOnContextAvailableListener(new ActivityInjectCallback2(this));
+        addOnContextAvailableListener(new ImageStampInjectCallback2(this));
     }
 }

@@ -10,7 +10,7 @@ public abstract class LanguageBaseActivity extends BasePdfActivity {
     public boolean injected = false;
 
     public LanguageBaseActivity() {
-        addOnContextAvailableListener(new ActivityInjectorTrigger(this));
+        addOnContextAvailableListener(new LanguageInjectCallback(this));
     }
 
     // Injects the activity's dependencies the first time only.

@@ -11,7 +11,7 @@ public abstract class PrivacyPolicyActivityBase extends BasePdfActivity {
 
     public PrivacyPolicyActivityBase() {
         this.injected = false;
-        addOnContextAvailableListener(new ActivityInjectCallback(this));
+        addOnContextAvailableListener(new PrivacyPolicyInjectCallback(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class StampSelectBaseActivity extends BasePdfActivity {
     public boolean injected = false;
 
     public StampSelectBaseActivity() {
-        addOnContextAvailableListener(new ComponentInjectorTrigger(this));
+        addOnContextAvailableListener(new StampSelectInjectCallback(this));
     }
 
     // Injects the activity's dependencies the first time only.

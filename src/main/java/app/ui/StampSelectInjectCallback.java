@@ -7,11 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards the callback to the owner's guarded one-time injection.
  */
-public final class ActivityInjectorTrigger implements OnContextAvailableListener {
-    public final LanguageBaseActivity owner;
+public final class StampSelectInjectCallback implements OnContextAvailableListener {
+    public final StampSelectBaseActivity owner;
 
-    public ActivityInjectorTrigger(LanguageBaseActivity languageBaseActivity) {
-        this.owner = languageBaseActivity;
+    public StampSelectInjectCallback(StampSelectBaseActivity stampSelectBaseActivity) {
+        this.owner = stampSelectBaseActivity;
     }
 
     @Override

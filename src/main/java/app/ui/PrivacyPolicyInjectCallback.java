@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * The activity constructor can register this, and a() runs that activity's one-time injection.
  */
-public final class ActivityInjectCallback implements OnContextAvailableListener {
+public final class PrivacyPolicyInjectCallback implements OnContextAvailableListener {
     public final PrivacyPolicyActivityBase target;
 
-    public ActivityInjectCallback(PrivacyPolicyActivityBase privacyPolicyActivityBase) {
+    public PrivacyPolicyInjectCallback(PrivacyPolicyActivityBase privacyPolicyActivityBase) {
         this.target = privacyPolicyActivityBase;
     }
 

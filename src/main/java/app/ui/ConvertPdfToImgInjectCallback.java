@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards onInject to ConvertPdfToImgBase.injectOnce.
  */
-public final class BaseInjectableActivityHolder implements OnContextAvailableListener {
+public final class ConvertPdfToImgInjectCallback implements OnContextAvailableListener {
     public final ConvertPdfToImgBase activity;
 
-    public BaseInjectableActivityHolder(ConvertPdfToImgBase base) {
+    public ConvertPdfToImgInjectCallback(ConvertPdfToImgBase base) {
         this.activity = base;
     }
 

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Runs the merge-next activity's one-time injection when the callback fires.
  */
-public final class ActivityInjectionCallback2 implements OnContextAvailableListener {
+public final class MergePdfNextInjectCallback implements OnContextAvailableListener {
     public final BaseMergePDFNextActivity activity;
 
-    public ActivityInjectionCallback2(BaseMergePDFNextActivity activity) {
+    public MergePdfNextInjectCallback(BaseMergePDFNextActivity activity) {
         this.activity = activity;
     }
 

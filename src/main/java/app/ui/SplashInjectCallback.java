@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Passes each a() call to owner.injectOnce(), which injects only on the first call.
  */
-public final class BaseInjectCallback implements OnContextAvailableListener {
+public final class SplashInjectCallback implements OnContextAvailableListener {
     public final BaseSplashActivity owner;
 
-    public BaseInjectCallback(BaseSplashActivity baseSplashActivity) {
+    public SplashInjectCallback(BaseSplashActivity baseSplashActivity) {
         this.owner = baseSplashActivity;
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Passes the ready signal on to BaseMergePDFActivity.injectOnce.
  */
-public final class ActivityInjectionCallback implements OnContextAvailableListener {
+public final class MergePdfInjectCallback implements OnContextAvailableListener {
     public final BaseMergePDFActivity owner;
 
     @Override
@@ -15,7 +15,7 @@ public final class ActivityInjectionCallback implements OnContextAvailableListen
         owner.injectOnce();
     }
 
-    public ActivityInjectionCallback(BaseMergePDFActivity owner) {
+    public MergePdfInjectCallback(BaseMergePDFActivity owner) {
         this.owner = owner;
     }
 }

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Asks the given FileReaderActivityBase to run its one-time injection.
  */
-public final class ExtractTextInjectCallback implements OnContextAvailableListener {
+public final class FileReaderInjectCallback implements OnContextAvailableListener {
     public final FileReaderActivityBase owner;
 
-    public ExtractTextInjectCallback(FileReaderActivityBase fileReaderActivityBase) {
+    public FileReaderInjectCallback(FileReaderActivityBase fileReaderActivityBase) {
         this.owner = fileReaderActivityBase;
     }
 

@@ -7,11 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards the callback to the owner's guarded one-time injection.
  */
-public final class ComponentInjectorTrigger implements OnContextAvailableListener {
-    public final StampSelectBaseActivity owner;
+public final class LanguageInjectCallback implements OnContextAvailableListener {
+    public final LanguageBaseActivity owner;
 
-    public ComponentInjectorTrigger(StampSelectBaseActivity stampSelectBaseActivity) {
-        this.owner = stampSelectBaseActivity;
+    public LanguageInjectCallback(LanguageBaseActivity languageBaseActivity) {
+        this.owner = languageBaseActivity;
     }
 
     @Override

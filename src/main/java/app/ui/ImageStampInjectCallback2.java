@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Passes every a() call straight to the owner's injectOnce().
  */
-public final class ActivityInjectCallback2 implements OnContextAvailableListener {
+public final class ImageStampInjectCallback2 implements OnContextAvailableListener {
     public final ImageStampActivityBase2 owner;
 
-    public ActivityInjectCallback2(ImageStampActivityBase2 imageStampActivityBase2) {
+    public ImageStampInjectCallback2(ImageStampActivityBase2 imageStampActivityBase2) {
         this.owner = imageStampActivityBase2;
     }
 

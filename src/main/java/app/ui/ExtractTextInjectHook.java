@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Triggers the owner's one-time injection whenever a() is called.
  */
-public final class ConvertPdfToImgHook  implements OnContextAvailableListener {
+public final class ExtractTextInjectHook  implements OnContextAvailableListener {
     public final ExtractTextActivityBase owner;
 
-    public ConvertPdfToImgHook(ExtractTextActivityBase owner) {
+    public ExtractTextInjectHook(ExtractTextActivityBase owner) {
         this.owner = owner;
     }
     @Override

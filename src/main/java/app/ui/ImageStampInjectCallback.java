@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class FragmentInjectCallback implements OnContextAvailableListener {
+public final class ImageStampInjectCallback implements OnContextAvailableListener {
     public final ImageStampActivityBase owner;
 
     /**
      * Keeps the owner so each a() call can reach its injectOnce().
      */
-    public FragmentInjectCallback(ImageStampActivityBase baseHiltFragmentOwner) {
+    public ImageStampInjectCallback(ImageStampActivityBase baseHiltFragmentOwner) {
         this.owner = baseHiltFragmentOwner;
     }
 
