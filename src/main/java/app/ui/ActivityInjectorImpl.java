@@ -138,9 +138,9 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
 
   public Provider<LanguageBinding> languageProvider;
 
-  public Provider<ExitDialogBinding> mainProvider;
+  public Provider<ExitDialogBinding> exitDialogProvider;
 
-  public Provider<MainBinding> mainSecondaryProvider;
+  public Provider<MainBinding> mainActivityProvider;
 
   public Provider<MergeBinding> mergePdfProvider;
 
@@ -166,7 +166,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
 
   public Provider<ToolbarRecyclerBinding> stampSelectProvider;
 
-  public Provider<ToolbarListBinding> suggestionProvider;
+  public Provider<ToolbarListBinding> stampsLogoProvider;
 
   public Provider<SuggestionBinding> suggestionViewProvider;
 
@@ -174,7 +174,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
 
   public Provider<GeneratedPdfBinding> generatedPdfProvider;
 
-  public Provider<AppConfig> sticketProvider;
+  public Provider<AppConfig> stickerProvider;
 
   /**
    * This is the context for every inflation in ViewBindingProvider and the argument for the three
@@ -206,8 +206,8 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     imageToPdfProvider = DoubleCheck.provider(new ViewBindingProvider<ImageToPdfBinding>(this, 5));
     stampImageProvider = DoubleCheck.provider(new ViewBindingProvider<StampBinding>(this, 6));
     languageProvider = DoubleCheck.provider(new ViewBindingProvider<LanguageBinding>(this, 7));
-    mainProvider = DoubleCheck.provider(new ViewBindingProvider<ExitDialogBinding>(this, 8));
-    mainSecondaryProvider = DoubleCheck.provider(new ViewBindingProvider<MainBinding>(this, 9));
+    exitDialogProvider = DoubleCheck.provider(new ViewBindingProvider<ExitDialogBinding>(this, 8));
+    mainActivityProvider = DoubleCheck.provider(new ViewBindingProvider<MainBinding>(this, 9));
     mergePdfProvider = DoubleCheck.provider(new ViewBindingProvider<MergeBinding>(this, 10));
     mergePdfNextProvider = DoubleCheck.provider(new ViewBindingProvider<MergePdfNextBinding>(this, 11));
     metaDataProvider = DoubleCheck.provider(new ViewBindingProvider<MetaDataBinding>(this, 12));
@@ -220,11 +220,11 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     splashProvider = DoubleCheck.provider(new ViewBindingProvider<ConstraintPairBinding>(this, 19));
     splitPdfProvider = DoubleCheck.provider(new ViewBindingProvider<CollapsibleBinding>(this, 20));
     stampSelectProvider = DoubleCheck.provider(new ViewBindingProvider<ToolbarRecyclerBinding>(this, 21));
-    suggestionProvider = DoubleCheck.provider(new ViewBindingProvider<ToolbarListBinding>(this, 22));
+    stampsLogoProvider = DoubleCheck.provider(new ViewBindingProvider<ToolbarListBinding>(this, 22));
     suggestionViewProvider = DoubleCheck.provider(new ViewBindingProvider<SuggestionBinding>(this, 23));
     upgradeProvider = DoubleCheck.provider(new ViewBindingProvider<UpgradeBinding>(this, 24));
     generatedPdfProvider = DoubleCheck.provider(new ViewBindingProvider<GeneratedPdfBinding>(this, 25));
-    sticketProvider = DoubleCheck.provider(new ViewBindingProvider<AppConfig>(this, 26));
+    stickerProvider = DoubleCheck.provider(new ViewBindingProvider<AppConfig>(this, 26));
   }
 
   /**
@@ -235,7 +235,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectExtractTextActivity(ExtrectTextNewActivity extrectTextNewActivity) {
     extrectTextNewActivity.nativeAdController = appComponent.adController.get();
-    extrectTextNewActivity.interstitialController = appComponent.fileManager.get();
+    extrectTextNewActivity.interstitialController = appComponent.interstitialManager.get();
     extrectTextNewActivity.saveValues = appComponent.preferences.get();
     extrectTextNewActivity.inputController = appComponent.keyboardHelper.get();
     extrectTextNewActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -243,7 +243,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     extrectTextNewActivity.internetController = appComponent.internetController.get();
     extrectTextNewActivity.dataController = appComponent.storageHelper.get();
     extrectTextNewActivity.handler = appComponent.mainHandler.get();
-    extrectTextNewActivity.coroutineScope = appComponent.configHelper.get();
+    extrectTextNewActivity.coroutineScope = appComponent.coroutineScope.get();
     extrectTextNewActivity.binding = extractTextProvider.get();
   }
 
@@ -254,7 +254,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectLanguageActivity(LanguageActivity languageActivity) {
     languageActivity.nativeAdController = appComponent.adController.get();
-    languageActivity.interstitialController = appComponent.fileManager.get();
+    languageActivity.interstitialController = appComponent.interstitialManager.get();
     languageActivity.saveValues = appComponent.preferences.get();
     languageActivity.inputController = appComponent.keyboardHelper.get();
     languageActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -262,7 +262,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     languageActivity.internetController = appComponent.internetController.get();
     languageActivity.dataController = appComponent.storageHelper.get();
     languageActivity.handler = appComponent.mainHandler.get();
-    languageActivity.coroutineScope = appComponent.configHelper.get();
+    languageActivity.coroutineScope = appComponent.coroutineScope.get();
     languageActivity.binding = languageProvider.get();
   }
 
@@ -295,7 +295,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectSplashActivity(SplashActivity splashActivity) {
     splashActivity.nativeAdController = appComponent.adController.get();
-    splashActivity.interstitialController = appComponent.fileManager.get();
+    splashActivity.interstitialController = appComponent.interstitialManager.get();
     splashActivity.saveValues = appComponent.preferences.get();
     splashActivity.inputController = appComponent.keyboardHelper.get();
     splashActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -303,7 +303,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     splashActivity.internetController = appComponent.internetController.get();
     splashActivity.dataController = appComponent.storageHelper.get();
     splashActivity.handler = appComponent.mainHandler.get();
-    splashActivity.coroutineScope = appComponent.configHelper.get();
+    splashActivity.coroutineScope = appComponent.coroutineScope.get();
     splashActivity.binding = splashProvider.get();
   }
 
@@ -314,7 +314,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectFileReaderActivity(FileReaderActivity fileReaderActivity) {
     fileReaderActivity.nativeAdController = appComponent.adController.get();
-    fileReaderActivity.interstitialController = appComponent.fileManager.get();
+    fileReaderActivity.interstitialController = appComponent.interstitialManager.get();
     fileReaderActivity.saveValues = appComponent.preferences.get();
     fileReaderActivity.inputController = appComponent.keyboardHelper.get();
     fileReaderActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -322,7 +322,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     fileReaderActivity.internetController = appComponent.internetController.get();
     fileReaderActivity.dataController = appComponent.storageHelper.get();
     fileReaderActivity.handler = appComponent.mainHandler.get();
-    fileReaderActivity.coroutineScope = appComponent.configHelper.get();
+    fileReaderActivity.coroutineScope = appComponent.coroutineScope.get();
     fileReaderActivity.binding = fileReaderProvider.get();
   }
 
@@ -333,7 +333,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectPassword(PasswordActivity passwordActivity) {
     passwordActivity.nativeAdController = appComponent.adController.get();
-    passwordActivity.interstitialController = appComponent.fileManager.get();
+    passwordActivity.interstitialController = appComponent.interstitialManager.get();
     passwordActivity.saveValues = appComponent.preferences.get();
     passwordActivity.inputController = appComponent.keyboardHelper.get();
     passwordActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -341,7 +341,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     passwordActivity.internetController = appComponent.internetController.get();
     passwordActivity.dataController = appComponent.storageHelper.get();
     passwordActivity.handler = appComponent.mainHandler.get();
-    passwordActivity.coroutineScope = appComponent.configHelper.get();
+    passwordActivity.coroutineScope = appComponent.coroutineScope.get();
     passwordActivity.binding = passwordProvider.get();
   }
 
@@ -361,7 +361,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectNewSplitActivity(NewSplitActivity newSplitActivity) {
     newSplitActivity.nativeAdController = appComponent.adController.get();
-    newSplitActivity.interstitialController = appComponent.fileManager.get();
+    newSplitActivity.interstitialController = appComponent.interstitialManager.get();
     newSplitActivity.saveValues = appComponent.preferences.get();
     newSplitActivity.inputController = appComponent.keyboardHelper.get();
     newSplitActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -369,7 +369,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     newSplitActivity.internetController = appComponent.internetController.get();
     newSplitActivity.dataController = appComponent.storageHelper.get();
     newSplitActivity.handler = appComponent.mainHandler.get();
-    newSplitActivity.coroutineScope = appComponent.configHelper.get();
+    newSplitActivity.coroutineScope = appComponent.coroutineScope.get();
     newSplitActivity.binding = newSplitProvider.get();
   }
 
@@ -380,7 +380,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectMergePdf(MergePDFActivity mergePDFActivity) {
     mergePDFActivity.nativeAdController = appComponent.adController.get();
-    mergePDFActivity.interstitialController = appComponent.fileManager.get();
+    mergePDFActivity.interstitialController = appComponent.interstitialManager.get();
     mergePDFActivity.saveValues = appComponent.preferences.get();
     mergePDFActivity.inputController = appComponent.keyboardHelper.get();
     mergePDFActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -388,7 +388,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     mergePDFActivity.internetController = appComponent.internetController.get();
     mergePDFActivity.dataController = appComponent.storageHelper.get();
     mergePDFActivity.handler = appComponent.mainHandler.get();
-    mergePDFActivity.coroutineScope = appComponent.configHelper.get();
+    mergePDFActivity.coroutineScope = appComponent.coroutineScope.get();
     mergePDFActivity.binding = mergePdfProvider.get();
   }
 
@@ -399,7 +399,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectSplitPdf(SplitPDFActivity splitPDFActivity) {
     splitPDFActivity.nativeAdController = appComponent.adController.get();
-    splitPDFActivity.interstitialController = appComponent.fileManager.get();
+    splitPDFActivity.interstitialController = appComponent.interstitialManager.get();
     splitPDFActivity.saveValues = appComponent.preferences.get();
     splitPDFActivity.inputController = appComponent.keyboardHelper.get();
     splitPDFActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -407,7 +407,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     splitPDFActivity.internetController = appComponent.internetController.get();
     splitPDFActivity.dataController = appComponent.storageHelper.get();
     splitPDFActivity.handler = appComponent.mainHandler.get();
-    splitPDFActivity.coroutineScope = appComponent.configHelper.get();
+    splitPDFActivity.coroutineScope = appComponent.coroutineScope.get();
     splitPDFActivity.binding = splitPdfProvider.get();
   }
 
@@ -418,7 +418,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectPermission(PermissionActivity permissionActivity) {
     permissionActivity.nativeAdController = appComponent.adController.get();
-    permissionActivity.interstitialController = appComponent.fileManager.get();
+    permissionActivity.interstitialController = appComponent.interstitialManager.get();
     permissionActivity.saveValues = appComponent.preferences.get();
     permissionActivity.inputController = appComponent.keyboardHelper.get();
     permissionActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -426,7 +426,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     permissionActivity.internetController = appComponent.internetController.get();
     permissionActivity.dataController = appComponent.storageHelper.get();
     permissionActivity.handler = appComponent.mainHandler.get();
-    permissionActivity.coroutineScope = appComponent.configHelper.get();
+    permissionActivity.coroutineScope = appComponent.coroutineScope.get();
     permissionActivity.binding = permissionProvider.get();
   }
 
@@ -437,7 +437,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectConvertPdfToImg(ConvertPdfToImgActivity convertPdfToImgActivity) {
     convertPdfToImgActivity.nativeAdController = appComponent.adController.get();
-    convertPdfToImgActivity.interstitialController = appComponent.fileManager.get();
+    convertPdfToImgActivity.interstitialController = appComponent.interstitialManager.get();
     convertPdfToImgActivity.saveValues = appComponent.preferences.get();
     convertPdfToImgActivity.inputController = appComponent.keyboardHelper.get();
     convertPdfToImgActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -445,7 +445,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     convertPdfToImgActivity.internetController = appComponent.internetController.get();
     convertPdfToImgActivity.dataController = appComponent.storageHelper.get();
     convertPdfToImgActivity.handler = appComponent.mainHandler.get();
-    convertPdfToImgActivity.coroutineScope = appComponent.configHelper.get();
+    convertPdfToImgActivity.coroutineScope = appComponent.coroutineScope.get();
     convertPdfToImgActivity.binding = convertPdfProvider.get();
   }
 
@@ -456,7 +456,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(ImageToPdfActivity imageToPdfActivity) {
     imageToPdfActivity.nativeAdController = appComponent.adController.get();
-    imageToPdfActivity.interstitialController = appComponent.fileManager.get();
+    imageToPdfActivity.interstitialController = appComponent.interstitialManager.get();
     imageToPdfActivity.saveValues = appComponent.preferences.get();
     imageToPdfActivity.inputController = appComponent.keyboardHelper.get();
     imageToPdfActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -464,7 +464,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     imageToPdfActivity.internetController = appComponent.internetController.get();
     imageToPdfActivity.dataController = appComponent.storageHelper.get();
     imageToPdfActivity.handler = appComponent.mainHandler.get();
-    imageToPdfActivity.coroutineScope = appComponent.configHelper.get();
+    imageToPdfActivity.coroutineScope = appComponent.coroutineScope.get();
     imageToPdfActivity.binding = imageToPdfProvider.get();
   }
 
@@ -475,7 +475,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectMetaDataActivity(MetaDataActivity metaDataActivity) {
     metaDataActivity.nativeAdController = appComponent.adController.get();
-    metaDataActivity.interstitialController = appComponent.fileManager.get();
+    metaDataActivity.interstitialController = appComponent.interstitialManager.get();
     metaDataActivity.saveValues = appComponent.preferences.get();
     metaDataActivity.inputController = appComponent.keyboardHelper.get();
     metaDataActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -483,7 +483,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     metaDataActivity.internetController = appComponent.internetController.get();
     metaDataActivity.dataController = appComponent.storageHelper.get();
     metaDataActivity.handler = appComponent.mainHandler.get();
-    metaDataActivity.coroutineScope = appComponent.configHelper.get();
+    metaDataActivity.coroutineScope = appComponent.coroutineScope.get();
     metaDataActivity.binding = metaDataProvider.get();
   }
 
@@ -495,7 +495,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   public final void injectViewGeneratedPdfActivity(
       ViewGeneratedPDFActivity viewGeneratedPDFActivity) {
     viewGeneratedPDFActivity.nativeAdController = appComponent.adController.get();
-    viewGeneratedPDFActivity.interstitialController = appComponent.fileManager.get();
+    viewGeneratedPDFActivity.interstitialController = appComponent.interstitialManager.get();
     viewGeneratedPDFActivity.saveValues = appComponent.preferences.get();
     viewGeneratedPDFActivity.inputController = appComponent.keyboardHelper.get();
     viewGeneratedPDFActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -503,7 +503,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     viewGeneratedPDFActivity.internetController = appComponent.internetController.get();
     viewGeneratedPDFActivity.dataController = appComponent.storageHelper.get();
     viewGeneratedPDFActivity.handler = appComponent.mainHandler.get();
-    viewGeneratedPDFActivity.coroutineScope = appComponent.configHelper.get();
+    viewGeneratedPDFActivity.coroutineScope = appComponent.coroutineScope.get();
     viewGeneratedPDFActivity.binding = generatedPdfProvider.get();
   }
 
@@ -514,7 +514,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectInto(UpgradePrimium upgradePrimium) {
     upgradePrimium.nativeAdController = appComponent.adController.get();
-    upgradePrimium.interstitialController = appComponent.fileManager.get();
+    upgradePrimium.interstitialController = appComponent.interstitialManager.get();
     upgradePrimium.saveValues = appComponent.preferences.get();
     upgradePrimium.inputController = appComponent.keyboardHelper.get();
     upgradePrimium.inputMethodManager = appComponent.inputMethodManager.get();
@@ -522,7 +522,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     upgradePrimium.internetController = appComponent.internetController.get();
     upgradePrimium.dataController = appComponent.storageHelper.get();
     upgradePrimium.handler = appComponent.mainHandler.get();
-    upgradePrimium.coroutineScope = appComponent.configHelper.get();
+    upgradePrimium.coroutineScope = appComponent.coroutineScope.get();
     upgradePrimium.binding = upgradeProvider.get();
   }
 
@@ -533,7 +533,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(BasePdfActivity basePdfActivity) {
     basePdfActivity.nativeAdController = appComponent.adController.get();
-    basePdfActivity.interstitialController = appComponent.fileManager.get();
+    basePdfActivity.interstitialController = appComponent.interstitialManager.get();
     basePdfActivity.saveValues = appComponent.preferences.get();
     basePdfActivity.inputController = appComponent.keyboardHelper.get();
     basePdfActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -541,7 +541,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     basePdfActivity.internetController = appComponent.internetController.get();
     basePdfActivity.dataController = appComponent.storageHelper.get();
     basePdfActivity.handler = appComponent.mainHandler.get();
-    basePdfActivity.coroutineScope = appComponent.configHelper.get();
+    basePdfActivity.coroutineScope = appComponent.coroutineScope.get();
   }
 
   /**
@@ -551,7 +551,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void applyToGallery(ImageGalleryActivity imageGalleryActivity) {
     imageGalleryActivity.nativeAdController = appComponent.adController.get();
-    imageGalleryActivity.interstitialController = appComponent.fileManager.get();
+    imageGalleryActivity.interstitialController = appComponent.interstitialManager.get();
     imageGalleryActivity.saveValues = appComponent.preferences.get();
     imageGalleryActivity.inputController = appComponent.keyboardHelper.get();
     imageGalleryActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -559,7 +559,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     imageGalleryActivity.internetController = appComponent.internetController.get();
     imageGalleryActivity.dataController = appComponent.storageHelper.get();
     imageGalleryActivity.handler = appComponent.mainHandler.get();
-    imageGalleryActivity.coroutineScope = appComponent.configHelper.get();
+    imageGalleryActivity.coroutineScope = appComponent.coroutineScope.get();
     imageGalleryActivity.binding = imageGalleryProvider.get();
   }
 
@@ -570,7 +570,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(StampSelectImageActivity stampSelectImageActivity) {
     stampSelectImageActivity.nativeAdController = appComponent.adController.get();
-    stampSelectImageActivity.interstitialController = appComponent.fileManager.get();
+    stampSelectImageActivity.interstitialController = appComponent.interstitialManager.get();
     stampSelectImageActivity.saveValues = appComponent.preferences.get();
     stampSelectImageActivity.inputController = appComponent.keyboardHelper.get();
     stampSelectImageActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -578,7 +578,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     stampSelectImageActivity.internetController = appComponent.internetController.get();
     stampSelectImageActivity.dataController = appComponent.storageHelper.get();
     stampSelectImageActivity.handler = appComponent.mainHandler.get();
-    stampSelectImageActivity.coroutineScope = appComponent.configHelper.get();
+    stampSelectImageActivity.coroutineScope = appComponent.coroutineScope.get();
     stampSelectImageActivity.binding = stampSelectProvider.get();
   }
 
@@ -589,7 +589,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(StampsLogoActivity stampsLogoActivity) {
     stampsLogoActivity.nativeAdController = appComponent.adController.get();
-    stampsLogoActivity.interstitialController = appComponent.fileManager.get();
+    stampsLogoActivity.interstitialController = appComponent.interstitialManager.get();
     stampsLogoActivity.saveValues = appComponent.preferences.get();
     stampsLogoActivity.inputController = appComponent.keyboardHelper.get();
     stampsLogoActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -597,8 +597,8 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     stampsLogoActivity.internetController = appComponent.internetController.get();
     stampsLogoActivity.dataController = appComponent.storageHelper.get();
     stampsLogoActivity.handler = appComponent.mainHandler.get();
-    stampsLogoActivity.coroutineScope = appComponent.configHelper.get();
-    stampsLogoActivity.binding = suggestionProvider.get();
+    stampsLogoActivity.coroutineScope = appComponent.coroutineScope.get();
+    stampsLogoActivity.binding = stampsLogoProvider.get();
   }
 
   /**
@@ -608,7 +608,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectInto(ImegeForStampActivity imegeForStampActivity) {
     imegeForStampActivity.nativeAdController = appComponent.adController.get();
-    imegeForStampActivity.interstitialController = appComponent.fileManager.get();
+    imegeForStampActivity.interstitialController = appComponent.interstitialManager.get();
     imegeForStampActivity.saveValues = appComponent.preferences.get();
     imegeForStampActivity.inputController = appComponent.keyboardHelper.get();
     imegeForStampActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -616,7 +616,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     imegeForStampActivity.internetController = appComponent.internetController.get();
     imegeForStampActivity.dataController = appComponent.storageHelper.get();
     imegeForStampActivity.handler = appComponent.mainHandler.get();
-    imegeForStampActivity.coroutineScope = appComponent.configHelper.get();
+    imegeForStampActivity.coroutineScope = appComponent.coroutineScope.get();
     imegeForStampActivity.binding = stampImageProvider.get();
   }
 
@@ -627,7 +627,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void applyToConvert(CommonActivity commonActivity) {
     commonActivity.nativeAdController = appComponent.adController.get();
-    commonActivity.interstitialController = appComponent.fileManager.get();
+    commonActivity.interstitialController = appComponent.interstitialManager.get();
     commonActivity.saveValues = appComponent.preferences.get();
     commonActivity.inputController = appComponent.keyboardHelper.get();
     commonActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -635,7 +635,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     commonActivity.internetController = appComponent.internetController.get();
     commonActivity.dataController = appComponent.storageHelper.get();
     commonActivity.handler = appComponent.mainHandler.get();
-    commonActivity.coroutineScope = appComponent.configHelper.get();
+    commonActivity.coroutineScope = appComponent.coroutineScope.get();
     commonActivity.binding = commonActivityProvider.get();
   }
 
@@ -646,7 +646,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(PrivacyPolicyActivity privacyPolicyActivity) {
     privacyPolicyActivity.nativeAdController = appComponent.adController.get();
-    privacyPolicyActivity.interstitialController = appComponent.fileManager.get();
+    privacyPolicyActivity.interstitialController = appComponent.interstitialManager.get();
     privacyPolicyActivity.saveValues = appComponent.preferences.get();
     privacyPolicyActivity.inputController = appComponent.keyboardHelper.get();
     privacyPolicyActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -654,7 +654,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     privacyPolicyActivity.internetController = appComponent.internetController.get();
     privacyPolicyActivity.dataController = appComponent.storageHelper.get();
     privacyPolicyActivity.handler = appComponent.mainHandler.get();
-    privacyPolicyActivity.coroutineScope = appComponent.configHelper.get();
+    privacyPolicyActivity.coroutineScope = appComponent.coroutineScope.get();
     privacyPolicyActivity.binding = privacyPolicyProvider.get();
   }
 
@@ -664,7 +664,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectInto(ImegeForStampActivity2 imegeForStampActivity2) {
     imegeForStampActivity2.nativeAdController = appComponent.adController.get();
-    imegeForStampActivity2.interstitialController = appComponent.fileManager.get();
+    imegeForStampActivity2.interstitialController = appComponent.interstitialManager.get();
     imegeForStampActivity2.saveValues = appComponent.preferences.get();
     imegeForStampActivity2.inputController = appComponent.keyboardHelper.get();
     imegeForStampActivity2.inputMethodManager = appComponent.inputMethodManager.get();
@@ -672,7 +672,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     imegeForStampActivity2.internetController = appComponent.internetController.get();
     imegeForStampActivity2.dataController = appComponent.storageHelper.get();
     imegeForStampActivity2.handler = appComponent.mainHandler.get();
-    imegeForStampActivity2.coroutineScope = appComponent.configHelper.get();
+    imegeForStampActivity2.coroutineScope = appComponent.coroutineScope.get();
     imegeForStampActivity2.binding = stampImageProvider.get();
   }
 
@@ -683,7 +683,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(OrganizePageActivity organizePageActivity) {
     organizePageActivity.nativeAdController = appComponent.adController.get();
-    organizePageActivity.interstitialController = appComponent.fileManager.get();
+    organizePageActivity.interstitialController = appComponent.interstitialManager.get();
     organizePageActivity.saveValues = appComponent.preferences.get();
     organizePageActivity.inputController = appComponent.keyboardHelper.get();
     organizePageActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -691,7 +691,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     organizePageActivity.internetController = appComponent.internetController.get();
     organizePageActivity.dataController = appComponent.storageHelper.get();
     organizePageActivity.handler = appComponent.mainHandler.get();
-    organizePageActivity.coroutineScope = appComponent.configHelper.get();
+    organizePageActivity.coroutineScope = appComponent.coroutineScope.get();
     organizePageActivity.binding = organizePageProvider.get();
   }
 
@@ -702,7 +702,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectSomeFragment(BaseFragment baseFragment) {
     baseFragment.nativeAdController = appComponent.adController.get();
-    baseFragment.interstitialController = appComponent.fileManager.get();
+    baseFragment.interstitialController = appComponent.interstitialManager.get();
     baseFragment.saveValues = appComponent.preferences.get();
     baseFragment.inputController = appComponent.keyboardHelper.get();
     baseFragment.inputMethodManager = appComponent.inputMethodManager.get();
@@ -710,7 +710,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     baseFragment.internetController = appComponent.internetController.get();
     baseFragment.dataController = appComponent.storageHelper.get();
     baseFragment.handler = appComponent.mainHandler.get();
-    baseFragment.coroutineScope = appComponent.configHelper.get();
+    baseFragment.coroutineScope = appComponent.coroutineScope.get();
   }
 
   /**
@@ -722,7 +722,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void inject(MainActivity mainActivity) {
     mainActivity.nativeAdController = appComponent.adController.get();
-    mainActivity.interstitialController = appComponent.fileManager.get();
+    mainActivity.interstitialController = appComponent.interstitialManager.get();
     mainActivity.saveValues = appComponent.preferences.get();
     mainActivity.inputController = appComponent.keyboardHelper.get();
     mainActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -730,9 +730,9 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     mainActivity.internetController = appComponent.internetController.get();
     mainActivity.dataController = appComponent.storageHelper.get();
     mainActivity.handler = appComponent.mainHandler.get();
-    mainActivity.coroutineScope = appComponent.configHelper.get();
-    mainActivity.exitDialogBinding = mainProvider.get();
-    mainActivity.binding = mainSecondaryProvider.get();
+    mainActivity.coroutineScope = appComponent.coroutineScope.get();
+    mainActivity.exitDialogBinding = exitDialogProvider.get();
+    mainActivity.binding = mainActivityProvider.get();
   }
 
   /**
@@ -742,7 +742,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void injectInto(MergePDFNext mergePDFNext) {
     mergePDFNext.nativeAdController = appComponent.adController.get();
-    mergePDFNext.interstitialController = appComponent.fileManager.get();
+    mergePDFNext.interstitialController = appComponent.interstitialManager.get();
     mergePDFNext.saveValues = appComponent.preferences.get();
     mergePDFNext.inputController = appComponent.keyboardHelper.get();
     mergePDFNext.inputMethodManager = appComponent.inputMethodManager.get();
@@ -750,7 +750,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     mergePDFNext.internetController = appComponent.internetController.get();
     mergePDFNext.dataController = appComponent.storageHelper.get();
     mergePDFNext.handler = appComponent.mainHandler.get();
-    mergePDFNext.coroutineScope = appComponent.configHelper.get();
+    mergePDFNext.coroutineScope = appComponent.coroutineScope.get();
     mergePDFNext.binding = mergePdfNextProvider.get();
   }
 
@@ -761,7 +761,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void applyToPageNumbering(PageNumberingActivity pageNumberingActivity) {
     pageNumberingActivity.nativeAdController = appComponent.adController.get();
-    pageNumberingActivity.interstitialController = appComponent.fileManager.get();
+    pageNumberingActivity.interstitialController = appComponent.interstitialManager.get();
     pageNumberingActivity.saveValues = appComponent.preferences.get();
     pageNumberingActivity.inputController = appComponent.keyboardHelper.get();
     pageNumberingActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -769,7 +769,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     pageNumberingActivity.internetController = appComponent.internetController.get();
     pageNumberingActivity.dataController = appComponent.storageHelper.get();
     pageNumberingActivity.handler = appComponent.mainHandler.get();
-    pageNumberingActivity.coroutineScope = appComponent.configHelper.get();
+    pageNumberingActivity.coroutineScope = appComponent.coroutineScope.get();
     pageNumberingActivity.binding = pageNumberingProvider.get();
   }
 
@@ -780,7 +780,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
   @Override
   public final void handleSuggestion(SuggestionActivity suggestionActivity) {
     suggestionActivity.nativeAdController = appComponent.adController.get();
-    suggestionActivity.interstitialController = appComponent.fileManager.get();
+    suggestionActivity.interstitialController = appComponent.interstitialManager.get();
     suggestionActivity.saveValues = appComponent.preferences.get();
     suggestionActivity.inputController = appComponent.keyboardHelper.get();
     suggestionActivity.inputMethodManager = appComponent.inputMethodManager.get();
@@ -788,7 +788,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     suggestionActivity.internetController = appComponent.internetController.get();
     suggestionActivity.dataController = appComponent.storageHelper.get();
     suggestionActivity.handler = appComponent.mainHandler.get();
-    suggestionActivity.coroutineScope = appComponent.configHelper.get();
+    suggestionActivity.coroutineScope = appComponent.coroutineScope.get();
     suggestionActivity.binding = suggestionViewProvider.get();
   }
 

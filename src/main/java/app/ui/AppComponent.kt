@@ -56,7 +56,7 @@ class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder()
         DoubleCheck.provider(SwitchingProvider<AdLoader>(self, 4))
     @JvmField val mainHandler: Provider<Handler> =
         DoubleCheck.provider(SwitchingProvider<Handler>(self, 6))
-    @JvmField val fileManager: Provider<InterstitialManager> =
+    @JvmField val interstitialManager: Provider<InterstitialManager> =
         DoubleCheck.provider(SwitchingProvider<InterstitialManager>(self, 5))
     @JvmField val inputMethodManager: Provider<InputMethodManager?> =
         DoubleCheck.provider(SwitchingProvider<InputMethodManager?>(self, 8))
@@ -68,7 +68,7 @@ class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder()
     @JvmField val storageHelper: Provider<DataController?> =
         DoubleCheck.provider(SwitchingProvider<DataController?>(self, 10))
 
-    @JvmField val configHelper: Provider<CoroutineScope?> =
+    @JvmField val coroutineScope: Provider<CoroutineScope?> =
         DoubleCheck.provider(SwitchingProvider<CoroutineScope?>(self, 11))
 
     @JvmField val database: Provider<DB> =

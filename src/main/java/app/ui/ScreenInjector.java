@@ -39,7 +39,7 @@ import javax.inject.Provider;
 public final class ScreenInjector extends BaseCallbacks {
 
     /**
-     * Source of the adController, fileManager, preferences, internetController, configHelper and
+     * Source of the adController, interstitialManager, preferences, internetController, coroutineScope and
      * keyboardHelper providers read on every injection. It is final, so all injections made
      * through this instance read the same component.
      */
@@ -99,10 +99,10 @@ public final class ScreenInjector extends BaseCallbacks {
     @Override
     public void injectBaseFragment(final PdfBaseFragment pdfBaseFragment) {
         // The field names do not follow the provider names: binding receives adController, adapter
-        // fileManager, saveValues preferences and prefs internetController. All six inject methods
+        // interstitialManager, saveValues preferences and prefs internetController. All six inject methods
         // repeat this mapping in the same order, so changing one means changing all six.
         pdfBaseFragment.nativeAdController = parentComponent.adController.get();
-        pdfBaseFragment.interstitialController = parentComponent.fileManager.get();
+        pdfBaseFragment.interstitialController = parentComponent.interstitialManager.get();
         pdfBaseFragment.saveValues = parentComponent.preferences.get();
         pdfBaseFragment.internetController = parentComponent.internetController.get();
     }
@@ -113,7 +113,7 @@ public final class ScreenInjector extends BaseCallbacks {
     @Override
     public void inject(final FavoritesFragment favoritesFragment) {
         favoritesFragment.nativeAdController = parentComponent.adController.get();
-        favoritesFragment.interstitialController = parentComponent.fileManager.get();
+        favoritesFragment.interstitialController = parentComponent.interstitialManager.get();
         favoritesFragment.saveValues = parentComponent.preferences.get();
         favoritesFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, not shared with the list or history screens.
@@ -127,7 +127,7 @@ public final class ScreenInjector extends BaseCallbacks {
     @Override
     public void inject(final SettingsFragment settingsFragment) {
         settingsFragment.nativeAdController = parentComponent.adController.get();
-        settingsFragment.interstitialController = parentComponent.fileManager.get();
+        settingsFragment.interstitialController = parentComponent.interstitialManager.get();
         settingsFragment.saveValues = parentComponent.preferences.get();
         settingsFragment.internetController = parentComponent.internetController.get();
         settingsFragment.binding = settingsProvider.get();
@@ -139,7 +139,7 @@ public final class ScreenInjector extends BaseCallbacks {
     @Override
     public void inject(final PdfListFragment pdfListFragment) {
         pdfListFragment.nativeAdController = parentComponent.adController.get();
-        pdfListFragment.interstitialController = parentComponent.fileManager.get();
+        pdfListFragment.interstitialController = parentComponent.interstitialManager.get();
         pdfListFragment.saveValues = parentComponent.preferences.get();
         pdfListFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, separate from the favorites and history adapters.
@@ -153,7 +153,7 @@ public final class ScreenInjector extends BaseCallbacks {
     @Override
     public void inject(final ToolsFragment toolsFragment) {
         toolsFragment.nativeAdController = parentComponent.adController.get();
-        toolsFragment.interstitialController = parentComponent.fileManager.get();
+        toolsFragment.interstitialController = parentComponent.interstitialManager.get();
         toolsFragment.saveValues = parentComponent.preferences.get();
         toolsFragment.internetController = parentComponent.internetController.get();
         toolsFragment.toolsBinding = toolsProvider.get();
@@ -165,7 +165,7 @@ public final class ScreenInjector extends BaseCallbacks {
     @Override
     public void inject(final HistoryFragment historyFragment) {
         historyFragment.nativeAdController = parentComponent.adController.get();
-        historyFragment.interstitialController = parentComponent.fileManager.get();
+        historyFragment.interstitialController = parentComponent.interstitialManager.get();
         historyFragment.saveValues = parentComponent.preferences.get();
         historyFragment.internetController = parentComponent.internetController.get();
         // A new adapter per injection, separate from the favorites and list adapters.
@@ -176,11 +176,11 @@ public final class ScreenInjector extends BaseCallbacks {
     /**
      * Builds a new PdfListAdapter on every call, so the favorites, list and history fragments each
      * get their own adapter, never a shared one. The arguments run activity, preferences,
-     * configHelper, internetController, adController, keyboardHelper. This order must match
+     * coroutineScope, internetController, adController, keyboardHelper. This order must match
      * PdfListAdapter's constructor.
      */
     public PdfListAdapter createHelper() {
-        return new PdfListAdapter(this.appModule.activity, parentComponent.preferences.get(), parentComponent.configHelper.get(), parentComponent.internetController.get(), parentComponent.adController.get(), parentComponent.keyboardHelper.get());
+        return new PdfListAdapter(this.appModule.activity, parentComponent.preferences.get(), parentComponent.coroutineScope.get(), parentComponent.internetController.get(), parentComponent.adController.get(), parentComponent.keyboardHelper.get());
     }
 
     /**
