@@ -104,7 +104,7 @@ import java.util.Set;
  * they inflate against. Each inject method copies the same ten shared services from appComponent
  * into the target and then, for most screens, one binding from this component's providers.
  */
-public final class ActivityInjectorImpl extends AppInjectorComponent {
+public final class ActivityInjectorImpl extends ActivityComponentBase {
   /**
    * This is the source of every shared service field set by the inject methods. Each inject method
    * reads it once per field.
@@ -284,7 +284,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
     // The view-model name is a string literal. A rename or package move of PDFViewModel will not
     // update it, and the compiler will not flag the mismatch. The set holds exactly one name.
     Set<String> names = Collections.singleton("com.pelvivik.read.all.document.pdfeditor.ela.viewmodel.PDFViewModel");
-    ComponentBinding builder = new ComponentBinding(appComponent, activityModule);
+    ViewModelComponentBuilderImpl builder = new ViewModelComponentBuilderImpl(appComponent, activityModule);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(names, builder);
   }
 
@@ -549,7 +549,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * mergetoolbar as an AppBarLayout.
    */
   @Override
-  public final void applyToGallery(ImageGalleryActivity imageGalleryActivity) {
+  public final void injectImageGallery(ImageGalleryActivity imageGalleryActivity) {
     imageGalleryActivity.nativeAdController = appComponent.adController.get();
     imageGalleryActivity.interstitialController = appComponent.interstitialManager.get();
     imageGalleryActivity.saveValues = appComponent.preferences.get();
@@ -625,7 +625,7 @@ public final class ActivityInjectorImpl extends AppInjectorComponent {
    * RelativeLayout root.
    */
   @Override
-  public final void applyToConvert(CommonActivity commonActivity) {
+  public final void injectCommonActivity(CommonActivity commonActivity) {
     commonActivity.nativeAdController = appComponent.adController.get();
     commonActivity.interstitialController = appComponent.interstitialManager.get();
     commonActivity.saveValues = appComponent.preferences.get();

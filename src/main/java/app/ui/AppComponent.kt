@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import app.pdfutils.NetworkChecker
 import java.util.Collections
 
-class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder() {
+class AppComponent(val module: ApplicationContextModule) : AppComponentBase() {
     override fun getDisableFragmentGetContextFix(): Set<Boolean> =
         Collections.emptySet()
 
@@ -37,8 +37,8 @@ class AppComponent(val module: ApplicationContextModule) : BaseComponentHolder()
         val networkChecker: NetworkChecker? = internetController.get()
     }
 
-    override fun retainedComponentBuilder(): ComponentHolder {
-        return ComponentHolder(self)
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilderImpl {
+        return ActivityRetainedComponentBuilderImpl(self)
     }
 
     val self = this

@@ -17,6 +17,6 @@ public abstract class CommonInjectableActivity extends BasePdfActivity {
             return;
         }
         this.commonInjected = true;
-        ((CommonActivityCallback) generatedComponent()).applyToConvert((CommonActivity) this);
+        ((CommonInjector) generatedComponent()).injectCommonActivity((CommonActivity) this);
     }
 }

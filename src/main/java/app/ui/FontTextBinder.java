@@ -2,7 +2,7 @@ package app.ui;
 
 import com.pelvivik.read.all.document.pdfeditor.ela.views.CustomTextView;
 
-public final class FontTextBinder extends EmptyCallback {
+public final class FontTextBinder extends ViewComponentBase {
     public final AppComponent owner;
 
     public FontTextBinder(AppComponent appComponent) {

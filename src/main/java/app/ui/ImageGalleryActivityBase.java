@@ -17,7 +17,7 @@ public abstract class ImageGalleryActivityBase extends BasePdfActivity {
         // The flag is set before injecting, so repeated callbacks do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((ImageGalleryCallback) generatedComponent()).applyToGallery((ImageGalleryActivity) this);
+            ((ImageGalleryInjector) generatedComponent()).injectImageGallery((ImageGalleryActivity) this);
         }
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class PdfViewModelProvider extends BaseListenerHolder {
+public final class PdfViewModelProvider extends ViewModelComponentBase {
     public PdfViewModelFactory factory;
 
     public PdfViewModelProvider(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {

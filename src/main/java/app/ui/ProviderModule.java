@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ProviderModule extends AbstractAppInjector {
+public final class ProviderModule extends ActivityRetainedComponentBase {
     public final AppComponent component;
     public final ProviderModule self;
     public Provider<ActivityRetainedLifecycle> provider;

@@ -36,7 +36,7 @@ import javax.inject.Provider;
  * providers over one activity module. Every fragment inject method first sets the same four base
  * fields, then only the fields of its own screen.
  */
-public final class ScreenInjector extends BaseCallbacks {
+public final class ScreenInjector extends FragmentComponentBase {
 
     /**
      * Source of the adController, interstitialManager, preferences, internetController, coroutineScope and

@@ -9,22 +9,22 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 /**
  * Holds the app-level and activity-retained components together and adds no behaviour.
  */
-public final class ComponentBinding implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final AppComponent owner;
     public final ActivityRetainedComponent parent;
 
-    public ComponentBinding(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
+    public ViewModelComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.owner = appComponent;
         this.parent = activityRetainedComponent;
     }
 
     @Override
-    public ComponentBinding savedStateHandle(SavedStateHandle handle) {
+    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
         return this;
     }
 
     @Override
-    public ComponentBinding viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
         return this;
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component type that aggregates the fragment injector interfaces.
  */
-public abstract class BaseCallbacks implements FragmentInjector, ViewInjector,
+public abstract class FragmentComponentBase implements FragmentInjector, ViewInjector,
         ContainerInjector, HomeFragmentInjector,
         SettingsFragmentInjector, ScreenInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -5,7 +5,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 /**
  * Callback that receives a CommonActivity; implementations decide what to apply to it.
  */
-public interface CommonActivityCallback {
+public interface CommonInjector {
 
-    void applyToConvert(CommonActivity commonActivity);
+    void injectCommonActivity(CommonActivity commonActivity);
 }

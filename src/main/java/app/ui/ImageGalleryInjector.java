@@ -5,6 +5,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ImageGalleryActivity;
 /**
  * Callback that receives the ImageGalleryActivity; implementations decide what to do with it.
  */
-public interface ImageGalleryCallback {
-    void applyToGallery(ImageGalleryActivity emoGallery);
+public interface ImageGalleryInjector {
+    void injectImageGallery(ImageGalleryActivity imageGalleryActivity);
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
  * Gathers the Hilt entry points for the activity-retained component. It declares no methods of its
  * own.
  */
-public abstract class AbstractAppInjector implements ActivityRetainedComponent,
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {

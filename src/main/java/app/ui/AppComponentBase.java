@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component type implementing the app class injector and its entry points.
  */
-public abstract class BaseComponentHolder implements AppClassInjector,
+public abstract class AppComponentBase implements AppClassInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

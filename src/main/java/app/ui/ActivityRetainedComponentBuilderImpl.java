@@ -5,10 +5,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 /**
  * Holds one AppComponent reference, which the constructor sets once.
  */
-public final class ComponentHolder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final AppComponent component;
 
-    public ComponentHolder(AppComponent appComponent) {
+    public ActivityRetainedComponentBuilderImpl(AppComponent appComponent) {
         this.component = appComponent;
     }
 

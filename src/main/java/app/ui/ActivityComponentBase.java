@@ -10,12 +10,12 @@ import dagger.hilt.internal.GeneratedComponent;
  * The base activities cast generatedComponent() to one of these interfaces, so each injector they
  * use must be listed here.
  */
-public abstract class AppInjectorComponent implements ActivityInjector,
-        CommonActivityCallback,
+public abstract class ActivityComponentBase implements ActivityInjector,
+        CommonInjector,
         ConvertPdfToImgInjector,
         ExtractTextInjector,
         FileReaderInjector,
-        ImageGalleryCallback,
+        ImageGalleryInjector,
         ImageToPdfActivityInjector,
         ImageStampInjector,
         ImageStampActivityInjector,

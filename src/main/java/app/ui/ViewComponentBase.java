@@ -5,6 +5,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component type implementing a single injector interface.
  */
-public abstract class EmptyCallback implements CustomTextViewInjector,
+public abstract class ViewComponentBase implements CustomTextViewInjector,
         GeneratedComponent {
 }
