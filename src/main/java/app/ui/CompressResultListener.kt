@@ -19,15 +19,15 @@ import java.io.File
  * size-comparison dialog.
  */
 class CompressResultListener(
-    private val progressListener: ProgressDialog,
+    private val progressDialog: ProgressDialog,
     private val activity: CommonActivity,
-    private val compressResult: Ref.ObjectRef<PdfCompressTask?>,
-    private val compressedPath: Ref.ObjectRef<String?>,
+    private val compressTask: Ref.ObjectRef<PdfCompressTask?>,
+    private val compressedName: Ref.ObjectRef<String?>,
     private val originalDetails: PDFDetails
 ) : CompressListener {
 
     override fun onProgressChanged(progress: Int) {
-        activity.runOnUiThread(ProgressUpdateRunnable(progressListener, progress))
+        activity.runOnUiThread(ProgressUpdateRunnable(progressDialog, progress))
     }
 
     /**
@@ -36,10 +36,10 @@ class CompressResultListener(
      */
     override fun onCompressFinished(outputPath: String?, success: Boolean?) {
         // Dismiss loading dialog
-        progressListener.dismiss()
+        progressDialog.dismiss()
 
         // Check if operation was cancelled
-        if (compressResult.element?.isCancelled == true) return
+        if (compressTask.element?.isCancelled == true) return
 
         if (success != null) {
             // Clean up alert dialog if needed
@@ -51,7 +51,7 @@ class CompressResultListener(
 
             if (success && outputPath != null) {
                 // Without a name no dialog is shown, though the output file stays.
-                val name = compressedPath.element ?: return
+                val name = compressedName.element ?: return
                 val oldPath = originalDetails.path
 
                 try {

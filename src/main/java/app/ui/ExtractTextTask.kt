@@ -21,7 +21,7 @@ class ExtractTextTask(
     private val activity: CommonActivity,
     private val isCancelled: Ref.BooleanRef,
     private val outputFile: File,
-    private val progressListener: ProgressDialog,
+    private val progressDialog: ProgressDialog,
     private val outputName: String
 ) : () -> Unit {
 
@@ -33,7 +33,7 @@ class ExtractTextTask(
             } catch (e: Exception) {
                 // A PDF that cannot be opened only posts the failure dialog, and nothing is
                 // written.
-                activity.runOnUiThread(DialogRunnable(1, progressListener))
+                activity.runOnUiThread(DialogRunnable(1, progressDialog))
                 return
             }
             openReader = pdfReader
@@ -52,7 +52,7 @@ class ExtractTextTask(
                 // Update progress
                 val progress = (100 * i) / totalPages
                 activity.runOnUiThread(
-                    ProgressDismissRunnable2(progressListener, progress)
+                    ProgressDismissRunnable2(progressDialog, progress)
                 )
             }
 
@@ -87,7 +87,7 @@ class ExtractTextTask(
                     activity.runOnUiThread(
                         ShowSuccessRunnable(
                             1,
-                            progressListener,
+                            progressDialog,
                             activity
                         )
                     )
@@ -98,7 +98,7 @@ class ExtractTextTask(
                         close()
                         activity.runOnUiThread(
                             ExportRunnable(
-                                progressListener,
+                                progressDialog,
                                 activity,
                                 outputName,
                                 outputFile
@@ -112,10 +112,10 @@ class ExtractTextTask(
             // A page or output file that can't be read or written ends like a file that can't be
             // opened, so the progress dialog doesn't stay up.
             openReader?.close()
-            activity.runOnUiThread(DialogRunnable(1, progressListener))
+            activity.runOnUiThread(DialogRunnable(1, progressDialog))
         } catch (e: OutOfMemoryError) {
             openReader?.close()
-            activity.runOnUiThread(DialogRunnable(1, progressListener))
+            activity.runOnUiThread(DialogRunnable(1, progressDialog))
         }
     }
 }
