@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Cast target of getComponent in BaseInjectableActivity.injectOnce.
+ * Cast target of generatedComponent in BaseInjectableActivity.injectOnce.
  */
 public interface ActivityComponentInjector {
     void inject(BasePdfActivity basePdfActivity);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Callback that forwards onInject to the activity's own run-once injection guard.
+ * Callback that forwards onContextAvailable to the activity's own run-once injection guard.
  */
 public final class BaseActivityInjector implements OnContextAvailableListener {
     public final BaseInjectableActivity activity;

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile, so the unlocked null check in getComponent sees a fully built instance.
+     * Volatile, so the unlocked null check in generatedComponent sees a fully built instance.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();

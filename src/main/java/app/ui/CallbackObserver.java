@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a LiveData observer to a BooleanCallback and passes each new value through unchanged.
+ * Adapts a LiveData observer to a Function1 and passes each new value through unchanged.
  */
 public final class CallbackObserver implements Observer {
     public final Function1 callback;

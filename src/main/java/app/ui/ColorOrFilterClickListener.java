@@ -15,7 +15,7 @@ public final class ColorOrFilterClickListener implements View.OnClickListener {
     public final Object extra;
 
     /**
-     * Kind 0 takes a ColorSelection and a PageNumberDialogHolder. Other kinds take a MainBinding
+     * Kind 0 takes a Ref.IntRef colour and a PageNumberDialogHolder. Other kinds take a MainBinding
      * and a MainActivity.
      */
     public ColorOrFilterClickListener(int kind, Object target, Object extra) {

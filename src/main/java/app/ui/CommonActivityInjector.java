@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to CommonInjectableActivity, whose flag limits injection to one run.
+ * Forwards onContextAvailable to CommonInjectableActivity, whose flag limits injection to one run.
  */
 public final class CommonActivityInjector implements OnContextAvailableListener {
     public final CommonInjectableActivity activity;
@@ -14,7 +14,7 @@ public final class CommonActivityInjector implements OnContextAvailableListener 
         this.activity = commonInjectableActivity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

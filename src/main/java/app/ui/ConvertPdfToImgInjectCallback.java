@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to ConvertPdfToImgBase.injectOnce.
+ * Forwards onContextAvailable to ConvertPdfToImgBase.injectOnce.
  */
 public final class ConvertPdfToImgInjectCallback implements OnContextAvailableListener {
     public final ConvertPdfToImgBase activity;

@@ -53,7 +53,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 if (unifiedNativeAd != null) {
                     unifiedNativeAd.destroy();
                 }
-                // nativeAd is cleared after a(), so a later click never calls a() on the same
+                // nativeAd is cleared after destroy(), so a later click never destroys the same
                 // object again.
                 target0.nativeAd = null;
                 break;

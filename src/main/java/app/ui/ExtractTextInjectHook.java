@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Triggers the owner's one-time injection whenever a() is called.
+ * Triggers the owner's one-time injection whenever onContextAvailable is called.
  */
 public final class ExtractTextInjectHook  implements OnContextAvailableListener {
     public final ExtractTextActivityBase owner;

@@ -3,7 +3,7 @@ package app.ui;
 import com.pelvivik.read.all.document.pdfeditor.ela.ImegeForStampActivity;
 
 /**
- * The component from ImageStampActivityBase2.getComponent must implement this, or the cast there
+ * The component from ImageStampActivityBase2.generatedComponent must implement this, or the cast there
  * fails.
  */
 public interface ImageStampActivityInjector {

@@ -8,7 +8,7 @@ public final class ImageStampInjectCallback implements OnContextAvailableListene
     public final ImageStampActivityBase owner;
 
     /**
-     * Keeps the owner so each a() call can reach its injectOnce().
+     * Keeps the owner so each onContextAvailable call can reach its injectOnce().
      */
     public ImageStampInjectCallback(ImageStampActivityBase baseHiltFragmentOwner) {
         this.owner = baseHiltFragmentOwner;

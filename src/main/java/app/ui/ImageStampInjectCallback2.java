@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Passes every a() call straight to the owner's injectOnce().
+ * Passes every onContextAvailable call straight to the owner's injectOnce().
  */
 public final class ImageStampInjectCallback2 implements OnContextAvailableListener {
     public final ImageStampActivityBase2 owner;

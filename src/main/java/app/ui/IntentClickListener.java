@@ -33,7 +33,7 @@ public final class IntentClickListener implements View.OnClickListener {
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-            // Field y is forwarded unchanged under the extra key "id".
+            // The fragment's tag is forwarded unchanged under the extra key "id".
             settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), PrivacyPolicyActivity.class).putExtra("id", settingsFragment.getTag()));
         }
     }

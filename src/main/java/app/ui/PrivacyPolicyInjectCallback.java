@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * The activity constructor can register this, and a() runs that activity's one-time injection.
+ * The activity constructor registers this, and onContextAvailable runs its one-time injection.
  */
 public final class PrivacyPolicyInjectCallback implements OnContextAvailableListener {
     public final PrivacyPolicyActivityBase target;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Passes each a() call to owner.injectOnce(), which injects only on the first call.
+ * Passes each onContextAvailable call to owner.injectOnce(), which injects only on the first call.
  */
 public final class SplashInjectCallback implements OnContextAvailableListener {
     public final BaseSplashActivity owner;
