@@ -274,8 +274,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         final FileReaderActivity context = fileReaderActivity;
                                                                                                                                                         // A fresh dialog is created for each click, so no
                                                                                                                                                         // state carries over from an earlier sheet.
-                                                                                                                                                        final BottomSheetDialog b = new BottomSheetDialog(context);
-                                                                                                                                                        b.setDismissWithAnimation(true);
+                                                                                                                                                        final BottomSheetDialog sheetDialog = new BottomSheetDialog(context);
+                                                                                                                                                        sheetDialog.setDismissWithAnimation(true);
                                                                                                                                                         titleText.setText(pdFdetails.getName());
                                                                                                                                                         // The label and the size are joined with no
                                                                                                                                                         // separator. Any spacing has to come from the
@@ -349,11 +349,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                             final int[][] array = {{-android.R.attr.state_checked}, {android.R.attr.state_checked}};
                                                                                                                                                             DrawableCompat.setTintList(DrawableCompat.wrap(nightSwitch.getThumbDrawable()), new ColorStateList(array, new int[]{-1, -1}));
                                                                                                                                                         }
-                                                                                                                                                        // Every action row gets this same dialog instance b,
+                                                                                                                                                        // Every action row gets this same dialog instance sheetDialog,
                                                                                                                                                         // along with the document and viewer it should act
                                                                                                                                                         // on.
-                                                                                                                                                        compressLayout.setOnClickListener(new FileInfoListener(b, pdFdetails, context, coroutineScope, saveValues, pdfViewModel));
-                                                                                                                                                        splitLayout.setOnClickListener(new FileActionClickListener(b, context, pdFdetails, pdfView));
+                                                                                                                                                        compressLayout.setOnClickListener(new FileInfoListener(sheetDialog, pdFdetails, context, coroutineScope, saveValues, pdfViewModel));
+                                                                                                                                                        splitLayout.setOnClickListener(new FileActionClickListener(sheetDialog, context, pdFdetails, pdfView));
                                                                                                                                                         // The switch shows the "is_night_mode_page"
                                                                                                                                                         // preference, which defaults to false when the key
                                                                                                                                                         // is absent. It is set before the change listener is
@@ -364,21 +364,21 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                                                                                         // The same binding is passed in both of the first
                                                                                                                                                         // two slots.
                                                                                                                                                         darkModeLayout.setOnClickListener(new SwitchClickListener(nightModeBinding, nightModeBinding, saveValues, 0));
-                                                                                                                                                        pageByLayout.setOnClickListener(new ActionClickListener(b, pdFdetails, pdfView, nightModeBinding, context));
-                                                                                                                                                        continuousLayout.setOnClickListener(new OpenPdfListener(b, pdFdetails, pdfView, nightModeBinding, context));
+                                                                                                                                                        pageByLayout.setOnClickListener(new ActionClickListener(sheetDialog, pdFdetails, pdfView, nightModeBinding, context));
+                                                                                                                                                        continuousLayout.setOnClickListener(new OpenPdfListener(sheetDialog, pdFdetails, pdfView, nightModeBinding, context));
                                                                                                                                                         nightSwitch.setOnCheckedChangeListener(new NightModeCheckListener(saveValues, pdfView));
-                                                                                                                                                        gotoPageLayout.setOnClickListener(new GoToPageDialogListener(b, saveValues, context, pdfView, keyboardHider));
-                                                                                                                                                        shareLayout.setOnClickListener(new ShareOrDeleteListener(b, context, pdFdetails, 0));
+                                                                                                                                                        gotoPageLayout.setOnClickListener(new GoToPageDialogListener(sheetDialog, saveValues, context, pdfView, keyboardHider));
+                                                                                                                                                        shareLayout.setOnClickListener(new ShareOrDeleteListener(sheetDialog, context, pdFdetails, 0));
                                                                                                                                                         // The favourite lookup is given this sheet's binding
                                                                                                                                                         // and activity, so its callback works on the views
                                                                                                                                                         // of this sheet instance.
                                                                                                                                                         pdfViewModel.favExist(pdFdetails.getPdfId(), new FavoriteStatusListener(nightModeBinding, context));
                                                                                                                                                         favouriteLayout.setOnClickListener(new OpenDetailsListener(pdfViewModel, pdFdetails, nightModeBinding, context));
-                                                                                                                                                        deleteLayout.setOnClickListener(new ConfirmDialogListener(b, context, saveValues, pdFdetails, pdfViewModel));
+                                                                                                                                                        deleteLayout.setOnClickListener(new ConfirmDialogListener(sheetDialog, context, saveValues, pdFdetails, pdfViewModel));
                                                                                                                                                         // The content is set only after every view has been
                                                                                                                                                         // styled and wired, and just before show().
-                                                                                                                                                        b.setContentView(sheetRoot);
-                                                                                                                                                        b.show();
+                                                                                                                                                        sheetDialog.setContentView(sheetRoot);
+                                                                                                                                                        sheetDialog.show();
                                                                                                                                                         // The exception below can only be reached when one
                                                                                                                                                         // of the lookups above came back null.
                                                                                                                                                         return;
@@ -542,12 +542,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         // exist. The favourite callback and the favourite
                                                                                         // row listener both share this one instance.
                                                                                         final IconLabelBinding iconLabelBinding = new IconLabelBinding(deleteImage, deleteLayout, deleteText, favImage, favLayout, favText, pdfDate, pdfFileSize, pdfTitle, renameImage, renameLayout, renameText, menuRoot, shareImage, shareLayout, shareText);
-                                                                                        final BottomSheetDialog b4 = new BottomSheetDialog(activity);
-                                                                                        b4.setDismissWithAnimation(true);
+                                                                                        final BottomSheetDialog optionsSheet = new BottomSheetDialog(activity);
+                                                                                        optionsSheet.setDismissWithAnimation(true);
                                                                                         // Unlike the reader sheet, the content is set before
                                                                                         // styling. The styling still changes the same view
                                                                                         // objects that are now inside the dialog.
-                                                                                        b4.setContentView(menuRoot);
+                                                                                        optionsSheet.setContentView(menuRoot);
                                                                                         if (preferencesValues.isNightMode()) {
                                                                                             menuRoot.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                                                                                             // -1 is 0xFFFFFFFF, opaque white.
@@ -576,8 +576,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         // Delete and rename receive the document taken from
                                                                                         // listSelected above. They do not read the row
                                                                                         // position again.
-                                                                                        deleteLayout.setOnClickListener(new PdfListActionListener(activity, b4, preferencesValues, details, pdfViewModel));
-                                                                                        renameLayout.setOnClickListener(new FileRenameListener(b4, details, activity, preferencesValues, mInputController, coroutineScope, pdfViewModel));
+                                                                                        deleteLayout.setOnClickListener(new PdfListActionListener(activity, optionsSheet, preferencesValues, details, pdfViewModel));
+                                                                                        renameLayout.setOnClickListener(new FileRenameListener(optionsSheet, details, activity, preferencesValues, mInputController, coroutineScope, pdfViewModel));
                                                                                         pdfTitle.setText(details.getName());
                                                                                         // Here a space is put between the label and the
                                                                                         // size. For example, "Size:" and "1.2 MB" would
@@ -591,11 +591,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         // Whatever the favourite lookup reports is applied
                                                                                         // through iconLabelBinding to this menu's views.
                                                                                         pdfViewModel.favExist(details.getPdfId(), new FavoriteButtonUpdater(iconLabelBinding, activity));
-                                                                                        favLayout.setOnClickListener(new ViewModelActionListener(b4, pdfViewModel, details, activity, iconLabelBinding));
-                                                                                        shareLayout.setOnClickListener(new ShareFileListener(b4, activity, details));
+                                                                                        favLayout.setOnClickListener(new ViewModelActionListener(optionsSheet, pdfViewModel, details, activity, iconLabelBinding));
+                                                                                        shareLayout.setOnClickListener(new ShareFileListener(optionsSheet, activity, details));
                                                                                         // Listeners and texts are all in place before the
                                                                                         // sheet is shown.
-                                                                                        b4.show();
+                                                                                        optionsSheet.show();
                                                                                         return;
                                                                                     }
                                                                                 }
@@ -663,11 +663,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                                             if (shareText == null) {
                                                 missingId = R.id.shareText;
                                             } else {
-                                                final BottomSheetDialog b6 = new BottomSheetDialog(activity2);
-                                                b6.setDismissWithAnimation(true);
+                                                final BottomSheetDialog historySheet = new BottomSheetDialog(activity2);
+                                                historySheet.setDismissWithAnimation(true);
                                                 // The content is set before styling, as in the
                                                 // option menu.
-                                                b6.setContentView(historyRoot);
+                                                historySheet.setContentView(historyRoot);
                                                 if (preferences.isNightMode()) {
                                                     historyRoot.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
                                                     // Every colour in this block comes from a resource,
@@ -685,9 +685,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 }
                                                 // Remove and share receive the same dialog and the
                                                 // document chosen above.
-                                                removeLayout.setOnClickListener(new PdfActionClickListener(b6, activity2, preferences, pdfViewModel3, details, 1));
-                                                shareLayout.setOnClickListener(new DialogActionClickListener(b6, activity2, details, 1));
-                                                b6.show();
+                                                removeLayout.setOnClickListener(new PdfActionClickListener(historySheet, activity2, preferences, pdfViewModel3, details, 1));
+                                                shareLayout.setOnClickListener(new DialogActionClickListener(historySheet, activity2, details, 1));
+                                                historySheet.show();
                                                 return;
                                             }
                                         }
@@ -742,8 +742,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                                             if (shareText == null) {
                                                 missingId = R.id.shareText;
                                             } else {
-                                                final BottomSheetDialog b7 = new BottomSheetDialog(activity3);
-                                                b7.setDismissWithAnimation(true);
+                                                final BottomSheetDialog favouritesSheet = new BottomSheetDialog(activity3);
+                                                favouritesSheet.setDismissWithAnimation(true);
                                                 // This block mixes literal colours with resource
                                                 // colours. The texts and the share icon use
                                                 // literals, while the remove icon uses a resource.
@@ -761,12 +761,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                     removeText.setTextColor(-16777216);
                                                     shareText.setTextColor(-16777216);
                                                 }
-                                                shareLayout.setOnClickListener(new PrintShareClickListener(b7, activity3, details));
-                                                removeLayout.setOnClickListener(new OpenPdfListener2(activity3, b7, preferences2, details, pdfViewModel4));
+                                                shareLayout.setOnClickListener(new PrintShareClickListener(favouritesSheet, activity3, details));
+                                                removeLayout.setOnClickListener(new OpenPdfListener2(activity3, favouritesSheet, preferences2, details, pdfViewModel4));
                                                 // In this menu the content is set last, after
                                                 // styling and listeners, just before show().
-                                                b7.setContentView(favouriteRoot);
-                                                b7.show();
+                                                favouritesSheet.setContentView(favouriteRoot);
+                                                favouritesSheet.show();
                                                 return;
                                             }
                                         }
