@@ -22,24 +22,24 @@ import java.util.ArrayList;
 public final class DialogButtonClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
     public final int kind;
-    public final Object delete;
-    public final Object mainViewModel;
+    public final Object target;
+    public final Object extra;
 
     /**
-     * The field names fit only some kinds. Each kind casts both fields to its own types.
+     * Each kind casts both fields to its own types.
      */
-    public DialogButtonClickListener(int kind, Object delete, Object mainViewModel) {
+    public DialogButtonClickListener(int kind, Object target, Object extra) {
         this.kind = kind;
-        this.delete = delete;
-        this.mainViewModel = mainViewModel;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ImageGalleryActivity imageGalleryActivity = (ImageGalleryActivity) this.delete;
-                ToolbarBinding toolbarBinding = (ToolbarBinding) this.mainViewModel;
+                ImageGalleryActivity imageGalleryActivity = (ImageGalleryActivity) this.target;
+                ToolbarBinding toolbarBinding = (ToolbarBinding) this.extra;
                 // With nothing selected the button acts as back. Otherwise it clears the selection
                 // and restores the toolbar title, back icon and select-all icon.
                 if (imageGalleryActivity.getSelectedCount() == 0) {
@@ -56,8 +56,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 checkAllItem.setIcon(ContextCompat.getDrawable(galleryContext, R.drawable.unselect_all));
                 return;
             case 1:
-                MainActivity mainActivity = (MainActivity) this.delete;
-                Dialog dialog = (Dialog) this.mainViewModel;
+                MainActivity mainActivity = (MainActivity) this.target;
+                Dialog dialog = (Dialog) this.extra;
                 // Exit goes through the interstitial only when it is enabled and an ad is loaded,
                 // and DismissAndDelay then handles the dialog. Otherwise the dialog is dismissed
                 // and the activity finishes at once.
@@ -70,8 +70,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ArrayList rangeList = (ArrayList) this.delete;
-                PageRangeAdapter pageRangeAdapter = (PageRangeAdapter) this.mainViewModel;
+                ArrayList rangeList = (ArrayList) this.target;
+                PageRangeAdapter pageRangeAdapter = (PageRangeAdapter) this.extra;
                 rangeList.add(new PageRange());
                 // Passes the new last index with a count of 1. A list that now holds 3 ranges
                 // gives position 2.
@@ -79,8 +79,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 pageRangeAdapter.notifyItemRangeInserted(position, 1);
                 return;
             default:
-                Function0 deleteAction = (Function0) this.delete;
-                Dialog deleteDialog = (Dialog) this.mainViewModel;
+                Function0 deleteAction = (Function0) this.target;
+                Dialog deleteDialog = (Dialog) this.extra;
                 // The action runs before the dialog closes.
                 deleteAction.invoke();
                 deleteDialog.dismiss();

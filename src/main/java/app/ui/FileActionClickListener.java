@@ -30,40 +30,39 @@ import java.util.ArrayList;
  */
 public final class FileActionClickListener implements View.OnClickListener {
     public final int action;
-    public final Object bottomSheet;
+    public final Object source;
     public final BasePdfActivity activity;
-    public final Object pdfView;
+    public final Object extra;
     public final PDFDetails pdfDetails;
     /**
-     * Action 0 reuses the fields: bottomSheet holds the PageRangeAdapter and pdfView holds the
-     * PdfSplitter.
+     * Action 0: source holds the PageRangeAdapter and extra the PdfSplitter.
      */
     public FileActionClickListener(PageRangeAdapter pageRangeAdapter, SplitPDFActivity activity, PdfSplitter splitPDFUtils, PDFDetails pdfDetails) {
         this.action = 0;
-        this.bottomSheet = pageRangeAdapter;
+        this.source = pageRangeAdapter;
         this.activity = activity;
-        this.pdfView = splitPDFUtils;
+        this.extra = splitPDFUtils;
         this.pdfDetails = pdfDetails;
     }
 
     /**
-     * Action 1 stores each value in the field its name matches.
+     * Action 1: source holds the BottomSheetDialog and extra the PDFView.
      */
     public FileActionClickListener(BottomSheetDialog bottomSheetDialog, FileReaderActivity activity, PDFDetails pDFdetails, PDFView pdfView) {
         this.action = 1;
-        this.bottomSheet = bottomSheetDialog;
+        this.source = bottomSheetDialog;
         this.activity = activity;
         this.pdfDetails = pDFdetails;
-        this.pdfView = pdfView;
+        this.extra = pdfView;
     }
 
     @Override
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                PageRangeAdapter pageRangeAdapter0 = (PageRangeAdapter) this.bottomSheet;
+                PageRangeAdapter pageRangeAdapter0 = (PageRangeAdapter) this.source;
                 SplitPDFActivity activity0 = (SplitPDFActivity) this.activity;
-                PdfSplitter splitPDFUtils1 = (PdfSplitter) this.pdfView;
+                PdfSplitter splitPDFUtils1 = (PdfSplitter) this.extra;
                 PDFDetails pdfDetails0 = this.pdfDetails;
                 Intrinsics.checkNotNullParameter(pageRangeAdapter0, "$adapter");
                 Intrinsics.checkNotNullParameter(activity0, "this$0");
@@ -98,10 +97,10 @@ public final class FileActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                BottomSheetDialog bottomSheetDialog1 = (BottomSheetDialog) this.bottomSheet;
+                BottomSheetDialog bottomSheetDialog1 = (BottomSheetDialog) this.source;
                 Context activity1 = (FileReaderActivity) this.activity;
                 PDFDetails pDFdetails1 = this.pdfDetails;
-                PDFView pdfView1 = (PDFView) this.pdfView;
+                PDFView pdfView1 = (PDFView) this.extra;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog1, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity1, "$activity");
                 Intrinsics.checkNotNullParameter(pDFdetails1, "$pdFdetails");
