@@ -48,22 +48,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Merging needs at least two files. With fewer, only a toast is shown.
                 if (((MergeNextAdapter) mergePDFNext.getBinding().recyclerView.getAdapter()).getBaseList().size() > 1) {
                     View inflate = mergePDFNext.getLayoutInflater().inflate(R.layout.merge_pdf_dilog, null, false);
-                    // i2 is set before each lookup, so the exception below names the first view
-                    // that was missing.
-                    int i2 = R.id.btn_cancel;
+                    // missingId is set before each lookup, so the exception below names the first
+                    // view that was missing.
+                    int missingId = R.id.btn_cancel;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
                     if (textView2 != null) {
-                        i2 = R.id.btn_ok;
+                        missingId = R.id.btn_ok;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                         if (textView3 != null) {
-                            i2 = R.id.clear;
+                            missingId = R.id.clear;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.clear);
                             if (imageView != null) {
-                                i2 = R.id.file_name;
+                                missingId = R.id.file_name;
                                 EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.file_name);
                                 if (editText != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
-                                    i2 = R.id.mergepdf;
+                                    missingId = R.id.mergepdf;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mergepdf);
                                     if (textView4 != null) {
                                         final EditTextImageBinding editTextImageBinding = new EditTextImageBinding(linearLayout, textView2, textView3, imageView, editText, linearLayout, textView4);
@@ -112,7 +112,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                     }
                     // Reached only when a required view is missing from merge_pdf_dilog.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 Toast.makeText(mergePDFNext, mergePDFNext.getString(R.string.multiplefile), 0).show();
                 return;

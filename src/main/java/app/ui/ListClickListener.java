@@ -38,10 +38,10 @@ public final class ListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MetaDataActivity activity = (MetaDataActivity) target;
-                PdfMetadataEditor readPdf = (PdfMetadataEditor) extra;
+                PdfMetadataEditor metadataEditor = (PdfMetadataEditor) extra;
                 // The save runs in MetaDataSaveCallback, which is handed to the interstitial
                 // manager rather than called directly.
-                activity.getInterstitialController().showIfAllowed(activity, AppConfig.adSettings, new MetaDataSaveCallback(activity, readPdf));
+                activity.getInterstitialController().showIfAllowed(activity, AppConfig.adSettings, new MetaDataSaveCallback(activity, metadataEditor));
                 return;
             }
             case 1: {
@@ -83,7 +83,7 @@ public final class ListClickListener implements View.OnClickListener {
                 PdfListAdapter2 adapter = (PdfListAdapter2) extra;
                 if (holder.getAdapterPosition() != -1) {
                     Function1 onItemClick = adapter.getClickHandler();
-                    // The item is looked up in listSelected by adapter position, so that list must
+                    // The item is looked up in filteredPdfs by adapter position, so that list must
                     // stay in step with what the adapter shows.
                     Object item = adapter.getFilteredPdfs().get(holder.getAdapterPosition());
                     onItemClick.invoke(item);
