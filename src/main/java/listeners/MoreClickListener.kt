@@ -10,7 +10,7 @@ import app.ui.BasePdfActivity
 class MoreClickListener(private val kind: Int, private val activity: BasePdfActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (kind == 1) {
-            activity.reloadAds()
+            activity.goBack()
         }
     }
 }

@@ -11,6 +11,6 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R
 class PdfViewListener(private val activity: FileReaderActivity) : OnErrorListener {
     override fun onError(t: Throwable) {
         Toast.makeText(activity, activity.getString(R.string.pdf_read_error), Toast.LENGTH_SHORT).show()
-        activity.reloadAds()
+        activity.goBack()
     }
 }

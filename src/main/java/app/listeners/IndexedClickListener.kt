@@ -9,6 +9,6 @@ import app.ui.BasePdfActivity
  */
 class IndexedClickListener(kind: Int, private val activity: BasePdfActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.reloadAds()
+        activity.goBack()
     }
 }

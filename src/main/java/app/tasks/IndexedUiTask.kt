@@ -18,7 +18,7 @@ class IndexedUiTask(
         dialog.dismiss()
         if (kind == 2) {
             BackgroundTasks.showMessage(activity, activity.getString(R.string.pdf_read_error))
-            activity.reloadAds()
+            activity.goBack()
         }
     }
 }

@@ -28,21 +28,21 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // kind selects how the target is treated
         switch (kind) {
-            // Kinds 0 to 2 all call reloadAds. Only the cast differs, and it fails if the
+            // Kinds 0 to 2 all call goBack. Only the cast differs, and it fails if the
             // activity type is wrong.
             case 0: {
                 BasePdfActivity activity = (ExtrectTextNewActivity) target;
-                activity.reloadAds();
+                activity.goBack();
                 return;
             }
             case 1: {
                 BasePdfActivity activity = (ImegeForStampActivity2) target;
-                activity.reloadAds();
+                activity.goBack();
                 return;
             }
             case 2: {
                 BasePdfActivity activity = (ViewGeneratedPDFActivity) target;
-                activity.reloadAds();
+                activity.goBack();
                 return;
             }
             case 3: {

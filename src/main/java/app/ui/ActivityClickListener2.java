@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener chosen by id: 0 clears the name field, 1 switches MainActivity to tab 3, and any
- * other id reloads ads on the upgrade screen.
+ * other id goes back from the upgrade screen.
  */
 public final class ActivityClickListener2 implements View.OnClickListener {
     // Selects which click action this listener runs.
@@ -38,7 +38,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // The default branch runs for every id other than 0 and 1.
                 BasePdfActivity upgradeActivity = (UpgradePrimium)this.target;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
-                upgradeActivity.reloadAds();
+                upgradeActivity.goBack();
                 return;
         }
     }

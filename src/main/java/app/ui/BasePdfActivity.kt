@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Base for PDF screens. Subclasses supply setupContent, which both reloadAds and the back handler
+ * Base for PDF screens. Subclasses supply onBackAction, which both goBack and the back handler
  * end up calling.
  */
 abstract class BasePdfActivity : BaseInjectableActivity() {
@@ -52,14 +52,14 @@ abstract class BasePdfActivity : BaseInjectableActivity() {
     lateinit var activity: AppCompatActivity
     val viewModel: PDFViewModel by viewModels()
 
-    abstract fun setupContent()
+    abstract fun onBackAction()
 
     /**
-     * Clears the native ad listener before the content is rebuilt through setupContent.
+     * Clears the native ad listener, then runs the screen's back action, onBackAction.
      */
-    fun reloadAds() {
+    fun goBack() {
         nativeAdController.listener = null
-        setupContent()
+        onBackAction()
     }
 
     /**
@@ -79,13 +79,13 @@ abstract class BasePdfActivity : BaseInjectableActivity() {
         super.onCreate(savedInstanceState)
         activity = this
 
-        // The callback is enabled from creation, so a back press runs reloadAds instead of the
+        // The callback is enabled from creation, so a back press runs goBack instead of the
         // default back handling.
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    reloadAds()
+                    goBack()
                 }
             })
 

@@ -43,7 +43,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // With nothing selected the button acts as back. Otherwise it clears the selection
                 // and restores the toolbar title, back icon and select-all icon.
                 if (imageGalleryActivity.getSelectedCount() == 0) {
-                    imageGalleryActivity.setupContent();
+                    imageGalleryActivity.onBackAction();
                     return;
                 }
                 imageGalleryActivity.getAdapter().restoreAll();

@@ -27,7 +27,7 @@ public final class ImageToPdfClickListener implements View.OnClickListener {
             case 0:
                 ImageToPdfActivity this$0 = (ImageToPdfActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.setupContent();
+                this$0.onBackAction();
                 return;
             // Kind 1 switches MainActivity to the tab at index 2.
             case 1:

@@ -3,11 +3,11 @@ package app.ui
 import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity
 
 /**
- * Callback that reruns reloadAds on the given ImageToPdfActivity.
+ * Callback that reruns goBack on the given ImageToPdfActivity.
  */
 class ImageToPdfRefresher(private val activity: ImageToPdfActivity) : () -> Unit{
     override fun invoke() {
-        activity.reloadAds()
+        activity.goBack()
     }
 
 }

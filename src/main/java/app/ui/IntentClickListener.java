@@ -11,7 +11,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 reloads ads on a SuggestionActivity, and any other value opens PrivacyPolicyActivity
+ * Action 0 goes back from a SuggestionActivity, and any other value opens PrivacyPolicyActivity
  * from SettingsFragment.
  */
 public final class IntentClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class IntentClickListener implements View.OnClickListener {
         if (i == 0) {
             BasePdfActivity basePdfActivity = (SuggestionActivity) this.target;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-            basePdfActivity.reloadAds();
+            basePdfActivity.goBack();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");

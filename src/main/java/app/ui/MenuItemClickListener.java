@@ -52,7 +52,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 MetaDataActivity tabLayout0 = (MetaDataActivity) this.listener;
                 final int DEFAULT_TYPE = MetaDataActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(tabLayout0, "this$0");
-                tabLayout0.reloadAds();
+                tabLayout0.goBack();
                 break;
             case 2:
                 PermissionActivity it2 = (PermissionActivity) this.listener;
@@ -81,7 +81,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 SuggestionActivity tabLayout1 = (SuggestionActivity) this.listener;
                 final int SUGGESTION_FLAG = SuggestionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tabLayout1, "this$0");
-                tabLayout1.reloadAds();
+                tabLayout1.goBack();
                 break;
             case 4:
                 Dialog dialog0 = (Dialog) this.listener;

@@ -33,10 +33,10 @@ class MergeCallback(
                 intent.putExtra("path", outputPath)
                 intent.putExtra("name", displayName)
                 a.startActivity(intent)
-                a.reloadAds()
+                a.goBack()
             },
             {
-                a.reloadAds()
+                a.goBack()
             }
         )
     }

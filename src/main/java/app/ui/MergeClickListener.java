@@ -25,13 +25,13 @@ public final class MergeClickListener implements View.OnClickListener {
                 // Every listed file is unchecked before leaving, so the selection does not
                 // persist. An empty list just goes back.
                 if (mergePDFActivity.pdfDetailsList.isEmpty()) {
-                    mergePDFActivity.setupContent();
+                    mergePDFActivity.onBackAction();
                     return;
                 }
                 for (PDFDetails details : mergePDFActivity.pdfDetailsList) {
                     details.setChecked(false);
                 }
-                mergePDFActivity.setupContent();
+                mergePDFActivity.onBackAction();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.binding;

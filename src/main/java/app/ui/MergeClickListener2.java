@@ -70,7 +70,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("selectedFile", finder2);
                     this$0.setResult(-1, intent);
-                    this$0.setupContent();
+                    this$0.onBackAction();
                     return;
                 } else {
                     // The selection reaches MergePDFNext through the shared static list. The list

@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BasePdfActivity this$0 = (CommonActivity)this.f$0;
                 ArrayList<Bitmap> cachedBitmaps = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.reloadAds();
+                this$0.goBack();
                 return;
             // The default branch runs for every id other than 0, 1 and 2, even though it comes
             // before cases 2 and 1.
@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ImegeForStampActivity stampActivity = (ImegeForStampActivity)this.f$0;
                 String cachedPath = ImegeForStampActivity.cachedPath;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
-                stampActivity.reloadAds();
+                stampActivity.goBack();
                 return;
             case 1:
                 ConvertPdfToImgActivity convertActivity = (ConvertPdfToImgActivity)this.f$0;

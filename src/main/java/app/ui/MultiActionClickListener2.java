@@ -40,7 +40,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 BasePdfActivity basePdfActivity = (PasswordActivity) this.target;
                 int i2 = PasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-                basePdfActivity.reloadAds();
+                basePdfActivity.goBack();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;

@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             BasePdfActivity basePdfActivity = (NewSplitActivity) this.target;
             int i2 = NewSplitActivity.DEFAULT_TYPE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-            basePdfActivity.reloadAds();
+            basePdfActivity.goBack();
         } else if (i == 2) {
             ChoiceDialog choiceDialog = (ChoiceDialog) this.target;
             Intrinsics.checkNotNullParameter(choiceDialog, "this$0");

@@ -21,6 +21,6 @@ class OpenGeneratedPdfAction(
         } else null
         intent.putExtra("name", str)
         activity.startActivity(intent)
-        activity.reloadAds()
+        activity.goBack()
     }
 }

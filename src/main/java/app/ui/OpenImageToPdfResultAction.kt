@@ -16,7 +16,7 @@ internal class OpenImageToPdfResultAction(
         intent7.putExtra("path", path)
         intent7.putExtra("name", activity.fileList.fileName)
         activity.startActivity(intent7)
-        activity.reloadAds()
+        activity.goBack()
     }
 
 

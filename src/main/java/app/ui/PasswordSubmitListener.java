@@ -42,7 +42,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             Intent putExtra = new Intent(this$0, FileReaderActivity.class).putExtra("id", id);
             Editable text = this$0.getBinding().passwordInput.getText();
             this$0.startActivity(putExtra.putExtra("password", text == null ? null : text.toString()));
-            this$0.setupContent();
+            this$0.onBackAction();
         } else if (type == 2) {
             Intent intent = new Intent();
             Editable text2 = this$0.getBinding().passwordInput.getText();
@@ -52,7 +52,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             intent.putExtra("id", id);
             // The result uses code -1 (RESULT_OK) and carries the password, path, type and id.
             this$0.setResult(-1, intent);
-            this$0.setupContent();
+            this$0.onBackAction();
         } else if (this$0.getBinding().confirmPasswordInput.getText().toString().length() == 0) {
             Toast.makeText(this$0, this$0.getString(R.string.enterconfermpassword), 0).show();
             return;
@@ -66,7 +66,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             intent2.putExtra("type", type);
             intent2.putExtra("id", id);
             this$0.setResult(-1, intent2);
-            this$0.setupContent();
+            this$0.onBackAction();
         }
     }
 }

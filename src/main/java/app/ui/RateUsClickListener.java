@@ -43,7 +43,7 @@ public final class RateUsClickListener implements View.OnClickListener {
             BasePdfActivity basePdfActivity = (StampsLogoActivity) this.target;
             int i2 = StampsLogoActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-            basePdfActivity.reloadAds();
+            basePdfActivity.goBack();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             int i3 = SettingsFragment.NO_RESULT;

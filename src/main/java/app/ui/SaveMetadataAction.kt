@@ -49,7 +49,7 @@ class SaveMetadataAction(
                     activity
                 )
             )
-            activity.reloadAds()
+            activity.goBack()
 
         } catch (e: Exception) {
             // silent fail

@@ -63,7 +63,7 @@ public final class SplitPdfCompletionRunnable implements Runnable {
                 }
                 String string = activity.getString(R.string.split_pdf_successfully);
                 BackgroundTasks.showMessage(activity, string);
-                activity.setupContent();
+                activity.onBackAction();
             }
         } catch (Exception e2) {
         }

@@ -49,7 +49,7 @@ public final class StampClickListener implements View.OnClickListener {
                 BasePdfActivity stampActivity = (StampSelectImageActivity)this.f$0;
                 int initialState = StampSelectImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
-                stampActivity.reloadAds();
+                stampActivity.goBack();
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class StickerSaveClickListener implements View.OnClickListener {
             intent.putExtra("currentScale", currentScale);
             intent.putExtra("page_number", i);
             imegeForStampActivity2.startActivity(intent);
-            imegeForStampActivity2.setupContent();
+            imegeForStampActivity2.onBackAction();
         }
     }
 

@@ -8,7 +8,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.SplitPDFActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener whose action depends on {@code type}: 0 calls reloadAds on the
+ * Click listener whose action depends on {@code type}: 0 calls goBack on the
  * split screen, any other value dismisses the dialog.
  */
 public final class SwitchClickListener implements View.OnClickListener {
@@ -28,9 +28,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SplitPDFActivity tab0 = (SplitPDFActivity) target;
-                // A null target fails here, before reloadAds runs.
+                // A null target fails here, before goBack runs.
                 Intrinsics.checkNotNullParameter(tab0, "this$0");
-                tab0.reloadAds();
+                tab0.goBack();
                 break;
             default:
                 Dialog dialog1 = (Dialog) target;

@@ -82,7 +82,7 @@ class ConvertPdfToImgActivity : ConvertPdfToImgBase() {
 
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

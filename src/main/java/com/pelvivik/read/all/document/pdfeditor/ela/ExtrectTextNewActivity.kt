@@ -44,7 +44,7 @@ class ExtrectTextNewActivity : ExtractTextActivityBase() {
 
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

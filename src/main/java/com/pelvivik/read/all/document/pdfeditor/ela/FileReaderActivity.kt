@@ -159,7 +159,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
         }
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

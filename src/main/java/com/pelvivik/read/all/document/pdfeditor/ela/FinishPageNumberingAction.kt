@@ -1,10 +1,10 @@
 package com.pelvivik.read.all.document.pdfeditor.ela
 
 /**
- * Leaves the numbering screen through its back handler (setupContent finishes it).
+ * Leaves the numbering screen through its back handler (onBackAction finishes it).
  */
 class FinishPageNumberingAction(private val activity: PageNumberingActivity) : () -> Unit {
     override fun invoke() {
-        activity.reloadAds()
+        activity.goBack()
     }
 }

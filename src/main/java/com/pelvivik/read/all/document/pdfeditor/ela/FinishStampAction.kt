@@ -1,10 +1,10 @@
 package com.pelvivik.read.all.document.pdfeditor.ela
 
 /**
- * Leaves the stamp screen through its back handler (setupContent finishes it).
+ * Leaves the stamp screen through its back handler (onBackAction finishes it).
  */
 class FinishStampAction(private val activity: ImegeForStampActivity) : () -> Unit {
     override fun invoke() {
-        activity.reloadAds()
+        activity.goBack()
     }
 }

@@ -52,7 +52,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
         val selectedImages = ArrayList<String>()
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         if (binding.searchView.isSearchOpen) {
             binding.searchView.closeSearch(true)
             // Filtering with the empty query brings the full list back after search closes.
@@ -129,7 +129,7 @@ class ImageGalleryActivity : ImageGalleryActivityBase(), ItemPositionListener {
                                 addAll(selectedList)
                             }
                             setResult(Activity.RESULT_OK, Intent())
-                            setupContent()
+                            onBackAction()
                         }
                     }
                 })

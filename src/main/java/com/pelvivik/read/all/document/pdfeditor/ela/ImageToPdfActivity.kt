@@ -217,7 +217,7 @@ class ImageToPdfActivity : ImageToPdfActivityBase(), PdfCreationListener {
         ImageGalleryActivity.selectedImages.clear()
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         val searchView = binding.searchView
         if (searchView.isSearchOpen) {
             searchView.closeSearch(true)

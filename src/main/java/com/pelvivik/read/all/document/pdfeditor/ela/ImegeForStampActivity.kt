@@ -24,7 +24,7 @@ class ImegeForStampActivity : ImageStampActivityBase2() {
 
     }
     lateinit var binding: StampBinding
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

@@ -27,7 +27,7 @@ class ImegeForStampActivity2 : ImageStampActivityBase() {
 
     lateinit var binding: StampBinding
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

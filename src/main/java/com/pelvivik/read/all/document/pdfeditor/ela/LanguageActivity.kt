@@ -26,7 +26,7 @@ class LanguageActivity : LanguageBaseActivity() {
         const val DEFAULT_MENU = 0
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         // When searchView.f is true, back calls a(true) and clears the filter instead of
         // finishing.
         if (binding.searchView.isSearchOpen) {

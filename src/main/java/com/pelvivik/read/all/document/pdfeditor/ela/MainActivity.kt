@@ -35,7 +35,7 @@ class MainActivity : MainBaseActivity() {
      * Back from any page other than home returns to home. On home, an open search is closed before
      * the exit dialog is offered.
      */
-    override fun setupContent() {
+    override fun onBackAction() {
 
         if (getBinding().viewPager.currentItem == HOME_PAGE_INDEX) {
             if (currentFragment != null) {

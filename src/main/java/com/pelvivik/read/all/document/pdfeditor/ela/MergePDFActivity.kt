@@ -42,7 +42,7 @@ class MergePDFActivity : BaseMergePDFActivity(){
      * activity finishes only when search is already closed. The guard covers a press before the
      * lateinit adapter is assigned.
      */
-    override fun setupContent() {
+    override fun onBackAction() {
         if (binding.searchView.isSearchOpen){
             binding.searchView.closeSearch()
         }else{

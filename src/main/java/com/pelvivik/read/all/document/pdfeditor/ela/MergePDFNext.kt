@@ -100,7 +100,7 @@ class MergePDFNext : BaseMergePDFNextActivity() {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         }
     }
-    override fun setupContent() {
+    override fun onBackAction() {
         this.finish()
     }
 

@@ -66,7 +66,7 @@ class MetaDataActivity : MetaDataInjectableActivity() {
         }
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

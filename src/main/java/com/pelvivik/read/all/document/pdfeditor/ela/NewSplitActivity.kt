@@ -16,7 +16,7 @@ class NewSplitActivity : NewSplitInjectableActivity() {
         const val DEFAULT_TYPE=0
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
    override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,6 +17,6 @@ class OpenNumberedPdfAction(
         intent.putExtra("path", file.absolutePath)
         intent.putExtra("name", name)
         activity.startActivity(intent)
-        activity.reloadAds()
+        activity.goBack()
     }
 }

@@ -17,6 +17,6 @@ class OpenStampedPdfAction(
         intent.putExtra("path", file.absolutePath)
         intent.putExtra("name", name)
         activity.startActivity(intent)
-        activity.reloadAds()
+        activity.goBack()
     }
 }

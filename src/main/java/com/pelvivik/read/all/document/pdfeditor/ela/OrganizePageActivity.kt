@@ -48,7 +48,7 @@ class OrganizePageActivity :OrganizePageBase() {
     /**
      * Back first closes an open search view, and finishes only when search is closed.
      */
-    override fun setupContent(){
+    override fun onBackAction(){
         val searchView=binding.searchView
         if (searchView.isSearchOpen){
             searchView.closeSearch(true)

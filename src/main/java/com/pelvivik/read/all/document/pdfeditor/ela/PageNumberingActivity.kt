@@ -31,7 +31,7 @@ class PageNumberingActivity : PageNumberingActivityBase() {
     lateinit var binding : RootBinding
 
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
     override fun onCreate(savedInstanceState: Bundle?) {

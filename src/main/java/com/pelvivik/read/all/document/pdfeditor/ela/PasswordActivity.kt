@@ -10,7 +10,7 @@ import app.ui.PasswordActivityBase
 import app.ui.PasswordSubmitListener
 
 class PasswordActivity : PasswordActivityBase() {
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
     lateinit var binding:PasswordBinding

@@ -18,7 +18,7 @@ import app.ui.MenuItemClickListener
 import app.ui.PermissionActivityBase
 
 class PermissionActivity : PermissionActivityBase() {
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
     /**
@@ -59,7 +59,7 @@ class PermissionActivity : PermissionActivityBase() {
         AdHelper.loadAndRun(activity,coroutineScope,viewModel,  data = null,) { proceed ->
             if (proceed) {
                 startActivity(Intent(this, MainActivity::class.java))
-                reloadAds()
+                goBack()
 
             }
         }

@@ -19,7 +19,7 @@ class PrivacyPolicyActivity : PrivacyPolicyActivityBase() {
         return appContext
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
     override fun onCreate(savedInstanceState: Bundle?) {

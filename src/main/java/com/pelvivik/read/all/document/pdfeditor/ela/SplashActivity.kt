@@ -50,7 +50,7 @@ class SplashActivity : BaseSplashActivity() {
 
     lateinit var binding: ConstraintPairBinding
 
-    override fun setupContent() {
+    override fun onBackAction() {
     }
 
     lateinit var appUpdateManager: AppUpdateManager

@@ -33,7 +33,7 @@ class SplitPDFActivity : SplitPdfActivityBase() {
 
     lateinit var binding: CollapsibleBinding
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 
@@ -64,7 +64,7 @@ class SplitPDFActivity : SplitPdfActivityBase() {
                     // If no model matches the id, only the ads are reloaded and the screen is left
                     // unchanged.
                     if (selectedModel == null) {
-                        reloadAds()
+                        goBack()
                         return@SplitPdfObserver
                     }
 

@@ -17,7 +17,7 @@ class SplitResultAction(
         intent.putExtra("path", path)
         intent.putExtra("name", File(path).name)
         activity.startActivity(intent)
-        activity.reloadAds()
+        activity.goBack()
     }
 }
 

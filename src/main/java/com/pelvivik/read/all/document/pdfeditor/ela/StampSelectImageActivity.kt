@@ -46,7 +46,7 @@ class StampSelectImageActivity : StampSelectBaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 
@@ -93,7 +93,7 @@ class StampSelectImageActivity : StampSelectBaseActivity() {
         // Progress dialog; cancelling it stops the load task
         val progressDialog = ProgressDialog(this, saveValues) {
             loadTask?.started = false
-            reloadAds()
+            goBack()
         }
         // Async task to render/load PDF
         val extractListener: ExtractListener = LoadCallback(progressDialog, this, imageFiles)

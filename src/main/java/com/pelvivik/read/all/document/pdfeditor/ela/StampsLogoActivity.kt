@@ -21,7 +21,7 @@ class StampsLogoActivity : StampsLogoBaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

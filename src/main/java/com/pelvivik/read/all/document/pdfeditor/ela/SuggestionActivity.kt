@@ -20,7 +20,7 @@ class SuggestionActivity : BaseSuggestionActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

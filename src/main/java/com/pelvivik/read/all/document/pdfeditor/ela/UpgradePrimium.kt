@@ -24,7 +24,7 @@ class UpgradePrimium : BaseUpgradeActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 
@@ -41,7 +41,7 @@ class UpgradePrimium : BaseUpgradeActivity() {
         val statusListener: DataController.StatusListener = object : DataController.StatusListener {
             override fun onSuccess() {
                 val activity = this@UpgradePrimium
-                activity.runOnUiThread { activity.reloadAds() }
+                activity.runOnUiThread { activity.goBack() }
             }
 
             override fun onFailure() {

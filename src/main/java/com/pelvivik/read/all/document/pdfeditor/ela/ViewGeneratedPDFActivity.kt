@@ -55,7 +55,7 @@ class ViewGeneratedPDFActivity : ViewGeneratedPdfInjectableActivity() {
         dialog.show()
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 }
