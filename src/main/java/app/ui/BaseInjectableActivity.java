@@ -24,7 +24,7 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
 
     public BaseInjectableActivity() {
         // Registers the callback that later calls injectOnce.
-        addOnContextAvailableListener(new BaseActivityInjector(this));
+        addOnContextAvailableListener(new BaseActivityInjectCallback(this));
     }
 
 

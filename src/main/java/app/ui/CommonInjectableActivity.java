@@ -6,7 +6,7 @@ public abstract class CommonInjectableActivity extends BasePdfActivity {
     public boolean commonInjected = false;
 
     public CommonInjectableActivity() {
-        addOnContextAvailableListener(new CommonActivityInjector(this));
+        addOnContextAvailableListener(new CommonInjectCallback(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Forwards onContextAvailable to CommonInjectableActivity, whose flag limits injection to one run.
  */
-public final class CommonActivityInjector implements OnContextAvailableListener {
+public final class CommonInjectCallback implements OnContextAvailableListener {
     public final CommonInjectableActivity activity;
 
-    public CommonActivityInjector(CommonInjectableActivity commonInjectableActivity) {
+    public CommonInjectCallback(CommonInjectableActivity commonInjectableActivity) {
         this.activity = commonInjectableActivity;
     }
 

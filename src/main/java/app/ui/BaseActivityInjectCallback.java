@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Callback that forwards onContextAvailable to the activity's own run-once injection guard.
  */
-public final class BaseActivityInjector implements OnContextAvailableListener {
+public final class BaseActivityInjectCallback implements OnContextAvailableListener {
     public final BaseInjectableActivity activity;
 
-    public BaseActivityInjector(BaseInjectableActivity activity) {
+    public BaseActivityInjectCallback(BaseInjectableActivity activity) {
         this.activity = activity;
     }
 
