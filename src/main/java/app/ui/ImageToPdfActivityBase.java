@@ -7,18 +7,18 @@ import com.pelvivik.read.all.document.pdfeditor.ela.ImageToPdfActivity;
  * cast throws.
  */
 public abstract class ImageToPdfActivityBase extends BasePdfActivity {
-    public boolean injected;
+    public boolean imageToPdfInjected;
 
     public ImageToPdfActivityBase() {
-        this.injected = false;
+        this.imageToPdfInjected = false;
         addOnContextAvailableListener(new UpgradeInjectCallback(this));
     }
 
     @Override
     public final void injectOnce() {
         // The flag is set before inject runs, so a failing inject is never retried.
-        if (!injected) {
-            injected = true;
+        if (!imageToPdfInjected) {
+            imageToPdfInjected = true;
             ((ImageToPdfActivityInjector) generatedComponent()).inject((ImageToPdfActivity) this);
         }
     }

@@ -7,7 +7,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.LanguageActivity;
  * that class can extend this one.
  */
 public abstract class LanguageBaseActivity extends BasePdfActivity {
-    public boolean injected = false;
+    public boolean languageInjected = false;
 
     public LanguageBaseActivity() {
         addOnContextAvailableListener(new LanguageInjectCallback(this));
@@ -17,8 +17,8 @@ public abstract class LanguageBaseActivity extends BasePdfActivity {
     @Override
     public final void injectOnce() {
         // The flag is set before injecting, so repeat calls do nothing.
-        if (!injected) {
-            injected = true;
+        if (!languageInjected) {
+            languageInjected = true;
             ((LanguageInjector) generatedComponent()).injectLanguageActivity((LanguageActivity) this);
         }
     }
