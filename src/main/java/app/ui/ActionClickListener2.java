@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -13,12 +12,9 @@ import android.widget.Toast;
 import app.binding.EditTextImageBinding;
 import app.browse2.MergeNextAdapter;
 import app.browse.SettingsFragment;
-import com.pelvivik.read.all.document.pdfeditor.ela.CommonActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.MergePDFNext;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
-import java.text.DecimalFormat;
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
@@ -37,14 +33,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
-                ArrayList<Bitmap> arrayList = CommonActivity.cachedBitmaps;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 MergePDFNext mergePDFNext = (MergePDFNext) this.target;
-                int i = MergePDFNext.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(mergePDFNext, "this$0");
                 mergePDFNext.getBinding().searchView.closeSearch(true);
                 KeyboardHider keyboardHider = mergePDFNext.getInputController();
@@ -54,26 +48,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Merging needs at least two files. With fewer, only a toast is shown.
                 if (((MergeNextAdapter) mergePDFNext.getBinding().recyclerView.getAdapter()).getBaseList().size() > 1) {
                     View inflate = mergePDFNext.getLayoutInflater().inflate(R.layout.merge_pdf_dilog, null, false);
-                    // i2 is set before each lookup, so the exception below names the first view
-                    // that was missing.
-                    int i2 = R.id.btn_cancel;
+                    // missingId is set before each lookup, so the exception below names the first
+                    // view that was missing.
+                    int missingId = R.id.btn_cancel;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
                     if (textView2 != null) {
-                        i2 = R.id.btn_ok;
+                        missingId = R.id.btn_ok;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                         if (textView3 != null) {
-                            i2 = R.id.clear;
+                            missingId = R.id.clear;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.clear);
                             if (imageView != null) {
-                                i2 = R.id.file_name;
+                                missingId = R.id.file_name;
                                 EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.file_name);
                                 if (editText != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
-                                    i2 = R.id.mergepdf;
+                                    missingId = R.id.mergepdf;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mergepdf);
                                     if (textView4 != null) {
                                         final EditTextImageBinding editTextImageBinding = new EditTextImageBinding(linearLayout, textView2, textView3, imageView, editText, linearLayout, textView4);
-                                        DecimalFormat decimalFormat = PdfFileUtils.sizeFormat;
                                         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                                         final Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, mergePDFNext.getActivity());
                                         Window window = createFullWidthDialog.getWindow();
@@ -119,14 +112,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                     }
                     // Reached only when a required view is missing from merge_pdf_dilog.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 Toast.makeText(mergePDFNext, mergePDFNext.getString(R.string.multiplefile), 0).show();
                 return;
             }
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i3 = SettingsFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Opens a fixed store listing through the fragment.
                 settingsFragment.openUrl("https://play.google.com/store/apps/details?id=com.qrcodereader.barcodescanner.qrcodescanner.qrscanner.scan");

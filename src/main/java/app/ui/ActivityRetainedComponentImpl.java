@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ActivityRetainedComponentImpl extends AbstractAppInjector {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final AppComponent component;
     public final ActivityRetainedComponentImpl self;
     public Provider<ActivityRetainedLifecycle> provider;

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile, so the unlocked null check in getComponent sees a fully built instance.
+     * Volatile, so the unlocked null check in generatedComponent sees a fully built instance.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -24,7 +24,7 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
 
     public BaseInjectableActivity() {
         // Registers the callback that later calls injectOnce.
-        addOnContextAvailableListener(new BaseActivityInjector(this));
+        addOnContextAvailableListener(new BaseActivityInjectCallback(this));
     }
 
 

@@ -6,7 +6,7 @@ public abstract class CommonInjectableActivity extends BasePdfActivity {
     public boolean commonInjected = false;
 
     public CommonInjectableActivity() {
-        addOnContextAvailableListener(new CommonActivityInjector(this));
+        addOnContextAvailableListener(new CommonInjectCallback(this));
     }
 
     @Override
@@ -17,6 +17,6 @@ public abstract class CommonInjectableActivity extends BasePdfActivity {
             return;
         }
         this.commonInjected = true;
-        ((CommonActivityCallback) generatedComponent()).applyToConvert((CommonActivity) this);
+        ((CommonInjector) generatedComponent()).injectCommonActivity((CommonActivity) this);
     }
 }

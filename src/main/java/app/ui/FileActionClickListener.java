@@ -30,47 +30,46 @@ import java.util.ArrayList;
  */
 public final class FileActionClickListener implements View.OnClickListener {
     public final int action;
-    public final Object bottomSheet;
+    public final Object source;
     public final BasePdfActivity activity;
-    public final Object pdfView;
+    public final Object extra;
     public final PDFDetails pdfDetails;
     /**
-     * Action 0 reuses the fields: bottomSheet holds the PageRangeAdapter and pdfView holds the
-     * PdfSplitter.
+     * Action 0: source holds the PageRangeAdapter and extra the PdfSplitter.
      */
     public FileActionClickListener(PageRangeAdapter pageRangeAdapter, SplitPDFActivity activity, PdfSplitter splitPDFUtils, PDFDetails pdfDetails) {
         this.action = 0;
-        this.bottomSheet = pageRangeAdapter;
+        this.source = pageRangeAdapter;
         this.activity = activity;
-        this.pdfView = splitPDFUtils;
+        this.extra = splitPDFUtils;
         this.pdfDetails = pdfDetails;
     }
 
     /**
-     * Action 1 stores each value in the field its name matches.
+     * Action 1: source holds the BottomSheetDialog and extra the PDFView.
      */
     public FileActionClickListener(BottomSheetDialog bottomSheetDialog, FileReaderActivity activity, PDFDetails pDFdetails, PDFView pdfView) {
         this.action = 1;
-        this.bottomSheet = bottomSheetDialog;
+        this.source = bottomSheetDialog;
         this.activity = activity;
         this.pdfDetails = pDFdetails;
-        this.pdfView = pdfView;
+        this.extra = pdfView;
     }
 
     @Override
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                PageRangeAdapter pageRangeAdapter0 = (PageRangeAdapter) this.bottomSheet;
+                PageRangeAdapter pageRangeAdapter0 = (PageRangeAdapter) this.source;
                 SplitPDFActivity activity0 = (SplitPDFActivity) this.activity;
-                PdfSplitter splitPDFUtils1 = (PdfSplitter) this.pdfView;
+                PdfSplitter splitPDFUtils1 = (PdfSplitter) this.extra;
                 PDFDetails pdfDetails0 = this.pdfDetails;
                 Intrinsics.checkNotNullParameter(pageRangeAdapter0, "$adapter");
                 Intrinsics.checkNotNullParameter(activity0, "this$0");
                 Intrinsics.checkNotNullParameter(splitPDFUtils1, "$splitPDFUtils");
                 // The range string is wrapped in a Ref so SplitRangeTask can read it later.
-                Ref.ObjectRef<String> target0 = new Ref.ObjectRef<>();
-                target0.element = "";
+                Ref.ObjectRef<String> ranges = new Ref.ObjectRef<>();
+                ranges.element = "";
                 ArrayList<PageRange> pageRangeArrayList = pageRangeAdapter0.getRangeList();
                 int size = pageRangeArrayList.size();
                 boolean isEmpty = false;
@@ -82,26 +81,26 @@ public final class FileActionClickListener implements View.OnClickListener {
                         isEmpty = true;
                         break;
                     } else if (i == pageRangeArrayList.size() - 1) {
-                        target0.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + "";
+                        ranges.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + "";
                     } else {
-                        target0.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + ",";
+                        ranges.element += pageRangeArrayList.get(i).getStartPage() + "-" + pageRangeArrayList.get(i).getEndPage() + ",";
                     }
                 }
                 if (isEmpty) {
                     Toast.makeText(activity0.getActivity(), activity0.getString(R.string.page_number_cannot_be_empty), 0).show();
-                } else if (target0.element.length() == 0) {
+                } else if (ranges.element.length() == 0) {
                     Toast.makeText(activity0.getActivity(), activity0.getString(R.string.add_ragne_first), 0).show();
                 } else {
                     // Splitting runs in SplitRangeTask after the interstitial flow, with the
                     // joined range string.
-                    activity0.getInterstitialController().showIfAllowed(activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, target0));
+                    activity0.getInterstitialController().showIfAllowed(activity0.getActivity(), AppConfig.splitRangeAdConfig, new SplitRangeTask(activity0, splitPDFUtils1, pdfDetails0, ranges));
                 }
                 break;
             default:
-                BottomSheetDialog bottomSheetDialog1 = (BottomSheetDialog) this.bottomSheet;
+                BottomSheetDialog bottomSheetDialog1 = (BottomSheetDialog) this.source;
                 Context activity1 = (FileReaderActivity) this.activity;
                 PDFDetails pDFdetails1 = this.pdfDetails;
-                PDFView pdfView1 = (PDFView) this.pdfView;
+                PDFView pdfView1 = (PDFView) this.extra;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog1, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity1, "$activity");
                 Intrinsics.checkNotNullParameter(pDFdetails1, "$pdFdetails");

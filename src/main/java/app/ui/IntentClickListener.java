@@ -11,7 +11,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 reloads ads on a SuggestionActivity, and any other value opens PrivacyPolicyActivity
+ * Action 0 goes back from a SuggestionActivity, and any other value opens PrivacyPolicyActivity
  * from SettingsFragment.
  */
 public final class IntentClickListener implements View.OnClickListener {
@@ -28,14 +28,12 @@ public final class IntentClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             BasePdfActivity basePdfActivity = (SuggestionActivity) this.target;
-            int i2 = SuggestionActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-            basePdfActivity.reloadAds();
+            basePdfActivity.goBack();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
-            int i3 = SettingsFragment.NO_RESULT;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-            // Field y is forwarded unchanged under the extra key "id".
+            // The fragment's tag is forwarded unchanged under the extra key "id".
             settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), PrivacyPolicyActivity.class).putExtra("id", settingsFragment.getTag()));
         }
     }

@@ -50,7 +50,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 1:
                 MetaDataActivity tabLayout0 = (MetaDataActivity) this.listener;
                 Intrinsics.checkNotNullParameter(tabLayout0, "this$0");
-                tabLayout0.reloadAds();
+                tabLayout0.goBack();
                 break;
             case 2:
                 PermissionActivity it2 = (PermissionActivity) this.listener;
@@ -77,7 +77,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 3:
                 SuggestionActivity tabLayout1 = (SuggestionActivity) this.listener;
                 Intrinsics.checkNotNullParameter(tabLayout1, "this$0");
-                tabLayout1.reloadAds();
+                tabLayout1.goBack();
                 break;
             case 4:
                 Dialog dialog0 = (Dialog) this.listener;

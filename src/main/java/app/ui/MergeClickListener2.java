@@ -70,7 +70,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("selectedFile", checkedItems);
                     this$0.setResult(Activity.RESULT_OK, intent);
-                    this$0.setupContent();
+                    this$0.onBackAction();
                     return;
                 } else {
                     // The selection reaches MergePDFNext through the shared static list. The list

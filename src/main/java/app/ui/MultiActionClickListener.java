@@ -35,7 +35,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 BasePdfActivity this$0 = (CommonActivity)this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.reloadAds();
+                this$0.goBack();
                 return;
             // The default branch runs for every id other than 0, 1 and 2, even though it comes
             // before cases 2 and 1.
@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 ImegeForStampActivity stampActivity = (ImegeForStampActivity)this.target;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
-                stampActivity.reloadAds();
+                stampActivity.goBack();
                 return;
             case 1:
                 ConvertPdfToImgActivity convertActivity = (ConvertPdfToImgActivity)this.target;

@@ -37,7 +37,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 1:
                 BasePdfActivity basePdfActivity = (PasswordActivity) this.target;
                 Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-                basePdfActivity.reloadAds();
+                basePdfActivity.goBack();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;

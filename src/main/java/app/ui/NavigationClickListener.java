@@ -35,7 +35,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else if (i == 1) {
             BasePdfActivity basePdfActivity = (NewSplitActivity) this.target;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-            basePdfActivity.reloadAds();
+            basePdfActivity.goBack();
         } else if (i == 2) {
             ChoiceDialog choiceDialog = (ChoiceDialog) this.target;
             Intrinsics.checkNotNullParameter(choiceDialog, "this$0");

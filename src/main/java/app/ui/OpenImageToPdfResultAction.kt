@@ -16,7 +16,7 @@ internal class OpenImageToPdfResultAction(
         intent.putExtra("path", path)
         intent.putExtra("name", activity.fileList.fileName)
         activity.startActivity(intent)
-        activity.reloadAds()
+        activity.goBack()
     }
 
 

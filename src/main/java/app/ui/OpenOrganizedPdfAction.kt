@@ -21,6 +21,6 @@ class OpenOrganizedPdfAction(
         } else null
         intent.putExtra("name", str)
         activity.startActivity(intent)
-        activity.reloadAds()
+        activity.goBack()
     }
 }

@@ -40,7 +40,7 @@ public final class RateUsClickListener implements View.OnClickListener {
         if (i == 0) {
             BasePdfActivity basePdfActivity = (StampsLogoActivity) this.target;
             Intrinsics.checkNotNullParameter(basePdfActivity, "this$0");
-            basePdfActivity.reloadAds();
+            basePdfActivity.goBack();
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");

@@ -45,7 +45,7 @@ public final class StampClickListener implements View.OnClickListener {
             case 1:
                 BasePdfActivity stampActivity = (StampSelectImageActivity)this.target;
                 Intrinsics.checkNotNullParameter(stampActivity, "this$0");
-                stampActivity.reloadAds();
+                stampActivity.goBack();
                 return;
         }
     }

@@ -158,7 +158,7 @@ class FileReaderActivity : FileReaderActivityBase(), OnPageChangeListener, LinkH
         }
     }
 
-    override fun setupContent() {
+    override fun onBackAction() {
         finish()
     }
 

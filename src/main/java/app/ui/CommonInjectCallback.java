@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to CommonInjectableActivity, whose flag limits injection to one run.
+ * Forwards onContextAvailable to CommonInjectableActivity, whose flag limits injection to one run.
  */
-public final class CommonActivityInjector implements OnContextAvailableListener {
+public final class CommonInjectCallback implements OnContextAvailableListener {
     public final CommonInjectableActivity activity;
 
-    public CommonActivityInjector(CommonInjectableActivity commonInjectableActivity) {
+    public CommonInjectCallback(CommonInjectableActivity commonInjectableActivity) {
         this.activity = commonInjectableActivity;
     }
 
-    @Override // app.callback.ReadyCallback
+    @Override
     public final void onContextAvailable(Context context) {
         this.activity.injectOnce();
     }

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards onInject to ConvertPdfToImgBase.injectOnce.
+ * Forwards onContextAvailable to ConvertPdfToImgBase.injectOnce.
  */
-public final class BaseInjectableActivityHolder implements OnContextAvailableListener {
+public final class ConvertPdfToImgInjectCallback implements OnContextAvailableListener {
     public final ConvertPdfToImgBase activity;
 
-    public BaseInjectableActivityHolder(ConvertPdfToImgBase base) {
+    public ConvertPdfToImgInjectCallback(ConvertPdfToImgBase base) {
         this.activity = base;
     }
 

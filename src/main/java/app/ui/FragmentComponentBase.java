@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Component type that aggregates the fragment injector interfaces.
  */
-public abstract class BaseCallbacks implements FragmentInjector, FavoritesFragmentInjector,
+public abstract class FragmentComponentBase implements FragmentInjector, FavoritesFragmentInjector,
         HistoryFragmentInjector, HomeFragmentInjector,
         SettingsFragmentInjector, ToolsFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Triggers the owner's one-time injection whenever a() is called.
+ * Triggers the owner's one-time injection whenever onContextAvailable is called.
  */
-public final class ConvertPdfToImgHook  implements OnContextAvailableListener {
+public final class ExtractTextInjectHook  implements OnContextAvailableListener {
     public final ExtractTextActivityBase owner;
 
-    public ConvertPdfToImgHook(ExtractTextActivityBase owner) {
+    public ExtractTextInjectHook(ExtractTextActivityBase owner) {
         this.owner = owner;
     }
     @Override
