@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Save button of the image-to-PDF name dialog: checks the name, then builds a ImageToPdfOptions and starts
+ * Save button of the image-to-PDF name dialog: checks the name, then builds an ImageToPdfOptions and starts
  * a PdfCreationTask.
  */
 public final class ImageToPdfSaveClickListener implements View.OnClickListener {
