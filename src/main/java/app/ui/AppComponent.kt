@@ -73,11 +73,11 @@ class AppComponent(val module: ApplicationContextModule) : AppComponentBase() {
 
     @JvmField val database: Provider<DB> =
         DoubleCheck.provider(SwitchingProvider<DB>(self, 13))
-    @JvmField val bookmarkDao: Provider<DetailsDao?> =
+    @JvmField val detailsDao: Provider<DetailsDao?> =
         DoubleCheck.provider(SwitchingProvider<DetailsDao?>(self, 12))
-    @JvmField val recentDao: Provider<FavoritesDao?> =
+    @JvmField val favoritesDao: Provider<FavoritesDao?> =
         DoubleCheck.provider(SwitchingProvider<FavoritesDao?>(self, 14))
-    @JvmField val favoriteDao: Provider<HistoryDao?> =
+    @JvmField val historyDao: Provider<HistoryDao?> =
         DoubleCheck.provider(SwitchingProvider<HistoryDao?>(self, 15))
     @JvmField val dispatcher: Provider<CoroutineDispatcher?> =
         DoubleCheck.provider(SwitchingProvider<CoroutineDispatcher?>(self, 16))

@@ -35,7 +35,7 @@ public final class PdfViewModelProvider extends ViewModelComponentBase {
         @Override
         public final T get() {
             AppComponent appComponent = this.component;
-            return (T) new PDFViewModel(appComponent.bookmarkDao.get(), appComponent.recentDao.get(), appComponent.favoriteDao.get(), appComponent.dispatcher.get());
+            return (T) new PDFViewModel(appComponent.detailsDao.get(), appComponent.favoritesDao.get(), appComponent.historyDao.get(), appComponent.dispatcher.get());
         }
     }
 }

@@ -100,7 +100,7 @@ class MakeJobsTest {
         val rows = files.mapIndexed { i, file ->
             PDFDetails().apply { pdfId = 11L + i; name = file.nameWithoutExtension; path = file.path; size = file.length(); pdfType = -1 }
         }
-        runBlocking { ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent).bookmarkDao.get()!!.insertAll(rows) }
+        runBlocking { ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent).detailsDao.get()!!.insertAll(rows) }
     }
 
     private fun output(name: String) = File(PdfPreferences.ensureOutputDir(), name)
