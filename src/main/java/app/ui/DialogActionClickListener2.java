@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Click listener chosen by id: 0 dismisses a dialog, 1 switches MainActivity to tab 4, 2 toggles
- * the first collapsible section, and any other id starts a purchase on the upgrade screen.
+ * the third collapsible section, and any other id starts a purchase on the upgrade screen.
  */
 public final class DialogActionClickListener2 implements View.OnClickListener {
     // Selects which click action this listener runs.
@@ -40,9 +40,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             case 2:
                 CollapsibleBinding $this$apply = (CollapsibleBinding)this.target;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
-                // Collapse the first section if it is open, otherwise open it and close the others.
+                // Collapse the third section if it is open, otherwise open it and close the others.
                 if (0 == $this$apply.thirdSection.getVisibility()) {
-                    // 0 and 8 are View.VISIBLE and View.GONE. Closing the first section leaves the
+                    // 0 and 8 are View.VISIBLE and View.GONE. Closing the third section leaves the
                     // other two as they are.
                     $this$apply.thirdSection.setVisibility(8);
                     // The arrow shows the state: 180 degrees when open, 0 when closed.
@@ -52,7 +52,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 $this$apply.thirdArrow.setRotationX(180.0f);
                 $this$apply.secondArrow.setRotationX(0.0f);
                 $this$apply.firstArrow.setRotationX(0.0f);
-                // Opening the first section closes the second and third, so only the first is open
+                // Opening the third section closes the first and second, so only the third is open
                 // after this click.
                 $this$apply.thirdSection.setVisibility(0);
                 $this$apply.firstSection.setVisibility(8);

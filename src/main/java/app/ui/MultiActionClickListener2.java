@@ -26,7 +26,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id 0 dismisses a Dialog, id 1 reloads ads on a PasswordActivity, and any other id shares
+        // Id 0 dismisses a Dialog, id 1 goes back from a PasswordActivity, and any other id shares
         // an app recommendation from SettingsFragment.
         switch (this.actionId) {
             case 0:

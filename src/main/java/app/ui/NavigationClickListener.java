@@ -13,7 +13,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.UpgradePrimium;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 dismisses a Dialog, 1 reloads ads on NewSplitActivity, 2 dismisses a ChoiceDialog's
+ * Action 0 dismisses a Dialog, 1 goes back from NewSplitActivity, 2 dismisses a ChoiceDialog's
  * dialog, and anything else opens UpgradePrimium.
  */
 public final class NavigationClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ internal class OpenImageToPdfResultAction(
     private val path: String
 ) : () -> Unit {
     /**
-     * Opens the viewer with the new path and the fileList name, then reloads ads on this activity.
+     * Opens the viewer with the new path and the fileList name, then goes back from this activity.
      */
     override fun invoke() {
         val intent = Intent(activity, ViewGeneratedPDFActivity::class.java)

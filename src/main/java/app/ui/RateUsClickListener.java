@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 reloads ads on a StampsLogoActivity, and any other value builds and shows the rate-us
+ * Action 0 goes back from a StampsLogoActivity, and any other value builds and shows the rate-us
  * dialog from SettingsFragment.
  */
 public final class RateUsClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.StampSelectImageActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener chosen by id: 0 clears the search field, 1 reloads ads on the stamp image screen,
+ * Click listener chosen by id: 0 clears the search field, 1 goes back from the stamp image screen,
  * 2 dismisses a rename dialog, and any other id opens a fixed URL from settings.
  */
 public final class StampClickListener implements View.OnClickListener {
