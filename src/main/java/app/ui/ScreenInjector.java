@@ -98,9 +98,9 @@ public final class ScreenInjector extends FragmentComponentBase {
      */
     @Override
     public void injectBaseFragment(final PdfBaseFragment pdfBaseFragment) {
-        // The field names do not follow the provider names: binding receives adController, adapter
-        // interstitialManager, saveValues preferences and prefs internetController. All six inject methods
-        // repeat this mapping in the same order, so changing one means changing all six.
+        // nativeAdController receives adController, interstitialController interstitialManager and
+        // saveValues preferences. All six inject methods repeat these four assignments in the same
+        // order, so changing one means changing all six.
         pdfBaseFragment.nativeAdController = parentComponent.adController.get();
         pdfBaseFragment.interstitialController = parentComponent.interstitialManager.get();
         pdfBaseFragment.saveValues = parentComponent.preferences.get();
