@@ -77,8 +77,8 @@ class ImageListAdapter(
 
             override fun invoke() {
                 val position = holder.adapterPosition
-                // -1 means the holder has no current position, and nothing is removed.
-                if (position != -1) {
+                // NO_POSITION means the holder has no current position, and nothing is removed.
+                if (position != RecyclerView.NO_POSITION) {
                     adapter.allImages.remove(adapter.filteredImages[position])
                     adapter.filteredImages.removeAt(position)
                     adapter.notifyItemRangeRemoved(position, 1)

@@ -3,6 +3,7 @@ package app.browse2;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tapping toggles the item's selected flag, then reports the size of getSelectedPaths to the count
@@ -25,8 +26,8 @@ public final class ItemCheckClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         int position = holder.getAdapterPosition();
-        // -1 means the holder is no longer bound to a position
-        if (position != -1) {
+        // NO_POSITION means the holder is no longer bound to a position
+        if (position != RecyclerView.NO_POSITION) {
             adapter.getItems().get(position).setSelected(!adapter.getItems().get(position).isSelected());
             adapter.notifyItemChanged(position);
             // The count is reported after every toggle, so deselecting also notifies the listener.

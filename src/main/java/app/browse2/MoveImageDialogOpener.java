@@ -2,8 +2,10 @@ package app.browse2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
@@ -11,6 +13,7 @@ import app.binding.FindImageToPdfDialogBinding;
 import app.ui.FileItem;
 import app.ui.ImageToPdfClickListener;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
 import java.util.ArrayList;
@@ -38,8 +41,8 @@ public final class MoveImageDialogOpener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         int position = holder.getAdapterPosition();
-        // -1 means the holder is no longer bound to a position
-        if (position != -1) {
+        // NO_POSITION means the holder is no longer bound to a position
+        if (position != RecyclerView.NO_POSITION) {
             Activity activity = adapter.activity;
             ArrayList<FileItem> filteredImages = adapter.getFilteredImages();
 
@@ -49,14 +52,14 @@ public final class MoveImageDialogOpener implements View.OnClickListener {
             // wraps its content.
             int dialogWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
             Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();
             if (window != null) {
                 // With a transparent window background, only the container's own day or night
                 // drawable is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(binding.getRoot());
-                window.setLayout(dialogWidth, -2);
+                window.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // The range label counts filteredImages, the same list the move handler uses as its
             // upper bound.

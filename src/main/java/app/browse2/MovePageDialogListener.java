@@ -2,14 +2,17 @@ package app.browse2;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
 import app.binding.FindImageToPdfDialogBinding;
 import app.ui.SwitchClickListener;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 
@@ -36,8 +39,8 @@ public final class MovePageDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         int position = holder.getAdapterPosition();
-        // -1 means the holder is no longer bound to a position
-        if (position != -1) {
+        // NO_POSITION means the holder is no longer bound to a position
+        if (position != RecyclerView.NO_POSITION) {
             OrganizePageActivity activity = adapter.getActivity();
             ArrayList<Bitmap> bitmaps = adapter.getBitmaps();
 
@@ -47,14 +50,14 @@ public final class MovePageDialogListener implements View.OnClickListener {
             // wraps its content.
             int screenWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
             Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();
             if (window != null) {
                 // With a transparent window background, only the container's own day or night
                 // drawable is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(binding.getRoot());
-                window.setLayout(screenWidth, -2);
+                window.setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // The range label counts the same bitmaps list that the move handler checks the
             // entered number against.

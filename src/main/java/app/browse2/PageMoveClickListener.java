@@ -58,7 +58,7 @@ public final class PageMoveClickListener implements View.OnClickListener {
         }
 
         if (i != 0) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.enter_page_number), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.enter_page_number), Toast.LENGTH_SHORT).show();
         } else {
             // The trimmed text is read, and a number too large for an int counts as out of range.
             Integer typed = StringsKt.toIntOrNull(StringsKt.trim(((EditText) binding.pageNumberEditText).getText().toString()).toString());
@@ -77,7 +77,7 @@ public final class PageMoveClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(i);
                 activity.swapPages(fromPosition, i);
             } else {
-                Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.invalidpage), Toast.LENGTH_SHORT).show();
             }
         }
     }

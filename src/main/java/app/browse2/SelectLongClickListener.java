@@ -2,6 +2,7 @@ package app.browse2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,8 +26,8 @@ public final class SelectLongClickListener implements View.OnLongClickListener {
         // selecting, it changes nothing.
         if (!adapter.getSelectionMode()) {
             int position = holder.getAdapterPosition();
-            // -1 means the holder is no longer bound to a position
-            if (position != -1) {
+            // NO_POSITION means the holder is no longer bound to a position
+            if (position != RecyclerView.NO_POSITION) {
                 adapter.setSelectionMode(true);
                 adapter.getVisibleList().get(position).setChecked(!adapter.getVisibleList().get(position).isChecked());
                 adapter.notifyDataSetChanged();

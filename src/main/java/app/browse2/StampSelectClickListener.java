@@ -3,6 +3,7 @@ package app.browse2;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelvivik.read.all.document.pdfeditor.ela.StampSelectImageActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +28,8 @@ public final class StampSelectClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         int position = holder.getAdapterPosition();
-        // -1 means the holder is no longer bound to a position
-        if (position != -1) {
+        // NO_POSITION means the holder is no longer bound to a position
+        if (position != RecyclerView.NO_POSITION) {
             Intent intent = new Intent(adapter.activity, StampSelectImageActivity.class);
             // The extras "selected_stamp" (stamp name) and "path" (adapter pdfPath) must match the
             // keys the receiving activity reads.

@@ -57,14 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Empty input is rejected before parsing, because Integer.parseInt throws on an
                 // empty string.
                 if (String.valueOf(collapsibleBinding.pageNumberInput.getText()).length() == 0) {
-                    Toast.makeText(splitPDFActivity.getActivity(), splitPDFActivity.getString(R.string.enter_page_number), 0).show();
+                    Toast.makeText(splitPDFActivity.getActivity(), splitPDFActivity.getString(R.string.enter_page_number), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 int parseInt = Integer.parseInt(String.valueOf(collapsibleBinding.pageNumberInput.getText()));
                 // The chunk size must lie in 1..page count. Zero would also make the modulo below
                 // divide by zero.
                 if (parseInt < 1 || parseInt > totalPages.element) {
-                    Toast.makeText(splitPDFActivity.getActivity(), splitPDFActivity.getString(R.string.page_number_invalid), 0).show();
+                    Toast.makeText(splitPDFActivity.getActivity(), splitPDFActivity.getString(R.string.page_number_invalid), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Builds ranges of parseInt pages each, e.g. "1-3,4-6,7"

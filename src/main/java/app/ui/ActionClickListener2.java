@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,9 +73,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         final Dialog createFullWidthDialog = PdfFileUtils.createFullWidthDialog(linearLayout, mergePDFNext.getActivity());
                                         Window window = createFullWidthDialog.getWindow();
                                         if (window != null) {
-                                            // Mode 4 opens the keyboard with the dialog so the
+                                            // The keyboard opens with the dialog so the
                                             // file name can be typed at once.
-                                            window.setSoftInputMode(4);
+                                            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                                         }
                                         // Night uses white text with a light grey hint. Day uses
                                         // grey cancel, red ok and merge labels, and black input
@@ -81,19 +83,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         if (mergePDFNext.getSaveValues().isNightMode()) {
                                             linearLayout.setBackgroundColor(ContextCompat.getColor(mergePDFNext.getActivity(), R.color.bg_in_night_mod));
                                             linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
-                                            textView2.setTextColor(-1);
-                                            textView3.setTextColor(-1);
-                                            textView4.setTextColor(-1);
-                                            editText.setTextColor(-1);
-                                            editText.setHintTextColor(-3355444);
+                                            textView2.setTextColor(Color.WHITE);
+                                            textView3.setTextColor(Color.WHITE);
+                                            textView4.setTextColor(Color.WHITE);
+                                            editText.setTextColor(Color.WHITE);
+                                            editText.setHintTextColor(Color.LTGRAY);
                                         } else {
                                             linearLayout.setBackgroundColor(ContextCompat.getColor(mergePDFNext.getActivity(), R.color.bg_in_day_mod));
                                             linearLayout.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
-                                            textView2.setTextColor(-3355444);
-                                            textView3.setTextColor(-65536);
-                                            textView4.setTextColor(-65536);
-                                            editText.setTextColor(-16777216);
-                                            editText.setHintTextColor(-3355444);
+                                            textView2.setTextColor(Color.LTGRAY);
+                                            textView3.setTextColor(Color.RED);
+                                            textView4.setTextColor(Color.RED);
+                                            editText.setTextColor(Color.BLACK);
+                                            editText.setHintTextColor(Color.LTGRAY);
                                         }
                                         imageView.setOnClickListener(new StampClickListener(0, editTextImageBinding));
                                         textView2.setOnClickListener(new MultiActionClickListener2(createFullWidthDialog, 0));
@@ -114,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Reached only when a required view is missing from merge_pdf_dilog.
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
-                Toast.makeText(mergePDFNext, mergePDFNext.getString(R.string.multiplefile), 0).show();
+                Toast.makeText(mergePDFNext, mergePDFNext.getString(R.string.multiplefile), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

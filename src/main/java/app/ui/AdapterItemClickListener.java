@@ -2,8 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -64,33 +66,33 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 // The dialog is 90% of the screen width, so a 1080 px screen gives 972 px.
                 int i = (int) (((double) activity.getResources().getDisplayMetrics().widthPixels) * 0.9d);
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is FEATURE_NO_TITLE, which must be requested before the content is
+                // FEATURE_NO_TITLE must be requested before the content is
                 // set.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window leaves the container's drawable as the only visible
                     // background.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(binding.getRoot());
-                    // A height of -2 is WRAP_CONTENT. Content and size are applied only when a
+                    // Content and size are applied only when a
                     // window exists.
-                    window.setLayout(i, -2);
+                    window.setLayout(i, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                // Night mode uses white text (-1). Day mode uses black, with light gray for the
+                // Night mode uses white text. Day mode uses black, with light gray for the
                 // message and red for the confirm button.
                 if (imageListAdapter.settings.isNightMode()) {
                     binding.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
-                    ((TextView) binding.titleText).setTextColor(-1);
-                    binding.messageText.setTextColor(-1);
-                    binding.cancelButton.setTextColor(-1);
-                    binding.confirmButton.setTextColor(-1);
+                    ((TextView) binding.titleText).setTextColor(Color.WHITE);
+                    binding.messageText.setTextColor(Color.WHITE);
+                    binding.cancelButton.setTextColor(Color.WHITE);
+                    binding.confirmButton.setTextColor(Color.WHITE);
                 } else {
                     binding.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
-                    ((TextView) binding.titleText).setTextColor(-16777216);
-                    binding.messageText.setTextColor(-3355444);
-                    binding.cancelButton.setTextColor(-16777216);
-                    binding.confirmButton.setTextColor(-65536);
+                    ((TextView) binding.titleText).setTextColor(Color.BLACK);
+                    binding.messageText.setTextColor(Color.LTGRAY);
+                    binding.cancelButton.setTextColor(Color.BLACK);
+                    binding.confirmButton.setTextColor(Color.RED);
                 }
                 // Cancel only closes the dialog, while confirm gets both the removal action and
                 // the dialog.

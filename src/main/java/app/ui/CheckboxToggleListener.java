@@ -21,7 +21,7 @@ public final class CheckboxToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(suggestionBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         if (suggestionBinding.otherCheck.isChecked()) {
-            suggestionBinding.otherInput.setVisibility(0);
+            suggestionBinding.otherInput.setVisibility(View.VISIBLE);
             suggestionBinding.otherInput.setEnabled(true);
             // Focus comes first so the soft keyboard opens on this field. Flag 1 asks for an
             // implicit show.
@@ -37,7 +37,7 @@ public final class CheckboxToggleListener implements View.OnClickListener {
             }
         }
         // GONE takes the field out of the layout. Its text and enabled state stay as they were.
-        suggestionBinding.otherInput.setVisibility(8);
+        suggestionBinding.otherInput.setVisibility(View.GONE);
     }
 
     public CheckboxToggleListener(SuggestionActivity suggestionActivity, SuggestionBinding suggestionBinding) {

@@ -32,11 +32,11 @@ public final class ColorOrFilterClickListener implements View.OnClickListener {
                 PageNumberDialogHolder pageNumberDialogHolder = (PageNumberDialogHolder) this.extra;
                 // Stores the green colour resource id. Only its check mark stays visible.
                 colorSelection.element = R.color.green;
-                pageNumberDialogHolder.fifthColorCheck.setVisibility(8);
-                pageNumberDialogHolder.firstColorCheck.setVisibility(8);
-                pageNumberDialogHolder.greenColorCheck.setVisibility(0);
-                pageNumberDialogHolder.secondColorCheck.setVisibility(8);
-                pageNumberDialogHolder.fourthColorCheck.setVisibility(8);
+                pageNumberDialogHolder.fifthColorCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.firstColorCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.greenColorCheck.setVisibility(View.VISIBLE);
+                pageNumberDialogHolder.secondColorCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.fourthColorCheck.setVisibility(View.GONE);
                 return;
             default:
                 MainBinding mainBinding = (MainBinding) this.target;

@@ -36,13 +36,12 @@ public final class ColorSelectListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(colorSelection, "$color");
                 Intrinsics.checkNotNullParameter(pageNumberDialogHolder, "$this_apply");
                 colorSelection.element = R.color.red;
-                // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the five check marks
-                // stays shown.
-                pageNumberDialogHolder.redCheck.setVisibility(0);
-                pageNumberDialogHolder.blackCheck.setVisibility(8);
-                pageNumberDialogHolder.blueCheck.setVisibility(8);
-                pageNumberDialogHolder.greenCheck.setVisibility(8);
-                pageNumberDialogHolder.yellowCheck.setVisibility(8);
+                // Exactly one of the five check marks stays shown.
+                pageNumberDialogHolder.redCheck.setVisibility(View.VISIBLE);
+                pageNumberDialogHolder.blackCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.blueCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.greenCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.yellowCheck.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -52,9 +51,9 @@ public final class ColorSelectListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(imageGalleryAdapter, "this$1");
                 int adapterPosition = viewHolder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION, meaning the holder is not bound to an item;
+                // NO_POSITION means the holder is not bound to an item;
                 // indexing images with it would throw.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     imageGalleryAdapter.getImages().get(adapterPosition).setSelected(!imageGalleryAdapter.getImages().get(adapterPosition).isSelected());
                     imageGalleryAdapter.notifyItemChanged(adapterPosition);
                     ItemPositionListener listener = imageGalleryAdapter.getOwner();

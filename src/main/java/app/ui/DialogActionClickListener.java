@@ -45,9 +45,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding0, "$this_apply");
                 Intrinsics.checkNotNullParameter(dialog0, "$dialog");
                 Intrinsics.checkNotNullParameter(target0, "this$0");
-                // Both thank-you views are hidden (8 is View.GONE) before the dialog closes.
-                binding0.thankuRating.setVisibility(8);
-                binding0.divider.setVisibility(8);
+                // Both thank-you views are hidden before the dialog closes.
+                binding0.thankuRating.setVisibility(View.GONE);
+                binding0.divider.setVisibility(View.GONE);
                 dialog0.dismiss();
                 com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd = target0.nativeAd;
                 if (unifiedNativeAd != null) {

@@ -41,10 +41,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 CollapsibleBinding $this$apply = (CollapsibleBinding)this.target;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 // Collapse the third section if it is open, otherwise open it and close the others.
-                if (0 == $this$apply.thirdSection.getVisibility()) {
-                    // 0 and 8 are View.VISIBLE and View.GONE. Closing the third section leaves the
+                if (View.VISIBLE == $this$apply.thirdSection.getVisibility()) {
+                    // Closing the third section leaves the
                     // other two as they are.
-                    $this$apply.thirdSection.setVisibility(8);
+                    $this$apply.thirdSection.setVisibility(View.GONE);
                     // The arrow shows the state: 180 degrees when open, 0 when closed.
                     $this$apply.thirdArrow.setRotationX(0.0f);
                     return;
@@ -54,9 +54,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 $this$apply.firstArrow.setRotationX(0.0f);
                 // Opening the third section closes the first and second, so only the third is open
                 // after this click.
-                $this$apply.thirdSection.setVisibility(0);
-                $this$apply.firstSection.setVisibility(8);
-                $this$apply.secondSection.setVisibility(8);
+                $this$apply.thirdSection.setVisibility(View.VISIBLE);
+                $this$apply.firstSection.setVisibility(View.GONE);
+                $this$apply.secondSection.setVisibility(View.GONE);
                 return;
             case 1:
                 MainActivity this$0 = (MainActivity)this.target;
@@ -87,7 +87,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                                     throw null;
                                 } else if (!productsPurchaseHelper.networkHelper.isNetworkAvailable()) {
-                                    Toast.makeText(upgradeActivity, "Internet not available", 0).show();
+                                    Toast.makeText(upgradeActivity, "Internet not available", Toast.LENGTH_SHORT).show();
                                 } else {
                                     boolean noClient = true;
                                     if (productsPurchaseHelper.billingClient != null) {
@@ -127,7 +127,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(upgradeActivity.getActivity(), upgradeActivity.getResources().getString(R.string.check_Your_internet_connection), 0).show();
+                    Toast.makeText(upgradeActivity.getActivity(), upgradeActivity.getResources().getString(R.string.check_Your_internet_connection), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

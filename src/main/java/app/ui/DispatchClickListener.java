@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,13 +92,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The write goes through the shared IntRef, so whatever code holds the same ref
                 // reads light_blue after this click.
                 colorSelection.element = R.color.light_blue;
-                // 8 is View.GONE and 0 is View.VISIBLE. After this step exactly one of the five
+                // After this step exactly one of the five
                 // views is showing, whatever state the dialog was in before.
-                pageNumberDialogHolder.primaryView.setVisibility(8);
-                pageNumberDialogHolder.secondaryView.setVisibility(8);
-                pageNumberDialogHolder.tertiaryView.setVisibility(8);
-                pageNumberDialogHolder.visibleView.setVisibility(0);
-                pageNumberDialogHolder.hiddenView.setVisibility(8);
+                pageNumberDialogHolder.primaryView.setVisibility(View.GONE);
+                pageNumberDialogHolder.secondaryView.setVisibility(View.GONE);
+                pageNumberDialogHolder.tertiaryView.setVisibility(View.GONE);
+                pageNumberDialogHolder.visibleView.setVisibility(View.VISIBLE);
+                pageNumberDialogHolder.hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -437,11 +438,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final KeyboardHider hideKeyboard = pdfListAdapter.getMInputController();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 hideKeyboard.hideKeyboard(view);
-                // A result of -1 skips the rest of the handler. Any other value is used directly
+                // NO_POSITION skips the rest of the handler. Any other value is used directly
                 // as an index into listSelected, so listSelected must follow the adapter's row
                 // order.
                 final int adapterPosition = pdfViewHolder.getAdapterPosition();
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     final Object selected = pdfListAdapter.getVisibleList().get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(selected, "listSelected[position]");
                     final PDFDetails details = (PDFDetails) selected;
@@ -550,16 +551,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                                                         optionsSheet.setContentView(menuRoot);
                                                                                         if (preferencesValues.isNightMode()) {
                                                                                             menuRoot.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
-                                                                                            // -1 is 0xFFFFFFFF, opaque white.
-                                                                                            shareImage.setColorFilter(-1);
-                                                                                            favImage.setColorFilter(-1);
-                                                                                            renameImage.setColorFilter(-1);
-                                                                                            deleteImage.setColorFilter(-1);
-                                                                                            shareText.setTextColor(-1);
-                                                                                            favText.setTextColor(-1);
-                                                                                            renameText.setTextColor(-1);
-                                                                                            deleteText.setTextColor(-1);
-                                                                                            pdfTitle.setTextColor(-1);
+                                                                                            shareImage.setColorFilter(Color.WHITE);
+                                                                                            favImage.setColorFilter(Color.WHITE);
+                                                                                            renameImage.setColorFilter(Color.WHITE);
+                                                                                            deleteImage.setColorFilter(Color.WHITE);
+                                                                                            shareText.setTextColor(Color.WHITE);
+                                                                                            favText.setTextColor(Color.WHITE);
+                                                                                            renameText.setTextColor(Color.WHITE);
+                                                                                            deleteText.setTextColor(Color.WHITE);
+                                                                                            pdfTitle.setTextColor(Color.WHITE);
                                                                                         } else {
                                                                                             menuRoot.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
                                                                                             final int textColor = ContextCompat.getColor(activity, R.color.black);
@@ -749,17 +749,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 // literals, while the remove icon uses a resource.
                                                 if (preferences2.isNightMode()) {
                                                     favouriteRoot.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
-                                                    imageView4.setColorFilter(-1);
+                                                    imageView4.setColorFilter(Color.WHITE);
                                                     imageView3.setColorFilter(ContextCompat.getColor(activity3, R.color.white));
-                                                    removeText.setTextColor(-1);
-                                                    shareText.setTextColor(-1);
+                                                    removeText.setTextColor(Color.WHITE);
+                                                    shareText.setTextColor(Color.WHITE);
                                                 } else {
                                                     favouriteRoot.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
                                                     imageView4.setColorFilter(ContextCompat.getColor(activity3, R.color.black));
                                                     imageView3.setColorFilter(ContextCompat.getColor(activity3, R.color.black));
-                                                    // -16777216 is 0xFF000000, opaque black.
-                                                    removeText.setTextColor(-16777216);
-                                                    shareText.setTextColor(-16777216);
+                                                    removeText.setTextColor(Color.BLACK);
+                                                    shareText.setTextColor(Color.BLACK);
                                                 }
                                                 shareLayout.setOnClickListener(new PrintShareClickListener(favouritesSheet, activity3, details));
                                                 removeLayout.setOnClickListener(new RemoveFavoriteListener(activity3, favouritesSheet, preferences2, details, pdfViewModel4));

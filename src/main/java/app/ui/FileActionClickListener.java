@@ -87,9 +87,9 @@ public final class FileActionClickListener implements View.OnClickListener {
                     }
                 }
                 if (isEmpty) {
-                    Toast.makeText(activity0.getActivity(), activity0.getString(R.string.page_number_cannot_be_empty), 0).show();
+                    Toast.makeText(activity0.getActivity(), activity0.getString(R.string.page_number_cannot_be_empty), Toast.LENGTH_SHORT).show();
                 } else if (ranges.element.length() == 0) {
-                    Toast.makeText(activity0.getActivity(), activity0.getString(R.string.add_ragne_first), 0).show();
+                    Toast.makeText(activity0.getActivity(), activity0.getString(R.string.add_ragne_first), Toast.LENGTH_SHORT).show();
                 } else {
                     // Splitting runs in SplitRangeTask after the interstitial flow, with the
                     // joined range string.

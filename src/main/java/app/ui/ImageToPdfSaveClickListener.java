@@ -44,7 +44,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // A name that is empty after trimming is rejected, e.g. "   ".
         if (StringsKt.trim((CharSequence)$this$apply.enterName.getText().toString()).toString().length() == 0) {
-            Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.enternewname), 0).show();
+            Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.enternewname), Toast.LENGTH_SHORT).show();
             return;
         }
         this$0.getSaveValues();
@@ -54,7 +54,7 @@ public final class ImageToPdfSaveClickListener implements View.OnClickListener {
         // The path is the output dir, the trimmed name and ".pdf" joined directly, with no
         // separator added here: "report " becomes dir + "report.pdf".
         if (new File(outputDir + StringsKt.trim(text) + ".pdf").exists()) {
-            Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.file_name_exist), 0).show();
+            Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.file_name_exist), Toast.LENGTH_SHORT).show();
             return;
         }
         // The dialog closes only after both name checks pass.

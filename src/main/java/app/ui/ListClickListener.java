@@ -48,7 +48,7 @@ public final class ListClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (LanguageAdapter.LanguageViewHolder) target;
                 LanguageAdapter adapter = (LanguageAdapter) extra;
                 int position = holder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     LanguageItem language = adapter.getLanguageList().get(position);
                     // The callback fires before the selection flags change, so it sees the old
                     // selection.
@@ -81,7 +81,7 @@ public final class ListClickListener implements View.OnClickListener {
             default: {
                 RecyclerView.ViewHolder holder = (PdfPickerAdapter.PdfViewHolder) target;
                 PdfPickerAdapter adapter = (PdfPickerAdapter) extra;
-                if (holder.getAdapterPosition() != -1) {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     Function1 onItemClick = adapter.getClickHandler();
                     // The item is looked up in filteredPdfs by adapter position, so that list must
                     // stay in step with what the adapter shows.

@@ -19,6 +19,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.dataBase.models.PDFDetails;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click listener whose behaviour is chosen by kind. The kind also fixes the types that target and
@@ -60,7 +61,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                 // is empty. Otherwise at least two files are required, with separate messages for
                 // zero and for one.
                 if (!this$0.getRestoreSelection() && checkedItems.isEmpty()) {
-                    Toast.makeText(this$0, this$0.getString(R.string.selectitem), 0).show();
+                    Toast.makeText(this$0, this$0.getString(R.string.selectitem), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (!this$0.getRestoreSelection() && checkedItems.size() <= 1) {
                     String string = this$0.getString(R.string.multiplefile);
@@ -88,7 +89,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                 MergeListAdapter this$1 = (MergeListAdapter) this.extra;
                 try {
                     int position = this$02.getAdapterPosition();
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         PDFDetails pdfDetails = this$1.getFilteredList().get(position);
                         pdfDetails.setChecked(!pdfDetails.isChecked());
                         // Matching is by pdfId, because a position in filteredList need not be the
@@ -124,7 +125,7 @@ public final class MergeClickListener2 implements View.OnClickListener {
                 StampGalleryAdapter.StampViewHolder this$03 = (StampGalleryAdapter.StampViewHolder) this.target;
                 StampGalleryAdapter this$12 = (StampGalleryAdapter) this.extra;
                 int adapterPosition = this$03.getAdapterPosition();
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     Intent intent = new Intent(this$12.getActivity(), ImegeForStampActivity2.class);
                     intent.putExtra("selected_stamp", this$12.getLabel());
                     intent.putExtra("path", this$12.getDirPath());

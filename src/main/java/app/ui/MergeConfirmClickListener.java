@@ -55,7 +55,7 @@ public final class MergeConfirmClickListener implements View.OnClickListener {
             z = false;
         }
         if (z) {
-            Toast.makeText(mergePDFNext.getActivity(), mergePDFNext.getString(R.string.entername), 0).show();
+            Toast.makeText(mergePDFNext.getActivity(), mergePDFNext.getString(R.string.entername), Toast.LENGTH_SHORT).show();
             return;
         }
         mergePDFNext.getSaveValues();
@@ -67,7 +67,7 @@ public final class MergeConfirmClickListener implements View.OnClickListener {
         File file = new File(ensureOutputDir + StringsKt.trim(text2) + ".pdf");
         // An existing file is never overwritten, and the user has to pick another name.
         if (file.exists()) {
-            Toast.makeText(mergePDFNext.getApplicationContext(), mergePDFNext.getResources().getString(R.string.file_name_exist), 0).show();
+            Toast.makeText(mergePDFNext.getApplicationContext(), mergePDFNext.getResources().getString(R.string.file_name_exist), Toast.LENGTH_SHORT).show();
             return;
         }
         ArrayList arrayList = new ArrayList();

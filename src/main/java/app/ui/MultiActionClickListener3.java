@@ -2,10 +2,12 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,6 +18,7 @@ import app.browse2.PageThumbnailAdapter;
 import com.pelvivik.read.all.document.pdfeditor.ela.OrganizePageActivity;
 import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.SuggestionActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One click listener for three actions chosen by action. target and extra must have the types cast
@@ -56,7 +59,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 String sb2 = sb.toString();
                 // With no box checked, a toast is shown and nothing is sent.
                 if (sb2.length() == 0) {
-                    Toast.makeText(suggestionActivity.getActivity(), suggestionActivity.getResources().getString(R.string.select_any_checkbox_first), 0).show();
+                    Toast.makeText(suggestionActivity.getActivity(), suggestionActivity.getResources().getString(R.string.select_any_checkbox_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -91,8 +94,8 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 PageThumbnailAdapter.PageViewHolder pageViewHolder = (PageThumbnailAdapter.PageViewHolder) target;
                 PageThumbnailAdapter pageThumbnailAdapter = (PageThumbnailAdapter) extra;
                 int adapterPosition = pageViewHolder.getAdapterPosition();
-                // A position of -1 ends the click without a dialog.
-                if (adapterPosition != -1) {
+                // NO_POSITION ends the click without a dialog.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     OrganizePageActivity organizePageActivity = pageThumbnailAdapter.getActivity();
                     PageThumbnailAdapter.PageViewHolder.RemovePageAction removePageAction = new PageThumbnailAdapter.PageViewHolder.RemovePageAction(pageThumbnailAdapter, adapterPosition);
                     PageActionDialogBinding inflate = PageActionDialogBinding.inflate(organizePageActivity.getLayoutInflater());
@@ -101,29 +104,29 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                     final Dialog dialog2 = new Dialog(organizePageActivity);
                     // No title bar and a transparent window, so the layout's own background
                     // drawable shows.
-                    dialog2.requestWindowFeature(1);
+                    dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog2.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog2.setContentView(inflate.getRoot());
                         // Height wraps the content. The width is applied after the content view is
                         // set.
-                        window.setLayout(i3, -2);
+                        window.setLayout(i3, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     // Night uses white text throughout. Day uses a black title and cancel, a light
                     // grey message and a red confirm.
                     if (pageThumbnailAdapter.getThemeSource().isNightMode()) {
                         inflate.container.setBackgroundResource(R.drawable.dilog_bg_in_night_mood);
-                        ((TextView) inflate.titleView).setTextColor(-1);
-                        inflate.messageView.setTextColor(-1);
-                        inflate.cancelButton.setTextColor(-1);
-                        inflate.confirmButton.setTextColor(-1);
+                        ((TextView) inflate.titleView).setTextColor(Color.WHITE);
+                        inflate.messageView.setTextColor(Color.WHITE);
+                        inflate.cancelButton.setTextColor(Color.WHITE);
+                        inflate.confirmButton.setTextColor(Color.WHITE);
                     } else {
                         inflate.container.setBackgroundResource(R.drawable.dilog_bg_in_day_mood);
-                        ((TextView) inflate.titleView).setTextColor(-16777216);
-                        inflate.messageView.setTextColor(-3355444);
-                        inflate.cancelButton.setTextColor(-16777216);
-                        inflate.confirmButton.setTextColor(-65536);
+                        ((TextView) inflate.titleView).setTextColor(Color.BLACK);
+                        inflate.messageView.setTextColor(Color.LTGRAY);
+                        inflate.cancelButton.setTextColor(Color.BLACK);
+                        inflate.confirmButton.setTextColor(Color.RED);
                     }
                     inflate.cancelButton.setOnClickListener(new DialogClickListener(dialog2, 1));
                     // Confirm removes the page at adapterPosition through RemovePageAction.

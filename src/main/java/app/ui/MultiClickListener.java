@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SettingsBinding;
 import app.browse.SettingsFragment;
@@ -69,9 +70,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 ToolViewHolder holder = (ToolViewHolder) target;
                 ToolListAdapter adapter = (ToolListAdapter) extra;
                 int position = holder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION: the holder is not bound to a current item, so
+                // NO_POSITION: the holder is not bound to a current item, so
                 // the click is ignored.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     Function1 onItemClick = adapter.getOnIntentClick();
                     Intent intent;
                     // Each tool type opens its own screen

@@ -10,6 +10,7 @@ import com.pelvivik.read.all.document.pdfeditor.ela.R;
 import com.pelvivik.read.all.document.pdfeditor.ela.ViewGeneratedPDFActivity;
 
 import java.io.File;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click listener whose behaviour is chosen by kind. Each kind casts target and extra to different
@@ -49,8 +50,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 1:
                 FileListAdapter.FileViewHolder this$0 = (FileListAdapter.FileViewHolder) this.target;
                 FileListAdapter this$1 = (FileListAdapter) this.extra;
-                // When getAdapterPosition() returns -1 there is no row to index into, so the click is ignored.
-                if (this$0.getAdapterPosition() != -1) {
+                // When getAdapterPosition() returns NO_POSITION there is no row to index into, so the click is ignored.
+                if (this$0.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     File file = new File(this$1.getPaths()[this$0.getAdapterPosition()]);
                     Intent intent = new Intent(this$1.getActivity(), ViewGeneratedPDFActivity.class);
                     intent.putExtra("path", file.getPath());

@@ -37,7 +37,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         String path = this.path;
         // An empty password is rejected with a toast before any other branch is checked.
         if (this$0.getBinding().passwordInput.getText().toString().length() == 0) {
-            Toast.makeText(this$0, this$0.getString(R.string.enterpass), 0).show();
+            Toast.makeText(this$0, this$0.getString(R.string.enterpass), Toast.LENGTH_SHORT).show();
         } else if (openDirectly) {
             Intent putExtra = new Intent(this$0, FileReaderActivity.class).putExtra("id", id);
             Editable text = this$0.getBinding().passwordInput.getText();
@@ -54,10 +54,10 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             this$0.setResult(Activity.RESULT_OK, intent);
             this$0.onBackAction();
         } else if (this$0.getBinding().confirmPasswordInput.getText().toString().length() == 0) {
-            Toast.makeText(this$0, this$0.getString(R.string.enterconfermpassword), 0).show();
+            Toast.makeText(this$0, this$0.getString(R.string.enterconfermpassword), Toast.LENGTH_SHORT).show();
             return;
         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this$0.getBinding().passwordInput.getText().toString(), this$0.getBinding().confirmPasswordInput.getText().toString())) {
-            Toast.makeText(this$0, this$0.getString(R.string.passwordnotmatch), 0).show();
+            Toast.makeText(this$0, this$0.getString(R.string.passwordnotmatch), Toast.LENGTH_SHORT).show();
         } else {
             Intent intent2 = new Intent();
             Editable text3 = this$0.getBinding().passwordInput.getText();

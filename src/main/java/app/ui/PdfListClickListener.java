@@ -43,12 +43,12 @@ public final class PdfListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(colorSelection, "$color");
                 Intrinsics.checkNotNullParameter(pageNumberDialogHolder, "$this_apply");
                 colorSelection.element = R.color.black;
-                // 0 is View.VISIBLE and 8 is View.GONE; only the black check mark stays shown.
-                pageNumberDialogHolder.redCheck.setVisibility(8);
-                pageNumberDialogHolder.blackCheck.setVisibility(0);
-                pageNumberDialogHolder.blueCheck.setVisibility(8);
-                pageNumberDialogHolder.greenCheck.setVisibility(8);
-                pageNumberDialogHolder.yellowCheck.setVisibility(8);
+                // Only the black check mark stays shown.
+                pageNumberDialogHolder.redCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.blackCheck.setVisibility(View.VISIBLE);
+                pageNumberDialogHolder.blueCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.greenCheck.setVisibility(View.GONE);
+                pageNumberDialogHolder.yellowCheck.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -57,8 +57,8 @@ public final class PdfListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(pdfListAdapter, "this$1");
                 int adapterPosition = viewHolder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION; a tap on an unbound holder is ignored.
-                if (adapterPosition != -1) {
+                // A tap on an unbound holder is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     // In selection mode a tap only toggles the row's checked state. refresh must
                     // be assigned before such a tap, or an uninitialized-property exception is
                     // thrown after the toggle.
@@ -95,8 +95,7 @@ public final class PdfListClickListener implements View.OnClickListener {
                                 pdfListAdapter.getActivity().startActivity(putExtra);
                             } else {
                                 Context context = pdfListAdapter.getActivity();
-                                // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(context, context.getResources().getString(R.string.pdf_read_error), 0).show();
+                                Toast.makeText(context, context.getResources().getString(R.string.pdf_read_error), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Intent intent = new Intent(pdfListAdapter.getActivity(), PasswordActivity.class);

@@ -57,7 +57,7 @@ public final class PrintShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(file0, "$file");
                 // A pdfType of 0 shows the cannot_open_lock_file toast and nothing is printed.
                 if (pdfDetails0.getPdfType() == 0) {
-                    Toast.makeText(activity0.getActivity(), R.string.cannot_open_lock_file, 0).show();
+                    Toast.makeText(activity0.getActivity(), R.string.cannot_open_lock_file, Toast.LENGTH_SHORT).show();
                 } else if (activity0.getAttachedContext() != null) {
                     PdfPrintAdapter pdfPrintAdapter = new PdfPrintAdapter(file0);
                     // Default print attributes; the pages come from the adapter over file0.

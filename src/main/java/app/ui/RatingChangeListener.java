@@ -50,11 +50,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             try {
                 this$0.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.not_able_to_open), 0).show();
+                Toast.makeText(this$0.getActivity(), this$0.getResources().getString(R.string.not_able_to_open), Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE. The lower branch uses 0, View.VISIBLE, for the same two views.
-            this_apply.divider.setVisibility(8);
-            this_apply.thankuRating.setVisibility(8);
+            // The lower branch shows the same two views.
+            this_apply.divider.setVisibility(View.GONE);
+            this_apply.thankuRating.setVisibility(View.GONE);
             // isShowing guards dismiss against a dialog that is already closed.
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -64,10 +64,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         }
         View divider = this_apply.divider;
         Intrinsics.checkNotNullExpressionValue(divider, "divider");
-        divider.setVisibility(0);
+        divider.setVisibility(View.VISIBLE);
         View thankuRating = this_apply.thankuRating;
         Intrinsics.checkNotNullExpressionValue(thankuRating, "thankuRating");
-        thankuRating.setVisibility(0);
+        thankuRating.setVisibility(View.VISIBLE);
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -43,7 +43,7 @@ public final class SplitRangeClickListener implements View.OnClickListener {
         // An empty start field shows enter_page_number. Non-numeric text makes parseInt below
         // throw NumberFormatException, which is not caught here.
         if (String.valueOf(this_apply.rangeFromInput.getText()).length() == 0) {
-            Toast.makeText(this$0.getActivity(), this$0.getString(R.string.enter_page_number), 0).show();
+            Toast.makeText(this$0.getActivity(), this$0.getString(R.string.enter_page_number), Toast.LENGTH_SHORT).show();
             return;
         }
         int parseInt = Integer.parseInt(String.valueOf(this_apply.rangeFromInput.getText()));
@@ -53,19 +53,19 @@ public final class SplitRangeClickListener implements View.OnClickListener {
             int i = count.element;
             if (parseInt <= i) {
                 if (String.valueOf(this_apply.rangeToInput.getText()).length() == 0) {
-                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.enter_page_number), 0).show();
+                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.enter_page_number), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 int parseInt2 = Integer.parseInt(String.valueOf(this_apply.rangeToInput.getText()));
                 // The end must also lie in 1..count.element.
                 if (parseInt2 < 1 || parseInt2 > i) {
-                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.page_number_invalid), 0).show();
+                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.page_number_invalid), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (parseInt == 1 && parseInt2 == i) {
-                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.unable_to_delete_all_page), 0).show();
+                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.unable_to_delete_all_page), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (parseInt > parseInt2) {
-                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.invalid_range), 0).show();
+                    Toast.makeText(this$0.getActivity(), this$0.getString(R.string.invalid_range), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Deletion runs in the callback after the interstitial flow, using the
@@ -75,6 +75,6 @@ public final class SplitRangeClickListener implements View.OnClickListener {
                 }
             }
         }
-        Toast.makeText(this$0.getActivity(), this$0.getString(R.string.page_number_invalid), 0).show();
+        Toast.makeText(this$0.getActivity(), this$0.getString(R.string.page_number_invalid), Toast.LENGTH_SHORT).show();
     }
 }
